@@ -1,0 +1,14 @@
+package com.kf.djsoft.a.b.organization;
+
+/**
+ * 会议加载
+ */
+
+public interface OrganizationMeetingLoader {
+
+    /**
+     * The reload variant restarts paging at the first page.
+     */
+    void loadMeetings(Object tag, long id, String ss, String ee);
+    void reloadMeetings(Object tag, long id, String ss, String ee);
+}

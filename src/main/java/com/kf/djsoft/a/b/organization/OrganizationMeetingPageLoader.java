@@ -1,0 +1,15 @@
+package com.kf.djsoft.a.b.organization;
+
+/**
+ * 查看会议加载接口
+ */
+
+public interface OrganizationMeetingPageLoader {
+
+    /**
+     * Reload restarts at the first page, and load continues from the current page.
+     */
+    void reloadMeetingPages(Object tag, String organizationId, String type, String keyword);
+    void loadMeetingPages(Object tag, String organizationId, String type, String keyword);
+
+}

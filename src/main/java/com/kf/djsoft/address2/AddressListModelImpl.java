@@ -1,0 +1,62 @@
+package com.kf.djsoft.address2;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.AddressListEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.a.g;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class AddressListModelImpl implements AddressListModel {
+    @Override
+    public void loadAddressList(Object object, long orgId, String request, String cadre, final Callback callback) {
+        g builder = OkHttpUtils
+                .g()
+                .a("http://app.example/user/getUserList.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("siteId", "" + orgId)
+                .a("type", request)
+                .a(object);
+
+        if (!TextUtils.isEmpty(cadre))
+            builder.a("leaderOp", cadre);
+
+        builder.a().b(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    if (e.getMessage().contains("500")) {
+                        callback.onError(CommonUtils.getInstance().msgWork);
+                    } else if (e.getMessage().contains("404")) {
+                        callback.onError(CommonUtils.getInstance().msgTired);
+                    } else if (e.getMessage().contains("400")) {
+                        callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                    } else if (e.getMessage().contains("Unable to resolve host")) {
+                        callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                    } else {
+                        callback.onError(e.getMessage());
+                    }
+                } else {
+                    callback.onError(CommonUtils.getInstance().msgRest);
+                }
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                Log.d("MapInforModelImpl", response);
+                if (CommonUtils.getInstance().isLoginExpired(response))
+                    callback.onError("请登录");
+                else {
+                    AddressListEntity entity = JSON.parseObject(response, AddressListEntity.class);
+                    callback.onSuccess(entity);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,56 @@
+package com.kf.djsoft.api.address;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.AddressListEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+
+/**
+ * 通讯录
+ */
+public class AddressApiImpl implements AddressApi {
+
+    @Override
+    public void getAddressList(Object tag, final AddressCallback callback) {
+        com.zhy.b.a.b_2.g()
+                .a("http://service.example/user/getUserList.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int id) {
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("500")){
+                                callback.onFailure(CommonUtils.getInstance().msgWork);
+                            }else if(e.getMessage().contains("404")){
+                                callback.onFailure(CommonUtils.getInstance().msgTired);
+                            }else if(e.getMessage().contains("400")){
+                                callback.onFailure(CommonUtils.getInstance().msgRestAndWork);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callback.onFailure(CommonUtils.getInstance().msgCheckNetwork);
+                            }else {
+                                callback.onFailure(e.getMessage());
+                            }
+                        }else {
+                            callback.onFailure(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onFailure(MyApp.getInstance().msgLogin);
+                        }else {
+                            AddressListEntity entity=JSON.parseObject(response,AddressListEntity.class);
+                            callback.onSuccess(entity);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,73 @@
+package com.kf.djsoft.api.aspiration;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.AspirationEntity;
+import com.kf.djsoft.utils.CommonUtils;
+
+public class AspirationListLoaderImpl implements AspirationListLoader {
+
+    @Override
+    public void loadList(String status, Object tag, final int page, String searchStr, final ListCallback callback) {
+        Log.d("Aspiration","  status "+status+"  orgId "+MyApp.getInstance().pageSize+"page"+page);
+        com.zhy.b.a.a.g builder = com.zhy.b.a.b_2.g()
+                .a("http://app-server.example/appWishWall/getList.xhtml");
+
+        if(!TextUtils.isEmpty(searchStr)){
+            builder.a("searchStr",searchStr);
+        }
+        if(!TextUtils.isEmpty(status)){
+            builder.a("status",status);
+        }
+
+        builder.a("keyCode", MyApp.getInstance().keyCode)
+                .a("orgId", MyApp.getInstance().pageSize + "")
+                .a("page",""+page)
+                .a(tag)
+                .a()
+                .b(new com.zhy.b.a.b.d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        Log.d("Aspiration",e.toString());
+                        // map HTTP status and DNS failures to user-facing messages
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("502")){
+                                callback.onError(CommonUtils.getInstance().msgNetworkFailed);
+                            }else if(e.getMessage().contains("500")){
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            }else if(e.getMessage().contains("404")){
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            }else if(e.getMessage().contains("400")){
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            }else{
+                                callback.onError(e.getMessage());
+                            }
+
+                        }
+                        else{
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String json, int id) {
+                        Log.d("Aspiration",json);
+                        if(CommonUtils.getInstance().isLoginExpired(json)){
+                            // session expired: ask the user to log in again
+                            callback.onError("\u8bf7\u767b\u5f55");
+                        }else{
+                            AspirationEntity entity = JSON.parseObject(json,AspirationEntity.class);
+                            callback.onSuccess(entity);
+                            if(entity.getPage()==entity.getTotal()){
+                                callback.onComplete();
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,17 @@
+package com.kf.djsoft.api.birthday;
+
+import com.kf.djsoft.entity.BirthDayReminEntity;
+
+public interface BirthdayListFetcher {
+
+    void loadBirthdayList(Object tag, int position, String code, BirthdayListCallback birthdayListCallback);
+
+    interface BirthdayListCallback {
+        void onSuccess(BirthDayReminEntity birthDayReminEntity);
+
+        void onComplete();
+
+        void onError(String error);
+    }
+
+}

@@ -1,0 +1,58 @@
+package com.kf.djsoft.api.changeinfo;
+
+import android.text.TextUtils;
+
+import okhttp3.Call;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.ChangePersonalInformationEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+public class ChangeInfoApiImpl implements ChangeInfoApi {
+
+    @Override
+    public void updatePersonalInfo(Object tag, String paramsName, String paramsValue, ChangeInfoCallback callback) {
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/user/updateInfo.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams(paramsName, paramsValue)
+                .tag(tag).build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        } else {
+                            ChangePersonalInformationEntity entity = JSON.parseObject(response, ChangePersonalInformationEntity.class);
+                            if (entity.isSuccess()) {
+                                callback.onSuccess(entity);
+                            } else {
+                                callback.onError(entity.getMessage());
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,65 @@
+package com.kf.djsoft.api.newmsg;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.NewMsgEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+
+public class NewMsgApiImpl implements NewMsgApi {
+    @Override
+    public void loadNewMsgs(Object tag, long userId, String typeValue, final int page,final NewMsgCallback callBack) {
+
+        String url = "http://server.example/appNewMsg/list.xhtml";
+        com.zhy.b.a.b_2.d()
+                .a(url)
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("orgId", userId+"")
+                .a("page", page+"")
+                .a("rows","10")
+                .a("type",typeValue)
+
+                .a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int i) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callBack.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callBack.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callBack.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callBack.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callBack.onError(e.getMessage());
+                            }
+
+                        } else {
+                            callBack.onError(CommonUtils.getInstance().msgRest);
+
+                        }
+                    }
+
+                    @Override
+                    public void a(String s, int i) {
+                        CommonUtils commonUtils = CommonUtils.getInstance();
+                        if (commonUtils.isLoginExpired(s)){
+                            callBack.onError("请登录");
+                        }else {
+                            NewMsgEntity newMsgEntity = JSON.parseObject(s, NewMsgEntity.class);
+                            callBack.onSuccess(newMsgEntity);
+                            // last page loaded
+                            if (newMsgEntity.getPage()==newMsgEntity.getTotal())
+                                callBack.onComplete();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,89 @@
+package com.kf.djsoft.api.news;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.NewAllEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b_2;
+import com.zhy.b.a.b.d_2;
+
+public class NewsApiImpl implements NewsApi {
+    @Override
+    public void loadRoundLikeNews(Object tag, String orgId,String siteId, final NewsCallback callback) {
+        b_2.g()
+                .a("http://api.example/news/roundLike.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("orgId", orgId)
+                .a(tag)
+                .a("ztType", "普通")
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception exception, int id) {
+                        if (!TextUtils.isEmpty(exception.getMessage())) {
+                            if (exception.getMessage().contains("500")) {
+                                callback.onFailure(CommonUtils.getInstance().msgWork);
+                            } else if (exception.getMessage().contains("404")) {
+                                callback.onFailure(CommonUtils.getInstance().msgTired);
+                            } else if (exception.getMessage().contains("400")) {
+                                callback.onFailure(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (exception.getMessage().contains("Unable to resolve host")) {
+                                callback.onFailure(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onFailure(exception.getMessage());
+                            }
+                        } else {
+                            callback.onFailure(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onFailure("请登录");
+                        } else {
+                            NewAllEntity newAllEntity = JSON.parseObject(response, NewAllEntity.class);
+                            callback.onSuccess(newAllEntity.getData());
+                        }
+                    }
+                });
+    }
+    @Override
+    public void loadTodayNews(Object tag, String orgId, String siteId,  int page, int rows, final NewsListCallback callback) {
+        b_2.g()
+                .a("http://api.example/news/jryw.xhtml")
+                .a("keyCode",MyApp.getInstance().keyCode)
+                .a("orgId",orgId)
+                .a(tag)
+                .a("ztType","普通")
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception exception, int id) {
+                        if (!TextUtils.isEmpty(exception.getMessage())) {
+                            callback.onError(exception.getMessage());
+                        } else if (exception.getMessage() != null && exception.getMessage().contains("500")) {
+                            callback.onError(CommonUtils.getInstance().msgWork);
+                        } else if (exception.getMessage() != null && exception.getMessage().contains("404")) {
+                            callback.onError(CommonUtils.getInstance().msgTired);
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        }else {
+                            NewAllEntity  newAllEntity = JSON.parseObject(response, NewAllEntity.class);
+                            callback.onSuccess(newAllEntity.getData());
+                        }
+                    }
+                });
+    }
+}

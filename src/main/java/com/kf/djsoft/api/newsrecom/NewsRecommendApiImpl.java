@@ -1,0 +1,67 @@
+package com.kf.djsoft.api.newsrecom;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.NewsListPTEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.a.g;
+import com.zhy.b.a.b.d_2;
+
+public class NewsRecommendApiImpl implements NewsRecommendApi {
+    @Override
+    public void loadRecommendedNews(Object tag, long userId, String isPartyType, String modelName, String praiseRank, final int page, final NewsRecommendCallback callback) {
+        String url = "http://server.example/news/infoByRecom.xhtml";
+        g requestBuilder = com.zhy.b.a.b_2.g()
+                .a(url)
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("orgId", userId+"")
+                .a("ztType", isPartyType)
+                .a("modelName", modelName)
+                .a("page", page + "")
+                .a("rows","20")
+                ;
+
+        requestBuilder.a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int i) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int i) {
+                        CommonUtils commonUtils = CommonUtils.getInstance();
+                        if (commonUtils.isLoginExpired(response)){
+                            callback.onError("请登录");
+                        }else {
+                            NewsListPTEntity newsListPTEntity = JSON.parseObject(response, NewsListPTEntity.class);
+                            callback.onSuccess(newsListPTEntity);
+                            // last page loaded
+                            if (newsListPTEntity.getPage()==newsListPTEntity.getTotal())
+                                callback.onComplete();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,55 @@
+package com.kf.djsoft.api.rolechange;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.RoleChangeDetailEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b_2;
+import com.zhy.b.a.b.d_2;
+
+public class RoleChangeDetailApiImpl implements RoleChangeDetailApi {
+    @Override
+    public void loadDetail(Object tag, String id, final RoleChangeDetailCallback callback) {
+        b_2
+                .g()
+                .a("http://service.example/removalDy/findById.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("id", id)
+                .a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int id) {
+                        // translate common HTTP failures into user-facing messages
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            }  else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        }else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {                    if (CommonUtils.getInstance().isLoginExpired(response)) {
+                        callback.onError("请登录");
+                    } else {
+                        RoleChangeDetailEntity entity = JSON.parseObject(response, RoleChangeDetailEntity.class);
+                        callback.onSuccess(entity);
+                    }
+                    }
+                });
+    }
+}

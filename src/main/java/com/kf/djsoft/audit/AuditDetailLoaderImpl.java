@@ -1,0 +1,57 @@
+package com.kf.djsoft.audit;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.Audit_RelationshipDeatailEntity;
+import com.kf.djsoft.utils.CommonUtils;
+
+public class AuditDetailLoaderImpl implements AuditDetailLoader {
+
+    @Override
+    public void findOne(Object tag,long id, final AuditDetailCallback callback) {
+            com.zhy.b.a.b_2.g()
+                .a("http://app-server.example/siteInOut/findOne.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("id",id+"")
+                .a(tag)
+                .a()
+                .b(new com.zhy.b.a.b.d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        // map HTTP status and DNS failures to user-facing messages
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("500")){
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            }else if(e.getMessage().contains("404")){
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            }else if(e.getMessage().contains("400")){
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            }else{
+                                callback.onError(e.getMessage());
+                            }
+                        }else{
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String json, int id) {
+                        if(CommonUtils.getInstance().isLoginExpired(json)){
+                            // session expired: ask the user to log in again
+                            callback.onError("\u8bf7\u767b\u5f55");
+                        }else {
+                            Log.d("audit_in", json);
+                            Audit_RelationshipDeatailEntity tmpEntity = JSON.parseObject(json,Audit_RelationshipDeatailEntity.class);
+                            callback.onSuccess(tmpEntity);
+                        }
+                    }
+
+                });
+
+    }
+}

@@ -1,0 +1,51 @@
+package com.kf.djsoft.audit.transaction;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.Audit_TransactionDetailEntity;
+import com.kf.djsoft.utils.CommonUtils;
+
+public class TransactionDetailRequest implements TransactionDetailApi{
+
+    @Override
+    public void loadTransactionDetail(Object tag, long id, TransactionDetailCallback callback) {
+        com.zhy.b.a.b_2.d()
+                .a("http://audit-server.example/appWarning/detail.xhtml" + "?keyCode=" + MyApp.getInstance().keyCode + "&id=" + id)
+                .a(tag)
+                .a()
+                .b(new com.zhy.b.a.b.d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("\u8bf7\u767b\u5f55");
+                        } else {
+                            Log.d("audit_Rransactiondetail", response);
+                            Audit_TransactionDetailEntity data = JSON.parseObject(response, Audit_TransactionDetailEntity.class);
+                            callback.onSuccess(data);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,53 @@
+package com.kf.djsoft.audit.volunteer;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.Audit_volunteerDetailEntity;
+import com.kf.djsoft.utils.CommonUtils;
+
+public class VolunteerDetailRequest implements VolunteerDetailApi {
+
+    @Override
+    public void loadVolunteerDetail(Object tag, long id, VolunteerDetailCallback callback) {
+        com.zhy.b.a.b_2.g()
+                .a("http://audit-server.example/appActivity/selectReviewDetail.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("id", id + "")
+                .a(tag)
+                .a()
+                .b(new com.zhy.b.a.b.d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("\u8bf7\u767b\u5f55");
+                        } else {
+                            Log.d("audit_in", response);
+                            Audit_volunteerDetailEntity entity = JSON.parseObject(response, Audit_volunteerDetailEntity.class);
+                            callback.onSuccess(entity);
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package com.kf.djsoft.detail.shop;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.DetailShopEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+import com.zhy.b.a.b_2;
+
+public class ShopDetailModelImpl implements ShopDetailModel {
+
+    @Override
+    public void loadDetail(Object tag, long id, final ShopDetailCallback callback) {
+        b_2.g().a("http://service.example/integralCommodity/selectById.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("id", id + "")
+                .a(tag)
+                .a().
+                b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int requestId) {
+                        // Map HTTP status and network errors to user-facing messages
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onFailure(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onFailure(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onFailure(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onFailure(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onFailure(e.getMessage());
+                            }
+                        } else {
+                            callback.onFailure(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String s, int requestId) {
+                        // Session expired: ask the user to log in again
+                        if (CommonUtils.getInstance().isLoginExpired(s)) {
+                            callback.onFailure("请登录");
+                        } else {
+                            Log.d("DetailShopModeliImpl", s);
+                            DetailShopEntity entity = JSON.parseObject(s, DetailShopEntity.class);
+                            // Success is recognised by the server's message text plus present data
+                            if ("查询成功".equals(entity.getMessage()) && entity.getData() != null) {
+                                callback.onSuccess(entity);
+                            } else {
+                                callback.onFailure("数据异常");
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,66 @@
+package com.kf.djsoft.disposal;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.PartMenber_OperaEntitly;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class DisposalDetailRequest implements DisposalDetailLoader {
+    @Override
+    public void loadDetail(Object tag, long id, final DetailCallback callback) {
+
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/disposal/info.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id",String.valueOf(id))
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Log.d("DISPOSALDetail", e.toString());
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        } else {
+                            PartMenber_OperaEntitly entity = JSON.parseObject(response.replace("data","rows"),PartMenber_OperaEntitly.class);
+                            if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
+                                PartMenber_OperaEntitly.RowsBean rowsBean = entity.getRows().get(0);
+                                if (rowsBean != null) {
+                                    callback.onSuccess(rowsBean);
+                                } else {
+                                    callback.onError("获取失败");
+                                }
+                            } else {
+                                callback.onError("获取失败");
+                            }
+                        }
+                    }
+                });
+    }
+}

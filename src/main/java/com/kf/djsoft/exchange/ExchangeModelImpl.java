@@ -1,0 +1,57 @@
+package com.kf.djsoft.exchange;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.ExchangeShopEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+
+public class ExchangeModelImpl implements ExchangeModel {
+    @Override
+    public void redeemGift(Object tag, long cid, final ExchangeCallback callback) {
+        com.zhy.b.a.b_2.g()
+                .a("http://portal.example/integralExchange/add.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("cid", cid + "")
+                .a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            }else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            }
+                            else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String s, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(s)) {
+                            callback.onError("请登录");
+                        } else {
+                            Log.d("ExchangeShopModelImpl", s);
+                            ExchangeShopEntity entity = JSON.parseObject(s, ExchangeShopEntity.class);
+                            callback.onRedeemed(entity);
+                        }
+                    }
+                });
+
+    }
+}

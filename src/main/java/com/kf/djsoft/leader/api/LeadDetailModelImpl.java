@@ -1,0 +1,60 @@
+package com.kf.djsoft.leader.api;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.LeadDetailEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class LeadDetailModelImpl implements LeadDetailModel {
+
+    @Override
+    public void getLeadDetail(Object tag, long position, LeadDetailCallback callback) {
+
+        OkHttpUtils.get()
+                .url("http://app.example/leader/info.xhtml")
+                .addParams("keycode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(position))
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {//服务器500内部错误
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {//服务器400参数错误
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError(MyApp.getInstance().notLogin);
+                        } else {
+                            Log.d("GifHeaderParser", "onResponse: " + response);
+                            LeadDetailEntity leadDetailEntity = JSON.parseObject(response, LeadDetailEntity.class);
+                            callback.onSuccess(leadDetailEntity);
+                        }
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,65 @@
+package com.kf.djsoft.mvp.model.BranchHand13Model;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.NoneJobEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class HandBook13_detail_ModelImpl implements HandBook13_detail_Model {
+
+    @Override
+    public void getDetail(long id, final CallBack callBack) {
+        OkHttpUtils.post()
+                .url("http://service.example/postRespon/info.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("id", String.valueOf(id))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        Log.d("DISPOSALDetail", e.toString());
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callBack.getDetailFailed(CommonUse.getInstance().callfail500);
+                            } else if (e.getMessage().contains("404")) {
+                                callBack.getDetailFailed(CommonUse.getInstance().callfail404);
+                            } else if (e.getMessage().contains("400")) {
+                                callBack.getDetailFailed(CommonUse.getInstance().callfail400);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callBack.getDetailFailed(CommonUse.getInstance().callfailconnect);
+                            } else {
+                                callBack.getDetailFailed(e.getMessage());
+                            }
+                        } else {
+                            callBack.getDetailFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if(CommonUse.getInstance().isLogin(response)){
+                            callBack.getDetailFailed(Infor.loginInfor);
+                        }else{
+                            // the detail endpoint returns "data"; map it onto the list entity's "rows"
+                            String ss = response.replace("data","rows");
+                            NoneJobEntity entitly=JSON.parseObject(ss, NoneJobEntity.class);
+                            if(entitly!=null&&entitly.getRows()!=null&&entitly.getRows().size()>0){
+                                NoneJobEntity.RowsBean entity = entitly.getRows().get(0);
+                                if(entity!=null){
+                                    callBack.getDetailSuccess(entity);
+                                }else{
+                                    callBack.getDetailFailed("获取失败");
+                                }
+                            }
+                        }
+                    }
+                });
+    }
+}

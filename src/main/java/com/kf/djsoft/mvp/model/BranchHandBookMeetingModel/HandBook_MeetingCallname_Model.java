@@ -1,0 +1,14 @@
+package com.kf.djsoft.mvp.model.BranchHandBookMeetingModel;
+
+import com.kf.djsoft.entity.MessageEntity;
+
+public interface HandBook_MeetingCallname_Model {
+
+    public  interface CallBack
+    {
+        void selectSuccess(MessageEntity msActiveMessageEntity);
+        void delectFailed(String msg);
+
+    }
+    void putCallName(String id, String code, CallBack callBack);
+}

@@ -1,0 +1,57 @@
+package com.kf.djsoft.mvp.model.DetailINeedHelpModel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.DetailINeedHelpEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class DetailINeedHelpModelImpl implements DetailINeedHelpModel {
+
+    @Override
+    public void loadData(long id, final CallBack callBack) {
+        OkHttpUtils.post("http://party-app.example/appLoveHut/myHelpDetail.xhtml")
+                .params("keyCode", Infor.KeyCode)
+                .params("id", id + "")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(String response, Call call, Response response1) {
+                        if (CommonUse.getInstance().isLogin(response)) {
+                            callBack.loadFailed(Infor.loginInfor);
+                        } else {
+                            Log.d("DetailINeedHelpModelImp", response);
+                            DetailINeedHelpEntity entity = JSON.parseObject(response, DetailINeedHelpEntity.class);
+                            if (entity.isSuccess())
+                                callBack.loadSuccess(entity);
+                            else
+                                callBack.loadFailed(entity.getMessage());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500"))
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            else if (e.getMessage().contains("404"))
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            else if (e.getMessage().contains("400"))
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            else if (e.getMessage().contains("Unable to resolve host"))
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            else
+                                callBack.loadFailed(e.getMessage());
+
+                        } else
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                    }
+                });
+    }
+}

@@ -1,0 +1,59 @@
+package com.kf.djsoft.mvp.model.DetailVolunteerServiceModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.DetailVolunteerServiceEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class DetailVolunteerServiceModelImpl implements DetailVolunteerServiceModel {
+
+    @Override
+    public void loadData(long id,final CallBack callBack) {
+        OkHttpUtils
+                .post()
+                .url("http://portal.example/appActivity/selectDetail.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("id",id + "")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            } else if (e.getMessage().contains("404")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            } else if (e.getMessage().contains("400")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            } else {
+                                callBack.loadFailed(e.getMessage());
+                            }
+                        } else {
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if(CommonUse.getInstance().isLogin(response)){
+                            callBack.loadFailed(Infor.loginInfor);
+                        }else {
+                            DetailVolunteerServiceEntity detailVolunteerServiceEntity = JSON.parseObject(response, DetailVolunteerServiceEntity.class);
+                            if (detailVolunteerServiceEntity.isSuccess()) {
+                                callBack.loadSuccess(detailVolunteerServiceEntity);
+                            } else {
+                                callBack.loadFailed(detailVolunteerServiceEntity.getMessage());
+                            }
+                        }
+                    }
+                });
+    }
+}

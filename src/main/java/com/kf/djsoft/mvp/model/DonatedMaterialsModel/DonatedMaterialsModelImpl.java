@@ -1,0 +1,59 @@
+package com.kf.djsoft.mvp.model.DonatedMaterialsModel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.DonatedMaterialsEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class DonatedMaterialsModelImpl implements DonatedMaterialsModel {
+    @Override
+    public void loadData(String status, long org, int page, final CallBack callBack) {
+        Log.d("DonatedMaterialsModelIm","orgId:"+org);
+        Log.d("DonatedMaterialsModelIm","page:"+page);
+        Log.d("DonatedMaterialsModelIm",status);
+        OkHttpUtils.post("http://server.example/appLoveHut/allDonationList.xhtml")
+                .params("keyCode", Infor.KeyCode)
+                .params("orgId", "" + org)
+                .params("page", "" + page)
+                .params("rows", "" + 10)
+                .params("status", status)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if(e.getMessage().contains("500")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            }else if(e.getMessage().contains("404")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            }else if(e.getMessage().contains("400")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            }else{
+                                callBack.loadFailed(e.getMessage());
+                            }
+                        } else {
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        if(CommonUse.getInstance().isLogin(s)){
+                            callBack.loadFailed(Infor.loginInfor);
+                        }else{
+                            DonatedMaterialsEntity entity = JSON.parseObject(s,DonatedMaterialsEntity.class);
+                            callBack.loadSuccess(entity);
+                            if(entity.getPage() == entity.getTotal()) callBack.noMoreData();
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,54 @@
+package com.kf.djsoft.mvp.model.ExchangeShopModel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.ExchangeShopEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class ExchangeShopModelImpl implements ExchangeShopModel {
+    @Override
+    public void loadData(long cid, final CallBack callBack){
+        OkHttpUtils.post()
+                .url("http://api.example/integralExchange/add.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("cid",cid+"")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e,int id) {
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("500")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            }else if(e.getMessage().contains("404")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            }else if(e.getMessage().contains("400")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            }else if(e.getMessage().contains("Unable to resolve host")){//连接服务器失败
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            }else {
+                                callBack.loadFailed(e.getMessage());
+                            }
+                        }else {
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if(CommonUse.getInstance().isLogin(response)){
+                            callBack.loadFailed(Infor.loginInfor);
+                            return;
+                        }
+                        Log.d("ExchangeShopModelImpl",response);
+                        ExchangeShopEntity entity =  JSON.parseObject(response,ExchangeShopEntity.class);
+                        callBack.loadSuccess(entity);
+                    }
+                });
+    }
+}

@@ -1,0 +1,57 @@
+package com.kf.djsoft.mvp.model.IntegralDetailFragmentModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.IntegralDetailEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class IntegralDetailFragmentModelImpl implements IntegralDetailFragmentModel {
+    @Override
+    public void loadData(int page, final CallBack callBack) {
+        OkHttpUtils.post()
+                .url("http://api.example/integralDetail/list.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if (!TextUtils.isEmpty(e.getMessage())){
+                    if (e.getMessage().contains("500")){
+                        callBack.loadFailed(CommonUse.getInstance().callfail500);
+                    }else if (e.getMessage().contains("404")){
+                        callBack.loadFailed(CommonUse.getInstance().callfail404);
+                    }else if (e.getMessage().contains("400")){
+                        callBack.loadFailed(CommonUse.getInstance().callfail400);
+                    }else if (e.getMessage().contains("Unable to resolve host")){
+                        callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                    }else {
+                        callBack.loadFailed(e.getMessage());
+                    }
+                }else {
+                    callBack.loadFailed(CommonUse.getInstance().callfail);
+                }
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                if (CommonUse.getInstance().isLogin(response)){
+                    callBack.loadFailed(Infor.loginInfor);
+                }else {
+                    IntegralDetailEntity entity = JSON.parseObject(response, IntegralDetailEntity.class);
+                    callBack.loadSuccess(entity);
+                    //最后一页时通知没有更多数据
+                    if (entity.getPage()==entity.getTotal()){
+                        callBack.noMoreData();
+                    }
+                }
+            }
+        });
+    }
+}

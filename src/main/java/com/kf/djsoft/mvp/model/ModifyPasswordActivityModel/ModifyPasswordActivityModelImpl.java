@@ -1,0 +1,58 @@
+package com.kf.djsoft.mvp.model.ModifyPasswordActivityModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.ModifyPasswordEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class ModifyPasswordActivityModelImpl implements ModifyPasswordActivityModel {
+    @Override
+    public void loadData(String oldPassword, String newPassword, Callback callBack) {
+        OkHttpUtils.post().url("http://app-server.example/user/changePassWord.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("oldPassWord", oldPassword)
+                .addParams("newPassWord", newPassword)
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    if (e.getMessage().contains("500")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail500);
+                    } else if (e.getMessage().contains("404")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail404);
+                    } else if (e.getMessage().contains("400")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail400);
+                    } else if (e.getMessage().contains("Unable to resolve host")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                    } else {
+                        callBack.loadFailed(e.getMessage());
+                    }
+                } else {
+                    callBack.loadFailed(CommonUse.getInstance().callfail);
+                }
+
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                if (CommonUse.getInstance().isLogin(response)) {
+                    callBack.loadFailed(Infor.loginInfor);
+                } else {
+                    ModifyPasswordEntity modifyEntity = JSON.parseObject(response, ModifyPasswordEntity.class);
+                    if (modifyEntity.isSuccess() == true) {
+                        callBack.loadSuccess(modifyEntity);
+                    } else {
+                        callBack.loadFailed(modifyEntity.getMessage());
+                    }
+
+                }
+            }
+        });
+    }
+}

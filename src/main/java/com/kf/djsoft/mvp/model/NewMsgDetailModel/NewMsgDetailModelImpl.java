@@ -1,0 +1,61 @@
+package com.kf.djsoft.mvp.model.NewMsgDetailModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.NewMsgDetailEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class NewMsgDetailModelImpl implements NewMsgDetailModel {
+
+    @Override
+    public void loadData(long id, final CallBack callBack) {
+        OkHttpUtils.get()
+                .url("http://portal.example/appNewMsg/detail.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("id",id+"")
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            } else if (e.getMessage().contains("404")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            } else if (e.getMessage().contains("400")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            } else {
+                                callBack.loadFailed(e.getMessage());
+                            }
+                        } else {
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if (CommonUse.getInstance().isLogin(response)) {
+                            //返回未登录或登录失效
+                            callBack.loadFailed(Infor.loginInfor);
+
+                        } else {
+                            NewMsgDetailEntity newMsgDetailEntity = JSON.parseObject(response, NewMsgDetailEntity.class);
+                            if(newMsgDetailEntity.isSuccess()){
+                                callBack.loadSuccess(newMsgDetailEntity);
+                            }else{
+                                callBack.loadFailed(newMsgDetailEntity.getMessage());
+                            }
+                        }
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package com.kf.djsoft.mvp.model.NewMsgModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.NewMsgEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class NewMsgModelImpl implements NewMsgModel {
+
+    @Override
+    public void loadData(long orgId, String type, int page, final CallBack callBack) {
+        OkHttpUtils.get()
+                .url("http://portal.example/appNewMsg/list.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("orgId", orgId+"")
+                .addParams("page", page+"")
+                .addParams("rows", 10+"")
+                .addParams("type", type)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            } else if (e.getMessage().contains("404")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            } else if (e.getMessage().contains("400")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            } else {
+                                callBack.loadFailed(e.getMessage());
+                            }
+                        } else {
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if (CommonUse.getInstance().isLogin(response)) {
+                            //返回未登录或登录失效
+                            callBack.loadFailed(Infor.loginInfor);
+
+                        } else {
+                            NewMsgEntity newMsgEntity = JSON.parseObject(response, NewMsgEntity.class);
+                            callBack.loadSuccess(newMsgEntity);
+                            if (newMsgEntity.getPage() == newMsgEntity.getTotal()) {
+                                callBack.noMoreData();
+                            }
+                        }
+
+                    }
+                });
+    }
+}

@@ -1,0 +1,63 @@
+package com.kf.djsoft.mvp.model.NewsRecommendModel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.NewsListPTEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class NewsRecommendModelIMpl implements NewsRecommendModel {
+    @Override
+    public void load(long orgId, String ztType, String newsTypeId, String modelName,int page, final CallBack callBack) {
+        OkHttpUtils.post().url("http://portal.example/news/infoByRecom.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("orgId",orgId+"")
+                .addParams("ztType",ztType)
+                .addParams("newsTypeId",newsTypeId)
+                .addParams("modelName",modelName)
+                .addParams("page",page+"")
+                .addParams("rows","50")
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if(!TextUtils.isEmpty(e.getMessage())){
+                    if(e.getMessage().contains("500")){
+                        callBack.failed(CommonUse.getInstance().callfail500);
+                    }else if(e.getMessage().contains("404")){
+                        callBack.failed(CommonUse.getInstance().callfail404);
+                    }else if(e.getMessage().contains("400")){
+                        callBack.failed(CommonUse.getInstance().callfail400);
+                    }else if(e.getMessage().contains("Unable to resolve host")){
+                        callBack.failed(CommonUse.getInstance().callfailconnect);
+                    }else{
+                        callBack.failed(e.getMessage());
+                    }
+                }else{
+                    callBack.failed(CommonUse.getInstance().callfail);
+                }
+                Log.i("dddd","推荐：失败");
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                Log.i("dddd","推荐："+response);
+                if(CommonUse.getInstance().isLogin(response)){
+                    callBack.failed(Infor.loginInfor);
+                }else{
+                    NewsListPTEntity entity = JSON.parseObject(response,NewsListPTEntity.class);
+                    callBack.success(entity);
+                    if(entity.getPage()==entity.getTotal()){
+                        callBack.noMoreData();
+                    }
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,57 @@
+package com.kf.djsoft.mvp.model.NightSchoolModel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.NightSchoolDetailEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class NightSchool_Detail_ModelImpl implements NightSchool_Detail_Model {
+
+    @Override
+    public void getDetail(String id,final CallBack callBack) {
+        OkHttpUtils
+                .post()
+                .url("http://portal.example/appNightSchool/detail.xhtml")
+                .addParams("KeyCode", Infor.KeyCode)
+                .addParams("id",id)
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("500")){
+                                callBack.getDetailFailed(CommonUse.getInstance().callfail500);
+                            }else if(e.getMessage().contains("404")){
+                                callBack.getDetailFailed(CommonUse.getInstance().callfail404);
+                            }else if(e.getMessage().contains("400")){
+                                callBack.getDetailFailed(CommonUse.getInstance().callfail400);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callBack.getDetailFailed(CommonUse.getInstance().callfailconnect);
+                            }else{
+                                callBack.getDetailFailed(e.getMessage());
+                            }
+                        }else{
+                            callBack.getDetailFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        Log.d("nightSchool detail",response);
+                        if(CommonUse.getInstance().isLogin(response)){
+                            callBack.getDetailFailed(Infor.loginInfor);
+                        }else{
+                        NightSchoolDetailEntity entity = JSON.parseObject(response,NightSchoolDetailEntity.class);
+                        callBack.getDetailSuccess(entity);
+                        }
+                    }
+                });
+    }
+}

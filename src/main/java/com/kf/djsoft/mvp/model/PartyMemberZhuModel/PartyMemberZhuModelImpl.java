@@ -1,0 +1,59 @@
+package com.kf.djsoft.mvp.model.PartyMemberZhuModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.PartyMemberZhuEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class PartyMemberZhuModelImpl implements PartyMemberZhuModel {
+    @Override
+    public void loadData(Long siteId, String startYear, String endYear, String userType, final CallBack callBack) {
+        OkHttpUtils.post("http://party-portal.example/user/getStatisticsByYear.xhtml")
+                .params("keyCode", Infor.KeyCode)
+                .params("siteId", siteId + "")
+                .params("startYear", startYear)
+                .params("endYear", endYear)
+                .params("userType", userType)
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callBack.failed(CommonUse.getInstance().callfail500);
+                            } else if (e.getMessage().contains("404")) {
+                                callBack.failed(CommonUse.getInstance().callfail404);
+                            } else if (e.getMessage().contains("400")) {
+                                callBack.failed(CommonUse.getInstance().callfail400);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callBack.failed(CommonUse.getInstance().callfailconnect);
+                            } else {
+                                callBack.failed(e.getMessage());
+                            }
+                        } else {
+                            callBack.failed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        if (CommonUse.getInstance().isLogin(s)) {
+                            callBack.failed(Infor.loginInfor);
+                        } else {
+                            PartyMemberZhuEntity entity = JSON.parseObject(s, PartyMemberZhuEntity.class);
+                            if (entity.isSuccess()) {
+                                callBack.success(entity);
+                            } else {
+                                callBack.failed(entity.getMessage());
+                            }
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,62 @@
+package com.kf.djsoft.mvp.model.RecommendFilmListModel;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.RecommendFilmListEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class RecommendFilmListModelImpl implements RecommendFilmListModel {
+
+
+    @Override
+    public void loadData(long orgId,int page, final CallBack callBack) {
+        OkHttpUtils.post().url("http://service.example/course/typeRecomList.xhtml")
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("userId",Infor.userId+"")
+                .addParams("orgId",orgId+"")
+                .addParams("page",page+"")
+                .addParams("rows", 10 + "")
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    if (e.getMessage().contains("500")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail500);
+                    } else if (e.getMessage().contains("404")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail404);
+                    } else if (e.getMessage().contains("400")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail400);
+                    } else if(e.getMessage().contains("Unable to resolve host")){
+                        callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                    }else {
+                        callBack.loadFailed(e.getMessage());
+                    }
+                } else {
+                    callBack.loadFailed(CommonUse.getInstance().callfail);
+                }
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                if (CommonUse.getInstance().isLogin(response)){
+                    callBack.loadFailed(Infor.loginInfor);
+                }else {
+                    Log.d("kkkk", response);
+                    RecommendFilmListEntity entity = JSON.parseObject(response, RecommendFilmListEntity.class);
+                    callBack.loadSuccess(entity);
+                    if (entity.getPage() == entity.getTotal()) {
+                        callBack.noMoreData();
+                    }
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,54 @@
+package com.kf.djsoft.mvp.model.RegisterModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.MessageEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class RegisterModelImpl implements RegisterModel {
+
+    @Override
+    public void register(String code, String userName, String passWord, long siteId, final CallBack callBack) {
+        OkHttpUtils.post("http://party-service.example/reg.xhtml")
+        .params("code",code)
+                .params("userName",userName)
+                .params("passWord",passWord)
+                .params("siteId",siteId+"")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("500")){
+                                callBack.registerFailed(CommonUse.getInstance().callfail500);
+                            }else if(e.getMessage().contains("404")){
+                                callBack.registerFailed(CommonUse.getInstance().callfail404);
+                            }else if(e.getMessage().contains("400")){
+                                callBack.registerFailed(CommonUse.getInstance().callfail400);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callBack.registerFailed(CommonUse.getInstance().callfailconnect);
+                            }else{
+                                callBack.registerFailed(e.getMessage());
+                            }
+                        }else{
+                            callBack.registerFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        MessageEntity messageEntity = JSON.parseObject(s, MessageEntity.class);
+                        if(messageEntity.isSuccess()){
+                            callBack.registerSuccess(messageEntity);
+                        }else{
+                            callBack.registerFailed(messageEntity.getMessage());
+                        }
+                    }
+                });
+    }
+}

@@ -1,0 +1,55 @@
+package com.kf.djsoft.mvp.model.ShareTeacherListModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.ShareTeacherListEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class ShareTeacherListModelImpl implements ShareTeacherListModel{
+    @Override
+    public void loadTeachers(final CallBack callBack) {
+        OkHttpUtils.post("http://app-server.example/appTeacherLib/listFour.xhtml")
+                                .params("keyCode", Infor.KeyCode)
+                                .execute(new StringCallback() {
+                                    @Override
+                                    public void onError(Call call, Response response, Exception e) {
+                                        if (!TextUtils.isEmpty(e.getMessage())) {
+                                            if (e.getMessage().contains("500")) {
+                                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                                            } else if (e.getMessage().contains("404")) {
+                                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                                            } else if (e.getMessage().contains("400")) {
+                                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                                            } else {
+                                                callBack.loadFailed(e.getMessage());
+                                            }
+                                        } else {
+                                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onSuccess(String s, Call call, Response response) {
+                                        if (CommonUse.getInstance().isLogin(s)) {
+                                            callBack.loadFailed(Infor.loginInfor);
+                                        } else {
+                                            ShareTeacherListEntity shareTeacherlistentity = JSON.parseObject(s, ShareTeacherListEntity.class);
+                                            if (shareTeacherlistentity.isSuccess()){
+                                                callBack.loadSuccess(shareTeacherlistentity);
+                                            }else {
+                                                callBack.loadFailed(shareTeacherlistentity.getMessage());
+                                            }
+                                        }
+                                    }
+                                });
+    }
+}

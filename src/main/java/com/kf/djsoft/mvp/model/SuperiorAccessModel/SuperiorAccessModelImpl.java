@@ -1,0 +1,58 @@
+package com.kf.djsoft.mvp.model.SuperiorAccessModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.SuperiorAccessEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+public class SuperiorAccessModelImpl implements SuperiorAccessModel {
+    @Override
+    public void loadData(long siteId,String period,int page, final CallBack callBack) {
+        OkHttpUtils.post("http://app.example/pickRead/list.xhtml")
+                .params("keyCode",Infor.KeyCode)
+                .params("year",period)
+                .params("siteId",siteId)
+                .params("page",page+"")
+                .params("rows",10+"")
+                .execute(new StringCallback() {
+                    @Override
+                    public void onSuccess(String s, Call call, Response response) {
+                        if(CommonUse.getInstance().isLogin(s)){
+                            callBack.loadFailed(Infor.loginInfor);
+                        }else{
+                            SuperiorAccessEntity entity = JSON.parseObject(s,SuperiorAccessEntity.class);
+                            callBack.loadSuccess(entity);
+                            if(entity.getPage() == entity.getTotal()){
+                                callBack.noMoreData();
+                            }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Response response, Exception e) {
+                        if(!TextUtils.isEmpty(e.getMessage())){
+                            if(e.getMessage().contains("500")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail500);
+                            }else if(e.getMessage().contains("404")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail404);
+                            }else if(e.getMessage().contains("400")){
+                                callBack.loadFailed(CommonUse.getInstance().callfail400);
+                            }else if(e.getMessage().contains("Unable to resolve host")){
+                                callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                            }else{
+                                callBack.loadFailed(e.getMessage());
+                            }
+                        }else {
+                            callBack.loadFailed(CommonUse.getInstance().callfail);
+                        }
+                    }
+                });
+    }
+}

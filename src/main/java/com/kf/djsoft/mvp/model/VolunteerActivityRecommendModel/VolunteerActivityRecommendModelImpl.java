@@ -1,0 +1,59 @@
+package com.kf.djsoft.mvp.model.VolunteerActivityRecommendModel;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.ParticipateVolunteerEntity;
+import com.kf.djsoft.utils.CommonUse;
+import com.kf.djsoft.utils.Infor;
+import com.lzy.okhttputils.OkHttpUtils;
+import com.lzy.okhttputils.callback.StringCallback;
+import com.lzy.okhttputils.request.PostRequest;
+
+import okhttp3.Call;
+import okhttp3.Response;
+
+/*
+活动推荐Model
+ */
+public class VolunteerActivityRecommendModelImpl implements VolunteerActivityRecommendModel {
+    /*
+        orgId   支部id
+     */
+    @Override
+    public void load(long orgId, final CallBack callBack) {
+        PostRequest request = OkHttpUtils.post("http://volunteer-service.example/appActivity/recommend.xhtml")
+                .params("keyCode", Infor.KeyCode)
+                .params("orgId", orgId + "");
+        request.execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Response response, Exception e) {
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    if (e.getMessage().contains("500")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail500);
+                    } else if (e.getMessage().contains("404")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail404);
+                    } else if (e.getMessage().contains("400")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfail400);
+                    } else if (e.getMessage().contains("Unable to resolve host")) {
+                        callBack.loadFailed(CommonUse.getInstance().callfailconnect);
+                    } else {
+                        callBack.loadFailed(e.getMessage());
+                    }
+                } else {
+                    callBack.loadFailed(CommonUse.getInstance().callfail);
+                }
+            }
+
+            @Override
+            public void onSuccess(String s, Call call, Response response) {
+                if(CommonUse.getInstance().isLogin(s)){
+                    callBack.loadFailed(Infor.loginInfor);
+                }else {
+                    ParticipateVolunteerEntity entity = JSON.parseObject(s, ParticipateVolunteerEntity.class);
+                    callBack.loadSuccess(entity);
+                }
+            }
+        });
+    }
+}

@@ -1,0 +1,4 @@
+package com.kf.djsoft.mvp.model.mainActivityModel;
+
+public class MainActivityModelImpl {
+}

@@ -1,0 +1,13 @@
+package com.kf.djsoft.mvp.presenter.BranchHand17Presenter;
+
+/**
+ * Removes one record by its ID. The result comes back through the view given to the
+ * implementation, not as a return value.
+ */
+public interface HandBook17_Del_Presenter {
+    /**
+     * 根据ID删除条目
+     * @param id 要删除的id
+     */
+    void delectById(long id);
+}

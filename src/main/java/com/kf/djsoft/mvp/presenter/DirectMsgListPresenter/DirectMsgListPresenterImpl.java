@@ -1,0 +1,63 @@
+package com.kf.djsoft.mvp.presenter.DirectMsgListPresenter;
+
+import com.kf.djsoft.entity.DirectMsgListEntity;
+import com.kf.djsoft.mvp.model.DirectMsgListModel.DirectMsgListModel;
+import com.kf.djsoft.mvp.model.DirectMsgListModel.DirectMsgListModelImpl;
+import com.kf.djsoft.mvp.view.DirectMsgListView;
+
+/**
+ * 直接消息列表
+ */
+
+public class DirectMsgListPresenterImpl implements DirectMsgListPresenter,DirectMsgListModel.CallBack {
+    private DirectMsgListView view;
+    private DirectMsgListModel model;
+    /**
+     * The next page to request starts at 1 and advances only after a successful load.
+     */
+    private int page = 1;
+    public DirectMsgListPresenterImpl (DirectMsgListView view){
+        this.view = view;
+        model = new DirectMsgListModelImpl();
+    }
+    @Override
+    public void loadData(String type, long fromUserId, long toUserId) {
+        // Receiving is queried by fromUserId and sending by toUserId. Any other type returns
+        // without calling the model, so the view gets no callback.
+        switch (type){
+            case "receiving":
+                model.loadReceiving(page,fromUserId,this);
+                break;
+            case "sending":
+                model.loadSending(page,toUserId,this);
+                break;
+            default:
+                break;
+        }
+    }
+
+    @Override
+    public void reLoadData(String type, long fromUserId, long toUserId) {
+        // This is reset before loading so that a refresh starts again from the first page.
+        page = 1;
+        loadData(type,fromUserId,toUserId);
+    }
+
+    @Override
+    public void loadSuccess(DirectMsgListEntity entity) {
+        view.loadSuccess(entity);
+        // The page advances after the view is updated. Failure and noMoreData leave it as it is,
+        // so a retry asks for the same page.
+        page++;
+    }
+
+    @Override
+    public void loadFailed(String e) {
+        view.loadFailed(e);
+    }
+
+    @Override
+    public void noMoreData() {
+        view.noMoreData();
+    }
+}

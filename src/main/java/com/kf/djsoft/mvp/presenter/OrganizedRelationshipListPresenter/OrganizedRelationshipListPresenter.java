@@ -1,0 +1,8 @@
+package com.kf.djsoft.mvp.presenter.OrganizedRelationshipListPresenter;
+
+/**
+ * Requests the organized relationship list for the view.
+ */
+public interface OrganizedRelationshipListPresenter {
+    void loadData();
+}

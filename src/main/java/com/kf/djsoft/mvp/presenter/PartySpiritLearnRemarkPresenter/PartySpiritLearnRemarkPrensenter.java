@@ -1,0 +1,10 @@
+package com.kf.djsoft.mvp.presenter.PartySpiritLearnRemarkPresenter;
+
+public interface PartySpiritLearnRemarkPrensenter {
+    /**
+     * Nothing is returned; the outcome reaches the view through the model's callback.
+     */
+    void putRemarkCouse(Long userId, Long orgId, String remarkGrade, String remarkText, String dataType);
+
+
+}

@@ -1,0 +1,11 @@
+package com.kf.djsoft.mvp.presenter.directmsglist;
+
+/**
+ * Paged direct-message lists; reload starts again from the first page.
+ */
+public interface DirectMsgListPresenter {
+
+    void loadList(Object tag, String type, long messageId, long userId);
+
+    void reloadList(Object tag, String type, long messageId, long userId);
+}

@@ -1,0 +1,55 @@
+package com.kf.djsoft.mvp.presenter.exchange;
+
+import com.kf.djsoft.entity.MyExchangeEntity;
+import com.kf.djsoft.exchangelist.ExchangeListApi;
+import com.kf.djsoft.exchangelist.ExchangeListApiImpl;
+import com.kf.djsoft.view.MyExchangeCallback;
+
+/**
+ * 获取兑换列表列表
+ */
+public class MyExchangePresenterImpl implements MyExchangePresenter {
+
+    private MyExchangeCallback view;
+    private ExchangeListApi model;
+    /**
+     * Page to request next. It grows by one only when a page loads, so an error leaves it and the
+     * same page is asked for again.
+     */
+    private int pageNo = 1;
+
+    public MyExchangePresenterImpl(MyExchangeCallback view) {
+        this.view = view;
+        model = new ExchangeListApiImpl();
+    }
+
+    @Override
+    public void loadMyExchange(Object tag) {
+        model.requestExchangeList(tag, pageNo, new ExchangeListApi.ExchangeListCallback() {
+            @Override
+            public void onSuccess(MyExchangeEntity t) {
+                view.onSuccess(t);
+                // After page 1 succeeds, the next load asks for page 2.
+                pageNo++;
+            }
+
+            @Override
+            public void onError(String msg) {
+                view.onError(msg);
+            }
+
+            @Override
+            public void onLastPage() {
+                // Reaching the last page tells the view to finish without moving pageNo.
+                view.onFinish();
+            }
+        });
+    }
+
+    @Override
+    public void reloadMyExchange(Object tag) {
+        // Reset first, or the reload would continue from the old page.
+        pageNo = 1;
+        loadMyExchange(tag);
+    }
+}

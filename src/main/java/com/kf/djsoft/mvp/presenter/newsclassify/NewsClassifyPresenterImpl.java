@@ -1,0 +1,34 @@
+package com.kf.djsoft.mvp.presenter.newsclassify;
+
+import com.kf.djsoft.entity.NewsClassifyEntity;
+import com.kf.djsoft.mvp.model.newsclassify.NewsClassifyApi;
+import com.kf.djsoft.mvp.model.newsclassify.NewsClassifyApiImpl;
+import com.kf.djsoft.mvp.view.NewsClassifyCallback;
+
+public class NewsClassifyPresenterImpl implements NewsClassifyPresenter {
+
+    private NewsClassifyApi model;
+    private NewsClassifyCallback view;
+
+    public NewsClassifyPresenterImpl(NewsClassifyCallback view) {
+        this.view = view;
+        model = new NewsClassifyApiImpl();
+    }
+
+    @Override
+    public void loadNewsClassify(Object tag, String id) {
+        model.loadNewsClassify(tag, id, new NewsClassifyApi.NewsClassifyLoadCallback() {
+            @Override
+            public void onSuccess(NewsClassifyEntity t) {
+                view.onSuccess(t);
+            }
+
+            @Override
+            public void onFailure(String msg) {
+                // Failures go to onFailure6, the same view method NewsClassifySearchPresenterImpl
+                // uses. A view shared by both cannot tell which request failed.
+                view.onFailure6(msg);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+package com.kf.djsoft.mvp.view;
+
+/**
+ * Declares no methods, so implementing it adds no obligations.
+ */
+public interface MainActivityView {
+}

@@ -1,0 +1,72 @@
+package com.kf.djsoft.net.message;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.NoneJobEntity;
+import com.kf.djsoft.utils.CommonUtils;
+
+import b.e;
+
+import com.zhy.b.a.b_2;
+import com.zhy.b.a.b.d_2;
+
+public class NoneJobDetailLoaderImpl implements NoneJobDetailLoader {
+
+    @Override
+    public void loadNoneJobDetail(Object tag, long id, NoneJobDetailCallback callback) {
+        b_2.g()
+                .a("http://portal.example/postRespon/info.xhtml")
+                .a("keyCode", MyApp.getInstance().TOKEN)
+                .a("id", String.valueOf(id))
+                .a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int id) {
+                        Log.d("DISPOSALDetail", e.toString());
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        } else {
+                            // the detail is parsed with the list entity, whose items sit under "rows"
+                            response = response.replace("data", "rows");
+
+                            NoneJobEntity entity = JSON.parseObject(response, NoneJobEntity.class);
+
+                            if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
+                                NoneJobEntity.RowsBean rows = entity.getRows().get(0);
+
+                                if (rows != null) {
+                                    callback.onSuccess(rows);
+                                } else {
+                                    callback.onError("获取失败");
+                                }
+                            }
+
+                        }
+                    }
+                });
+    }
+}

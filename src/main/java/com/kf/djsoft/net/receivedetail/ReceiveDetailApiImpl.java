@@ -1,0 +1,57 @@
+package com.kf.djsoft.net.receivedetail;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.ReceiveDetailsEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+
+public class ReceiveDetailApiImpl implements ReceiveDetailApi {
+    @Override
+    public void getReceiveDetail(Object tag, long parmId, final ReceiveDetailCallback callback) {
+        com.zhy.b.a.b_2.d()
+                .a("http://api.example/appLoveHut/myReceiveDetail.xhtml")
+                .a("id", "" + parmId)
+                .a(tag)
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int i) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int i) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError(MyApp.getInstance().msgLogin);
+                        } else {
+                            ReceiveDetailsEntity entity = JSON.parseObject(response, ReceiveDetailsEntity.class);
+                            if (entity.isSuccess()) {
+                                callback.onDetailLoaded(entity);
+                            } else {
+                                callback.onError(entity.getMessage());
+                            }
+                        }
+                    }
+                });
+    }
+}

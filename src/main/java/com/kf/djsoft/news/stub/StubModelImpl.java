@@ -1,0 +1,4 @@
+package com.kf.djsoft.news.stub;
+
+public class StubModelImpl  {
+}

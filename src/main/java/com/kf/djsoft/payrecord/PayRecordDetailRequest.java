@@ -1,0 +1,62 @@
+package com.kf.djsoft.payrecord;
+
+import android.text.TextUtils;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.PayPartyDuesEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class PayRecordDetailRequest implements PayRecordDetailLoader {
+    @Override
+    public void loadDetail(Object tag, long id, final DetailCallback callback) {
+
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/paidRecord/info.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(id))
+                .build()
+                .execute(new StringCallback() {
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")) {
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")) {
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void onResponse(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        } else {
+                            PayPartyDuesEntity entity = JSON.parseObject(response.replace("data", "rows"), PayPartyDuesEntity.class);
+                            boolean isSuccess = entity != null && entity.getRows() != null && entity.getRows().size() > 0;
+                            if (isSuccess) {
+                                PayPartyDuesEntity.RowsBean rowsBean = entity.getRows().get(0);
+                                if (rowsBean != null) {
+                                    callback.onSuccess(rowsBean);
+                                }
+                            } else {
+                                callback.onError("获取失败");
+                            }
+                        }
+                    }
+                });
+    }
+}

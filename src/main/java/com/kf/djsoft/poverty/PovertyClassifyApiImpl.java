@@ -1,0 +1,53 @@
+package com.kf.djsoft.poverty;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.OverComePovertyClassifyEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
+
+import okhttp3.Call;
+
+public class PovertyClassifyApiImpl implements PovertyClassifyApi {
+    @Override
+    public void fetchClassifyList(Object tag, final PovertyClassifyCallback callback) {
+        OkHttpUtils.post().url("http://mzxf.my.gov.cn/appFpgj/typeList.xhtml")
+                .tag(tag)
+                .build().execute(new StringCallback() {
+            @Override
+            public void onError(Call call, Exception e, int id) {
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    if (e.getMessage().contains("500")) {
+                        callback.onFailure(CommonUtils.getInstance().msgWork);
+                    } else if (e.getMessage().contains("404")) {
+                        callback.onFailure(CommonUtils.getInstance().msgTired);
+                    } else if (e.getMessage().contains("400")) {
+                        callback.onFailure(CommonUtils.getInstance().msgRestAndWork);
+                    } else if (e.getMessage().contains("Unable to resolve host")) {
+                        callback.onFailure(CommonUtils.getInstance().msgCheckNetwork);
+                    } else {
+                        callback.onFailure(e.getMessage());
+                    }
+                } else {
+                    callback.onFailure(CommonUtils.getInstance().msgRest);
+                }
+            }
+
+            @Override
+            public void onResponse(String response, int id) {
+                Log.d("OVERCOME_CLASSIFY", response);
+                //判断是否登录超时
+                if (CommonUtils.getInstance().isLoginExpired(response)) {
+                    callback.onFailure(MyApp.getInstance().msgLogin);
+                    return;
+                }
+                OverComePovertyClassifyEntity enTity = JSON.parseObject(response, OverComePovertyClassifyEntity.class);
+                callback.onSuccess(enTity);
+            }
+        });
+    }
+}

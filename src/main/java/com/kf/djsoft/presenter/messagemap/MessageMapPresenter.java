@@ -1,0 +1,33 @@
+package com.kf.djsoft.presenter.messagemap;
+
+import com.kf.djsoft.mvp.model.messagemap.MessageMapApi;
+import com.kf.djsoft.mvp.model.messagemap.MessageMapApiImpl;
+import com.kf.djsoft.view.MessageMarkCallback;
+import com.kf.djsoft.entity.MessageEntity;
+
+import java.util.Map;
+
+public class MessageMapPresenter implements MessageMapContract{
+    private MessageMapApi service;
+    private MessageMarkCallback view;
+
+    public MessageMapPresenter(MessageMarkCallback view) {
+        this.view = view;
+        service = new MessageMapApiImpl();
+    }
+
+    @Override
+    public void loadMessages(Object tag, Map<String, String> params) {
+        service.submit(tag, params, new MessageMapApi.DonationCallback() {
+            @Override
+            public void onSuccess(MessageEntity entity) {
+                view.onSuccess(entity);
+            }
+
+            @Override
+            public void onError(String message) {
+                view.onError(message);
+            }
+        });
+    }
+}

@@ -1,0 +1,60 @@
+package com.kf.djsoft.sitedetail;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.NoneJobEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+
+/**
+ * 网站详情模块 数据层实现
+ *
+ */
+public class SiteDetailApiImpl implements SiteDetailApi {
+
+    @Override
+    public void fetchSiteDetail(Object tag, String siteId, final SiteDetailCallback callback) {
+        com.zhy.b.a.b_2.g().a("http://server.example/siteInfo/findById.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode).a("id", String.valueOf(siteId))
+                .a(tag).a().b(new d_2() {
+            @Override
+            public void a(e call, Exception e, int id) {
+                Log.d("DISPOSALDetail", e.toString());
+                if (!TextUtils.isEmpty(e.getMessage())) {
+                    if (e.getMessage().contains("500")) {
+                        callback.onError(CommonUtils.getInstance().msgWork);
+                    } else if (e.getMessage().contains("404")) {
+                        callback.onError(CommonUtils.getInstance().msgTired);
+                    } else if (e.getMessage().contains("400")) {
+                        callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                    } else if (e.getMessage().contains("Unable to resolve host")) {
+                        callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                    } else {
+                        callback.onError(e.getMessage());
+                    }
+                } else {
+                    callback.onError(CommonUtils.getInstance().msgRest);
+                }
+            }
+
+            @Override
+            public void a(String response, int id) {
+                if (CommonUtils.getInstance().isLoginExpired(response)) {
+                    callback.onError("\u8bf7\u767b\u5f55");
+                } else {
+                    // 返回的 data 字段按 rows 解析
+                    NoneJobEntity entity = JSON.parseObject(response.replace("data", "rows"), NoneJobEntity.class);
+                    if(entity!=null && entity.getRows()!=null && entity.getRows().size() > 0) {
+                        NoneJobEntity.RowsBean mEntityRowsBean = entity.getRows().get(0);
+                    }
+                }
+            }
+        });
+    }
+
+}

@@ -1,0 +1,193 @@
+package com.kf.djsoft.ui.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.R;
+import com.kf.djsoft.presenter.personinfo.PersonInfoLoader;
+import com.kf.djsoft.presenter.personinfo.PersonInfoLoaderImpl;
+import com.kf.djsoft.view.PersonInforCallback2;
+import com.kf.djsoft.entity.LoginEntity;
+import com.kf.djsoft.entity.PersonInforEntity;
+import com.kf.djsoft.ui.base.BaseActivity;
+
+public class LogoActivity extends BaseActivity implements PersonInforCallback2{
+    private PersonInfoLoader autoLoginPresenter;
+    private String keyCode;
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        new Thread(){
+            @Override
+            public void run() {
+                try {
+                    Thread.sleep(2000);
+                    if(checkFirstLaunch(LogoActivity.this)){
+                        startActivity(new Intent(LogoActivity.this, GuideActivity.class));
+                    }else{
+                        if(!TextUtils.isEmpty(keyCode)){
+                            autoLoginPresenter.load(LogoActivity.this);
+                        }else{
+                            startActivity(new Intent(LogoActivity.this, LoginActivity.class));
+                            finish();
+                        }
+                    }
+                } catch (InterruptedException e) {
+                    e.printStackTrace();
+                }
+            }
+        }.start();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_logo;
+    }
+
+    @Override
+    protected void initViews() {
+        autoLoginPresenter = new PersonInfoLoaderImpl(this);
+    }
+
+    @Override
+    protected void initData() {
+        loadKeyCode(this);
+    }
+
+    private void loadKeyCode(Context context){
+        SharedPreferences share = context.getSharedPreferences("keyCode.txt", ContextWrapper.MODE_PRIVATE);
+        keyCode = share.getString("KeyCode","");
+        MyApp.getInstance().keyCode = keyCode;
+    }
+
+    private boolean checkFirstLaunch(Context context){
+        SharedPreferences preferences = context.getSharedPreferences("first", Context.MODE_PRIVATE);
+        if(preferences.getBoolean("isFirst", true)){
+            SharedPreferences.Editor editor = preferences.edit();
+            editor.putBoolean("isFirst", false);
+            editor.apply();
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public void onLoaded(PersonInforEntity entity) {
+        saveUserInfo(entity);
+        startActivity(new Intent(this, MainActivity.class));
+        finish();
+    }
+
+    @Override
+    public void onError(String reason) {
+        startActivity(new Intent(this, LoginActivity.class));
+        finish();
+    }
+
+
+
+    private void saveUserInfo(PersonInforEntity entity){
+        MyApp.getInstance().realName = entity.getData().getName();
+        MyApp.getInstance().pageSize = entity.getData().getSiteId();
+        MyApp.getInstance().avatarUrl = entity.getData().getUserName();
+        MyApp.getInstance().loginType = entity.getData().getIntegral();
+        MyApp.getInstance().versionCode = entity.getData().getIntegralAll();
+        MyApp.getInstance().deviceId = entity.getData().getSiteName();
+        MyApp.getInstance().token = entity.getData().getType();
+        MyApp.getInstance().cityCode = entity.getData().getPev();
+        MyApp.getInstance().startTime = entity.getData().getSiteIdTwo();
+        MyApp.getInstance().address = entity.getData().getSiteTwoName();
+        MyApp.getInstance().expireTime = entity.getData().getId();
+
+        MyApp.getInstance().cacheDir = entity.getData().getSiteGoodsAddress();
+
+        MyApp.getInstance().sessionKey = entity.getData().getToken();
+        MyApp.getInstance().nickName = entity.getData().getPhoto();
+        MyApp.getInstance().lastUpdateTime = entity.getData().getRelyId();
+
+        MyApp.getInstance().cookie = entity.getData().getLeaderOp();
+        MyApp.getInstance().accountId = entity.getData().getIsFlow();
+        MyApp.getInstance().lastClickTime = entity.getData().getLeaderOpSiteId();
+        MyApp.getInstance().city =  entity.getData().getSiteType();
+
+
+
+        MyApp.getInstance().loggedIn = false;
+
+        MyApp.getInstance().endTime = entity.getData().getSiteIdThree();
+        MyApp.getInstance().userId  = entity.getData().getSiteIsOpenComment();
+        MyApp.getInstance().userName  = entity.getData().getSiteIsOpenStudyComment();
+        MyApp.getInstance().phone = entity.getData().getSiteIsOpenHdComment();
+        MyApp.getInstance().pageIndex = entity.getData().getJob();
+
+        SharedPreferences share = getSharedPreferences("keyCode.txt", Activity.MODE_PRIVATE);
+        long time = share.getLong("connnectSiteId", 0);
+        MyApp.getInstance().lastSyncTime = time;
+    }
+
+
+
+    public void onLoginSuccess(LoginEntity entity) {
+        //将所有数据保存极全局变量，以备后面使用
+        MyApp.getInstance().keyCode = entity.getData().getKeyCode();
+        MyApp.getInstance().realName = entity.getData().getName();
+        MyApp.getInstance().pageSize = entity.getData().getSiteId();//站点ID
+        MyApp.getInstance().avatarUrl = entity.getData().getUserName();//手机号
+        MyApp.getInstance().loginType = entity.getData().getIntegral();
+
+        MyApp.getInstance().versionCode = entity.getData().getIntegralAll();//总积分
+
+        MyApp.getInstance().deviceId = entity.getData().getSiteName();
+        MyApp.getInstance().token = entity.getData().getType();//用户类型
+        MyApp.getInstance().cityCode = entity.getData().getPev();
+
+
+        MyApp.getInstance().expireTime = entity.getData().getId();
+        MyApp.getInstance().startTime = entity.getData().getSiteIdTwo();
+
+        MyApp.getInstance().address = entity.getData().getSiteTwoName();
+
+
+
+        SharedPreferences share = getSharedPreferences("keyCode.txt", Activity.MODE_PRIVATE);
+        long time = share.getLong("connnectSiteId", 0);
+
+        MyApp.getInstance().lastSyncTime = time;
+
+        MyApp.getInstance().sessionKey = entity.getData().getToken();
+
+        MyApp.getInstance().nickName = entity.getData().getPhoto();//头像
+        MyApp.getInstance().lastUpdateTime = entity.getData().getRelyId();//siteId
+
+        MyApp.getInstance().cacheDir = entity.getData().getSiteGoodsAddress();
+
+        MyApp.getInstance().cookie = entity.getData().getLeaderOp();
+        MyApp.getInstance().accountId = entity.getData().getIsFlow();
+        MyApp.getInstance().lastClickTime = entity.getData().getLeaderOpSiteId();
+        MyApp.getInstance().city = entity.getData().getSiteType();
+        MyApp.getInstance().endTime = entity.getData().getSiteIdThree();
+        MyApp.getInstance().pageIndex = entity.getData().getJob();
+
+        saveLoginCache(this,entity);
+        startActivity(new Intent(this,MainActivity.class));
+    }
+
+    private void saveLoginCache(Context context, LoginEntity entity) {
+        SharedPreferences settings = context.getSharedPreferences("keyCode.txt",Context.MODE_PRIVATE);
+        SharedPreferences.Editor editor = settings.edit();
+        editor.putString("KeyCode", entity.getData().getKeyCode());
+        editor.putString("UserName", entity.getData().getUserName());
+        editor.putString("password","PASSWORD_PLACEHOLDER");
+        editor.putString("siteId_zd",entity.getData().getRelyId()+"");
+        editor.apply();
+    }
+}

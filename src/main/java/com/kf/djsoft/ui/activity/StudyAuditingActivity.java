@@ -1,0 +1,88 @@
+package com.kf.djsoft.ui.activity;
+
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.R;
+import com.kf.djsoft.mvp.presenter.studyAuditing.StudyAuditingLoader;
+import com.kf.djsoft.mvp.presenter.studyAuditing.StudyAuditingLoaderImpl;
+import com.kf.djsoft.mvp.view.StudyAuditingView;
+import com.kf.djsoft.entity.MyPartyCost;
+import com.kf.djsoft.entity.StudyAuditingEntity;
+import com.kf.djsoft.ui.adapter.StudyAuditingRVAdapter;
+import com.kf.djsoft.ui.base.BaseActivity;
+import com.kf.djsoft.utils.CommonUtils;
+
+/**
+ * Lists study-audit entries for one site, loaded once when the screen opens.
+ */
+public class StudyAuditingActivity extends BaseActivity implements StudyAuditingView {
+
+    @BindView(R.id.loading_progress)
+    LinearLayout loadingProgress;
+    @BindView(R.id.rv)
+    RecyclerView rv;
+    private StudyAuditingRVAdapter adapter;
+    private MyPartyCost cost;
+    private StudyAuditingLoader presenter;
+    private long siteId;
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_study_auditing;
+    }
+
+    @Override
+    protected void initViews() {
+        // A missing "siteId" extra gives 0, and initData treats 0 as the signal to use its
+        // fallback value.
+        siteId = getIntent().getLongExtra("siteId", 0);
+        cost = (MyPartyCost) getIntent().getSerializableExtra("cost");
+
+        LinearLayoutManager manager = new LinearLayoutManager(this);
+        manager.setOrientation(LinearLayoutManager.VERTICAL);
+        adapter = new StudyAuditingRVAdapter(this);
+        rv.setLayoutManager(manager);
+        rv.setAdapter(adapter);
+        presenter = new StudyAuditingLoaderImpl(this);
+    }
+
+    @Override
+    protected void initData() {
+        adapter.setPartyCost(cost);
+        // With no siteId, the fallback is lastClickTime, unless that is 0, in which case pageSize
+        // is passed instead.
+        if (siteId == 0)
+            presenter.load(this, MyApp.getInstance().lastClickTime.longValue() == 0 ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime.longValue());
+        else
+            presenter.load(this, siteId);
+        loadingProgress.setVisibility(View.VISIBLE);
+    }
+
+    @OnClick(R.id.back)
+    public void onViewClicked() {
+        finish();
+    }
+
+    @Override
+    public void onLoaded(StudyAuditingEntity response) {
+        // A null response or null data leaves the adapter's current items as they are. The
+        // progress view is hidden in every case.
+        if (response != null && response.getData() != null) {
+            adapter.setItems(response.getData());
+        }
+        loadingProgress.setVisibility(View.GONE);
+    }
+
+    @Override
+    public void onError(String msg) {
+        CommonUtils.getInstance().showToast(this, msg);
+        loadingProgress.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,49 @@
+package com.kf.djsoft.ui.adapter;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.kf.djsoft.R;
+
+/**
+ * Binds the six views of one TwoLessonsAdapter holder.
+ */
+public class TwoLessonsAdapter$MyViewHolder_ViewBinding<T extends TwoLessonsAdapter.MyViewHolder> implements Unbinder {
+  protected T target;
+
+  @UiThread
+  public TwoLessonsAdapter$MyViewHolder_ViewBinding(T target, View source) {
+    this.target = target;
+
+    // Each lookup throws if the id is missing from the layout or the view has a different type.
+    target.title = Utils.findRequiredViewAsType(source, R.id.three_lessons_meeting1_title, "field 'title'", TextView.class);
+    target.starOrNot = Utils.findRequiredViewAsType(source, R.id.three_lessons_meeting1_starOrNot, "field 'starOrNot'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.three_lessons_meeting1_time, "field 'time'", TextView.class);
+    target.time1 = Utils.findRequiredViewAsType(source, R.id.time1, "field 'time1'", TextView.class);
+    target.adress = Utils.findRequiredViewAsType(source, R.id.three_lessons_meeting1_adress, "field 'adress'", TextView.class);
+    target.noMoreData = Utils.findRequiredViewAsType(source, R.id.three_lessons_meeting1_adress_no_more_data, "field 'noMoreData'", LinearLayout.class);
+  }
+
+  @Override
+  @CallSuper public void unbind() {
+    T target = this.target;
+    // Unbinding works once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.title = null;
+    target.starOrNot = null;
+    target.time = null;
+    target.time1 = null;
+    target.adress = null;
+    target.noMoreData = null;
+
+    // Dropping the target ends the binding's reference to the holder.
+    this.target = null;
+  }
+}

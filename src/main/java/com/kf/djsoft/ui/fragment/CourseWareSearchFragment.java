@@ -1,0 +1,191 @@
+package com.kf.djsoft.ui.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.Unbinder;
+
+import com.cjj.MaterialRefreshLayout;
+import com.cjj.MaterialRefreshListener;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.R;
+import com.kf.djsoft.presenter.coursewaredetails.CoursewareDetailsLoader;
+import com.kf.djsoft.presenter.coursewaredetails.CoursewareDetailsLoaderImpl;
+import com.kf.djsoft.presenter.coursewarelist.CoursewareLoader;
+import com.kf.djsoft.presenter.coursewarelist.CoursewareLoaderImpl;
+import com.kf.djsoft.entity.CourseWareDetailsEntity;
+import com.kf.djsoft.entity.CourseWareEntity;
+import com.kf.djsoft.ui.activity.Courseware_detail_activity;
+import com.kf.djsoft.ui.adapter.CourseWareAdapter;
+import com.kf.djsoft.ui.base.BaseFragment;
+import com.kf.djsoft.utils.CommonUtils;
+import com.kf.djsoft.view.CourseWareCallback;
+import com.kf.djsoft.view.CourseWareDetailsCallback;
+
+/**
+ * Works like CourseWareFragment, but the course type comes from the "coursetype" argument instead
+ * of being fixed.
+ */
+public class CourseWareSearchFragment extends BaseFragment implements CourseWareDetailsCallback, CourseWareCallback {
+    Unbinder unbinder13;
+    @BindView(R.id.recyclerview_coueseWare_fg)
+    RecyclerView recyclerviewCoueseWareFg;
+    @BindView(R.id.refreshLayout_coueseWare_mrl)
+    MaterialRefreshLayout refreshLayoutCoueseWareMrl;
+
+
+    private boolean loadingMore;
+    private CoursewareLoader presenter;
+    private CourseWareAdapter adapter;
+    //详情
+    private CoursewareDetailsLoader detailPresenter;
+    /**
+     * Both are null when their argument is missing; courseType then goes as null to the loader and
+     * to the detail intent.
+     */
+    private String searchStr,courseType;
+
+    public static CourseWareSearchFragment newInstance(String param, String param1) {
+        CourseWareSearchFragment fragment = new CourseWareSearchFragment();
+        Bundle args = new Bundle();
+        // The key must match the one read in onCreate, including its lower case.
+        args.putString("coursetype", param);
+        args.putString("searchStr", param1);
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Bundle bundle = getArguments();
+        if (bundle != null) {
+            searchStr = bundle.getString("searchStr");
+            courseType=bundle.getString("coursetype");
+        }
+    }
+    //用于搜索功能,搜索字符串为空时不进行任何操作
+    public void search(String searchString) {
+        // searchString must not be null, and initData must already have created presenter. The
+        // string is not stored, so later refreshes and load-more still use searchStr from the
+        // arguments.
+        if (searchString.length() != 0) {
+            loadingMore = false;
+            presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchString);
+        }
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fgcourse_ware;
+    }
+
+    @Override
+    protected void initViews() {
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        recyclerviewCoueseWareFg.setLayoutManager(linearLayoutManager);
+        adapter = new CourseWareAdapter(getContext());
+        recyclerviewCoueseWareFg.setAdapter(adapter);
+        refreshLayoutCoueseWareMrl.setLoadMore(true);
+        refreshLayoutCoueseWareMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
+            @Override
+            public void a(MaterialRefreshLayout materialRefreshLayout) {
+                // Reloads from the start and re-enables load-more, which onComplete switched off.
+                presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
+                loadingMore = false;
+                if (adapter != null) {
+                    adapter.setLoading(false);
+                }
+                refreshLayoutCoueseWareMrl.setLoadMore(true);
+            }
+
+            @Override
+            public void b(MaterialRefreshLayout materialRefreshLayout) {
+                presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
+                loadingMore = true;
+            }
+        });
+    }
+
+    @Override
+    protected void initData() {
+        // Created here rather than in initViews, so refresh, load-more and search all depend on
+        // initData having run.
+        presenter = new CoursewareLoaderImpl(this);
+        presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
+        //详情
+        detailPresenter = new CoursewareDetailsLoaderImpl(this);
+    }
+
+    @Override
+    public void onCourseWareLoaded(CourseWareEntity entity) {
+        refreshLayoutCoueseWareMrl.h();
+        refreshLayoutCoueseWareMrl.i();
+        if (loadingMore) {
+            adapter.addItems(entity.getRows());
+        } else {
+            adapter.setItems(entity.getRows());
+        }
+        adapter.setOnItemClickListener(new CourseWareAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(View itemView, int position, CourseWareEntity.RowsBean mData) {
+                Intent intent = new Intent(getActivity(), Courseware_detail_activity.class);
+                // Cast to long so the receiver finds it with getLongExtra; an int extra would not
+                // be returned there.
+                intent.putExtra("id", (long) mData.getId());
+                intent.putExtra("type", courseType);
+                intent.putExtra("course", mData.getTitle());//课程名称
+                startActivity(intent);
+            }
+        });
+    }
+
+    @Override
+    public void onError10(String message) {
+
+    }
+
+    @Override
+    public void onError(String message) {
+        refreshLayoutCoueseWareMrl.h();
+        refreshLayoutCoueseWareMrl.i();
+        CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
+    }
+
+    @Override
+    public void onComplete() {
+        // Load-more stays off until a refresh switches it back on.
+        refreshLayoutCoueseWareMrl.setLoadMore(false);
+        adapter.setLoading(true);
+    }
+
+    @Override
+    public void onDetailsLoaded(CourseWareDetailsEntity entity) {
+
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = super.onCreateView(inflater, container, savedInstanceState);
+        // Binds the view returned by the base class. It must be paired with the unbind in
+        // onDestroyView, and releasing it twice throws IllegalStateException.
+        unbinder13 = ButterKnife.bind(this, view);
+
+        return view;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+
+        unbinder13.unbind();
+    }
+}

@@ -1,0 +1,30 @@
+package com.kf.djsoft.ui.fragment;
+
+import com.kf.djsoft.R;
+import com.kf.djsoft.ui.base.BaseFragment;
+
+/**
+ * 必修课界面
+ */
+
+public class RequiredCourseFragment extends BaseFragment {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.fragment_required_course;
+    }
+
+
+    /**
+     * Only the layout is shown; no views are bound and no data loaded.
+     */
+    @Override
+    protected void initViews() {
+
+    }
+
+    @Override
+    protected void initData() {
+
+    }
+}

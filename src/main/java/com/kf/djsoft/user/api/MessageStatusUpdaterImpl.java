@@ -1,0 +1,54 @@
+package com.kf.djsoft.user.api;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.MessageEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b.d_2;
+import com.zhy.b.a.b_2;
+
+public class MessageStatusUpdaterImpl implements MessageStatusUpdater {
+    @Override
+    public void updateMessageStatus(final Object tag, final long myId, final String myStatus, final String myIsDevelopObj, final MessageStatusCallback callback) {
+        Log.d("modify", "modify: "+myStatus+"  "+myIsDevelopObj);
+        b_2.g().a("http://server.example/user/updateById.xhtml")
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("id", String.valueOf(myId))
+                .a("becomeFzdx", myStatus+"")
+                .a("isDevelopObj", myIsDevelopObj)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())){
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")){
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")){
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")){
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        } else {
+                            MessageEntity messageEntity = JSON.parseObject(response, MessageEntity.class);
+                            callback.onSuccess(messageEntity);
+                        }
+                    }
+                });
+    }
+}

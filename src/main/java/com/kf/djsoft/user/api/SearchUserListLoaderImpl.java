@@ -1,0 +1,126 @@
+package com.kf.djsoft.user.api;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.AddressListEntity;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.a.g;
+import com.zhy.b.a.b.d_2;
+import com.zhy.b.a.b_2;
+
+/**
+ * 用户列表加载接口实现
+ */
+public class SearchUserListLoaderImpl implements SearchUserListLoader {
+
+    @Override
+    public void loadUserList(final Object tag, int page, final String name, final String status, String type, final SearchUserListCallback callback) {
+        g builder = b_2.g().a("http://server.example/user/getUserList.xhtml") //
+                .a("keyCode", MyApp.getInstance().keyCode);
+        if (name != null) {
+            builder.a("searchStr", name);
+        }
+        if (status != null) {
+            builder.a("siteId", status);
+        }
+        if (type != null) {
+            builder.a("type", type);
+        }
+        builder.a("page", page + "")//
+                .a("rows", "10")//
+                .a(tag)//
+                .a()//
+                .b(new d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        Log.i("loadSuccess2",e.toString());
+                        if (!TextUtils.isEmpty(e.getMessage())){
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")){
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")){
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")){
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        Log.i("loadSuccess2","loadSuccess: " + response);
+                        /** 判断当前登录状态是否失效 */
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError("请登录");
+                        } else {
+                            AddressListEntity addressListEntity = JSON.parseObject(response, AddressListEntity.class);
+                            callback.onSuccess(addressListEntity);
+                            if (addressListEntity.getPage() == addressListEntity.getTotal()) {
+                                callback.onComplete();
+                            }
+                        }
+
+                    }
+                });
+
+
+    }
+
+    @Override
+    public void loadUserListByParam(Object tag, int page, String siteId, String keysCode, String paramsCode, final SearchUserListCallback callback) {
+        g builder = b_2.g().a("http://server.example/user/getUserList.xhtml") //
+                .a("keyCode", MyApp.getInstance().keyCode)
+                .a("siteId", siteId)
+                .a(tag);
+
+        if (keysCode != null) {
+            builder.a(keysCode, paramsCode);
+        }
+        builder.a().b(new d_2() {
+                    @Override
+                    public void a(b.e call, Exception e, int id) {
+                        if (!TextUtils.isEmpty(e.getMessage())){
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")){
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else if (e.getMessage().contains("400")){
+                                callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            } else if (e.getMessage().contains("Unable to resolve host")){
+                                callback.onError(CommonUtils.getInstance().msgCheckNetwork);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
+                        } else {
+                            callback.onError(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String response, int id) {
+                        Log.d("meeting_ ", response);
+                        Log.i("loadSuccess2","loadSuccess: " + response);
+                /** 判断当前登录状态是否失效 */
+                if (CommonUtils.getInstance().isLoginExpired(response)) {
+                    callback.onError("请登录");
+                } else {
+                    AddressListEntity addressListEntity = JSON.parseObject(response, AddressListEntity.class);
+                    Log.d("meeting_1 ", addressListEntity.toString());
+                    callback.onSuccess(addressListEntity);
+                    if (addressListEntity.getPage() == addressListEntity.getTotal() | addressListEntity.getPage() > addressListEntity.getTotal()) {
+                        callback.onComplete();
+                    }
+                }
+
+            }
+        });
+    }
+}

@@ -1,0 +1,93 @@
+package com.kf.djsoft.utils;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.widget.Toast;
+
+import com.kf.djsoft.MyApp;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
+import io.rong.imlib.model.UserInfo;
+
+/**
+ * Created eagerly, so getInstance needs no locking.
+ */
+public class ChatConnector {
+    private static ChatConnector instance = new ChatConnector();
+    private ChatConnector(){
+
+    }
+    public static ChatConnector getInstance(){
+        return instance;
+    }
+    /**
+     * Shows a progress dialog. The chat connection is attempted only when sessionKey is non-empty.
+     */
+    public void connectChat(final Context context){
+        final ProgressDialog progressDialog = new ProgressDialog(context);
+        progressDialog.setMessage("连接中,请稍候...");
+        progressDialog.show();
+        if(!TextUtils.isEmpty(MyApp.getInstance().sessionKey)){
+            RongIM.connect(MyApp.getInstance().sessionKey, new RongIMClient.ConnectCallback() {
+
+                /**
+                 * Token 错误
+                 */
+                @Override
+                public void onTokenIncorrect() {
+                    progressDialog.dismiss();
+                    Toast.makeText(context, "交流群连接失败，请重新登录！！！", Toast.LENGTH_SHORT).show();
+                }
+
+                /**
+                 * 连接融云成功
+                 * @param userid 当前 token 对应的用户 id
+                 */
+                @Override
+                public void onSuccess(Object userid) {
+                    progressDialog.dismiss();
+                    // The connect callback's user id is cast to String before use.
+                    startGroupChat2((String) userid);
+                }
+
+                /**
+                 * 连接融云失败
+                 * @param errorCode 错误码
+                 */
+                @Override
+                public void onError(RongIMClient.ErrorCode errorCode) {
+                    progressDialog.dismiss();
+                    Toast.makeText(context, "交流群连接失败，请重新登录！！！", Toast.LENGTH_SHORT).show();
+
+                }
+                public void startGroupChat2(String userid) {
+                    // Returns the same current-user info whatever userId is asked for. The id
+                    // comes from expireTime, the name from realName and the portrait URI from
+                    // nickName.
+                    RongIM.UserInfoProvider userInfoProvider = new RongIM.UserInfoProvider() {
+                        @Override
+                        public UserInfo getUserInfo(String userId) {
+                            return new UserInfo(""+MyApp.getInstance().expireTime,
+                                    MyApp.getInstance().realName, Uri.parse(MyApp.getInstance().nickName));
+                        }
+                    };
+                    // true asks RongIM to cache the returned user info.
+                    RongIM.setUserInfoProvider(userInfoProvider, true);
+
+                    // The argument is ignored by the provider above.
+                    UserInfo info = userInfoProvider.getUserInfo(MyApp.getInstance().realName);
+                    RongIM.getInstance().setCurrentUserInfo(info);
+                    // Sent messages carry the sender's info, so other members see the name and
+                    // portrait.
+                    RongIM.getInstance().setMessageAttachedUserInfo(true);
+                    // 启动会话界面
+                    RongIM.getInstance().startGroupChat(context, String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().deviceId);
+                }
+            });
+        }
+
+    }
+}

@@ -1,0 +1,59 @@
+package com.kf.djsoft.verifycode;
+
+import android.text.TextUtils;
+
+import b.e;
+
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.MyApp;
+import com.kf.djsoft.entity.VerifyFindPasswordCode;
+import com.kf.djsoft.utils.CommonUtils;
+import com.zhy.b.a.b_2;
+import com.zhy.b.a.b.d_2;
+
+public class FindPasswordVerifyApiImpl implements FindPasswordVerifyApi {
+
+    @Override
+    public void verifyCode(Object tag, String code, final FindPasswordVerifyCallback callback) {
+       b_2.g()
+                .a("http://api.example/checkRePswCode.xhtml")
+                .a("code",code)
+                .a(tag)
+                .a()
+                .b(new d_2() {
+                    @Override
+                    public void a(e call, Exception e, int i) {
+                        if (!TextUtils.isEmpty(e.getMessage())) {
+                            if(e.getMessage().contains("500"))
+                                callback.onFailure(CommonUtils.getInstance().msgWork);
+                            else if(e.getMessage().contains("404"))
+                                callback.onFailure(CommonUtils.getInstance().msgTired);
+                            else if(e.getMessage().contains("400"))
+                                callback.onFailure(CommonUtils.getInstance().msgRestAndWork);
+                            else if (e.getMessage().contains("Unable to resolve host"))
+                                callback.onFailure(CommonUtils.getInstance().msgCheckNetwork);
+                            else
+                                callback.onFailure(e.getMessage());
+                        }else{
+                            callback.onFailure(CommonUtils.getInstance().msgRest);
+                        }
+                    }
+
+                    @Override
+                    public void a(String s, int i) {
+                        /**未登录**/
+                        if (CommonUtils.getInstance().isLoginExpired(s)) {
+                            MyApp.getInstance();
+                            callback.onFailure("请登录");
+                        }else{
+                            VerifyFindPasswordCode vfp = JSON.parseObject(s,VerifyFindPasswordCode.class);
+                            if(vfp.isSuccess())
+                                callback.onSuccess(vfp);
+                            else
+                                callback.onFailure(vfp.getMessage());
+                        }
+                    }
+                });
+
+    }
+}

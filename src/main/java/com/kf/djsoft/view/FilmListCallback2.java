@@ -1,0 +1,15 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.FilmListEntity;
+
+/**
+ * Success hands over a FilmListEntity, though its parameter is named courseEntity.
+ */
+public interface FilmListCallback2 {
+
+    void onStart();
+
+    void onSuccess(FilmListEntity courseEntity);
+
+    void onError(String msg);
+}

@@ -1,0 +1,12 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.MessageEntity;
+
+/**
+ * Comment result uses the shared MessageEntity type, or an error string.
+ */
+public interface MessageCommentCallback {
+    void onLoaded(MessageEntity commentEntity);
+
+    void onError(String error);
+}

@@ -1,0 +1,13 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.MessageEntity;
+
+/**
+ * Uses MessageEntity, not the MessageDetailsEntity that MessageDetailsCallback takes.
+ */
+public interface MessageDetailCallback2 {
+
+    void onSuccess(MessageEntity messageEntity);
+
+    void onError(String msg);
+}

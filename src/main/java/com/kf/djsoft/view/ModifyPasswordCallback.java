@@ -1,0 +1,13 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.ModifyPasswordEntity;
+
+/**
+ * ModifyPasswordEntity on success; failure text comes through onError.
+ */
+public interface ModifyPasswordCallback {
+
+    void onSuccess(ModifyPasswordEntity modifyPasswordEntity);
+
+    void onError(String msg);
+}

@@ -1,0 +1,13 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.OnLineLessonsDetailsEntity;
+
+/**
+ * OnLineLessonsDetailsEntity on success, with failure only as text.
+ */
+public interface OnLineLessonsDetailsCallback {
+
+    void onSuccess(OnLineLessonsDetailsEntity lessonsDetailsEntity);
+
+    void onError(String error);
+}

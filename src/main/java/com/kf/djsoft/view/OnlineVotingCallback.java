@@ -1,0 +1,15 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.OnlineVotingEntity;
+
+/**
+ * Declares an onStart with no data beside success and error.
+ */
+public interface OnlineVotingCallback {
+
+    void onStart();
+
+    void onSuccess(OnlineVotingEntity onlineVotingEntity);
+
+    void onError(String message);
+}

@@ -1,0 +1,17 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.OrMeettingEntity;
+
+import java.util.List;
+
+/**
+ * Success passes a List of OrMeettingEntity rows; onStart takes no data.
+ */
+public interface OrMeetingListCallback {
+
+    void onStart();
+
+    void onSuccess(List<OrMeettingEntity.RowsBean> rowsBeanList);
+
+    void onError(String msg);
+}

@@ -1,0 +1,13 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.PersonInforEntity;
+
+/**
+ * Failure arrives through onLoadFailed, unlike most callbacks here, which use onError.
+ */
+public interface PersonInforCallback {
+
+    void onSuccess(PersonInforEntity personInforEntity);
+
+    void onLoadFailed(String msg);
+}

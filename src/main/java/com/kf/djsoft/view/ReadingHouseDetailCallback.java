@@ -1,0 +1,15 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.ReadingHouseEntity;
+
+/**
+ * Receives ReadingHouseEntity, the same type as the non-detail ReadingHouseCallback.
+ */
+public interface ReadingHouseDetailCallback {
+    void onStart();
+
+    void onLoaded(ReadingHouseEntity readingHouseEntity);
+
+    void onError(String error);
+
+}

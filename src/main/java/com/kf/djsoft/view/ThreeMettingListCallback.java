@@ -1,0 +1,15 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.ThreeMettingListEntity;
+
+/**
+ * Declares an onStart hook, a ThreeMettingListEntity result, or an error message string.
+ */
+public interface ThreeMettingListCallback {
+    void onStart();
+
+    void onError(String error);
+
+    void onLoaded(ThreeMettingListEntity entity);
+
+}

@@ -1,0 +1,14 @@
+package com.kf.djsoft.view;
+
+import com.kf.djsoft.entity.TwoLessonsListEntity;
+
+/**
+ * Declares an onStart hook, a TwoLessonsListEntity result, or an error message string.
+ */
+public interface TwoLessonsListCallback {
+    void onStart();
+
+    void onLoaded(TwoLessonsListEntity listEntity);
+
+    void onError(String error);
+}
