@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -16,18 +16,18 @@ import okhttp3.Call;
 public class AddressListModelImpl implements AddressListModel {
     @Override
     public void loadAddressList(Object object, long orgId, String request, String cadre, final Callback callback) {
-        g builder = OkHttpUtils
-                .g()
-                .a("http://app.example/user/getUserList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", "" + orgId)
-                .a("type", request)
-                .a(object);
+        PostFormBuilder builder = OkHttpUtils
+                .post()
+                .url("http://app.example/user/getUserList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("siteId", "" + orgId)
+                .addParams("type", request)
+                .tag(object);
 
         if (!TextUtils.isEmpty(cadre))
-            builder.a("leaderOp", cadre);
+            builder.addParams("leaderOp", cadre);
 
-        builder.a().b(new StringCallback() {
+        builder.build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {

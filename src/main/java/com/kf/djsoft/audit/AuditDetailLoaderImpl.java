@@ -12,15 +12,15 @@ public class AuditDetailLoaderImpl implements AuditDetailLoader {
 
     @Override
     public void findOne(Object tag,long id, final AuditDetailCallback callback) {
-            com.zhy.b.a.b_2.g()
-                .a("http://app-server.example/siteInOut/findOne.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id",id+"")
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://app-server.example/siteInOut/findOne.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id",id+"")
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         // map HTTP status and DNS failures to user-facing messages
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
@@ -40,7 +40,7 @@ public class AuditDetailLoaderImpl implements AuditDetailLoader {
                     }
 
                     @Override
-                    public void a(String json, int id) {
+                    public void onResponse(String json, int id) {
                         if(CommonUtils.getInstance().isLoginExpired(json)){
                             // session expired: ask the user to log in again
                             callback.onError("\u8bf7\u767b\u5f55");

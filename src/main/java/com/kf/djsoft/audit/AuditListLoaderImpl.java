@@ -14,18 +14,18 @@ public class AuditListLoaderImpl implements AuditListLoader {
     public void loadInList(Object tag, final int page, final InListCallback callback) {
 
 
-            com.zhy.b.a.b_2.g()
-                .a("http://app-server.example/siteInOut/inList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page",""+page)
-                .a("rows","10")
-                .a("sidx","create_time")
-                .a("sord","asc")
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://app-server.example/siteInOut/inList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page",""+page)
+                .addParams("rows","10")
+                .addParams("sidx","create_time")
+                .addParams("sord","asc")
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         // map HTTP status and DNS failures to user-facing messages
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
@@ -45,7 +45,7 @@ public class AuditListLoaderImpl implements AuditListLoader {
                     }
 
                     @Override
-                    public void a(String json, int id) {
+                    public void onResponse(String json, int id) {
 
                         if(CommonUtils.getInstance().isLoginExpired(json)){
                             // session expired: ask the user to log in again
@@ -64,18 +64,18 @@ public class AuditListLoaderImpl implements AuditListLoader {
 
     @Override
     public void loadOutList(Object tag,final int page, final OutListCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://app-server.example/siteInOut/outList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page",""+page)
-                .a("rows","10")
-                .a("sidx","create_time")
-                .a("sord","asc")
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://app-server.example/siteInOut/outList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page",""+page)
+                .addParams("rows","10")
+                .addParams("sidx","create_time")
+                .addParams("sord","asc")
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             callback.onError(e.getMessage());
                             Log.d("audit_out", e.getMessage());
@@ -83,7 +83,7 @@ public class AuditListLoaderImpl implements AuditListLoader {
                     }
 
                     @Override
-                    public void a(String json, int id) {
+                    public void onResponse(String json, int id) {
 
                         if(CommonUtils.getInstance().isLoginExpired(json)){
                             // session expired: ask the user to log in again

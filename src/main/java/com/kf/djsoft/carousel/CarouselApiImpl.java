@@ -3,27 +3,27 @@ package com.kf.djsoft.carousel;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.InteractiveCarouselFigureEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CarouselApiImpl implements CarouselApi {
     @Override
     public void fetchCarousel(Object tag, String orgId, final Callback callback) {
-        b_2.g()
-                .a("http://server.example/appInteractionBanner/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://server.example/appInteractionBanner/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", orgId)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class CarouselApiImpl implements CarouselApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().Login);
                         } else {

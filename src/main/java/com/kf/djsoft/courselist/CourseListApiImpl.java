@@ -3,30 +3,30 @@ package com.kf.djsoft.courselist;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.TwoLessonsListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CourseListApiImpl implements CourseListApi {
     @Override
     public void loadCourseList(Object tag, int page, long orgId, final CourseListCallback callback) {
-        b_2.d()
-                .a("http://api.example/appMeeting/selectCourseList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId+"")
-                .a("page", page + "")
-                .a("rows", "" + 10)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.get()
+                .url("http://api.example/appMeeting/selectCourseList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", orgId+"")
+                .addParams("page", page + "")
+                .addParams("rows", "" + 10)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class CourseListApiImpl implements CourseListApi {
                     }
 
                     @Override
-                    public void a(String s, int i) {
+                    public void onResponse(String s, int i) {
                         /**未登录**/
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             MyApp.getInstance();

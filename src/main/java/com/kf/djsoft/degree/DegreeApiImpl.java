@@ -2,33 +2,33 @@ package com.kf.djsoft.degree;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ActivityDegreeAnalysisEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DegreeApiImpl implements DegreeApi {
     @Override
     public void fetchDegreeAnalysis( long siteId, int type, int code, String searchTime, Object tag, final Callback callback) {
-        g builder = b_2.g()
-                .a(tag)
-                .a("http://server.example/news/livForTime.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", siteId + "")
-                .a("type", type + "")
-                .a("code", code + "");
+        PostFormBuilder builder = OkHttpUtils.post()
+                .tag(tag)
+                .url("http://server.example/news/livForTime.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("siteId", siteId + "")
+                .addParams("type", type + "")
+                .addParams("code", code + "");
         if (code == 1) {
-            builder.a("searchTime", searchTime);
+            builder.addParams("searchTime", searchTime);
         }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -47,7 +47,7 @@ public class DegreeApiImpl implements DegreeApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().Login);
                         } else {

@@ -3,26 +3,26 @@ package com.kf.djsoft.exchange;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ExchangeShopEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ExchangeModelImpl implements ExchangeModel {
     @Override
     public void redeemGift(Object tag, long cid, final ExchangeCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://portal.example/integralExchange/add.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("cid", cid + "")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/integralExchange/add.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("cid", cid + "")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class ExchangeModelImpl implements ExchangeModel {
                     }
 
                     @Override
-                    public void a(String s, int id) {
+                    public void onResponse(String s, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("请登录");
                         } else {

@@ -2,12 +2,12 @@ package com.kf.djsoft.introduce;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IntroduceEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,13 +15,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class IntroduceApiImpl implements IntroduceApi {
     @Override
     public void fetchIntroduce(Object tag, String type, final Callback callback) {
-        b_2.b("http://server.example/appSiteIntroduce/branchDetail.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("type", type)
-                .a(tag)
-                .b(new d_2() {
+        OkGo.post("http://server.example/appSiteIntroduce/branchDetail.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("type", type)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class IntroduceApiImpl implements IntroduceApi {
                     }
 
                     @Override
-                    public void a(String body, e call, ad response) {
+                    public void onSuccess(String body, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(body)) {
                             callback.onError(MyApp.getInstance().Login);
                         } else {

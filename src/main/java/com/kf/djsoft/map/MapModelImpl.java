@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MapEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -16,21 +16,21 @@ import okhttp3.Call;
 public class MapModelImpl implements MapModel {
     @Override
     public void loadMap(String id, String selection, String searchContent, Object object, final Callback callback) {
-        g builder = OkHttpUtils.g()
-                .a(object)
-                .a("http://app.example/siteInfo/sibByMap.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = OkHttpUtils.post()
+                .tag(object)
+                .url("http://app.example/siteInfo/sibByMap.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         // a search by site name takes precedence over id and map type
         if (TextUtils.isEmpty(searchContent)) {
             if (!TextUtils.isEmpty(id))
-                builder.a("id", id);
+                builder.addParams("id", id);
 
             if (!TextUtils.isEmpty(selection))
-                builder.a("mapType", selection);
+                builder.addParams("mapType", selection);
         } else {
-            builder.a("siteName", searchContent);
+            builder.addParams("siteName", searchContent);
         }
-        builder.a().b(new StringCallback() {
+        builder.build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {

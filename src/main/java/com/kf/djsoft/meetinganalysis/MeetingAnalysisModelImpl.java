@@ -7,7 +7,7 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MeetingAnalysisEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -19,19 +19,19 @@ public class MeetingAnalysisModelImpl implements MeetingAnalysisModel {
         Log.d("MeetingAnalysisModelImp", "orgId:" + orgId);
         Log.d("MeetingAnalysisModelImp", year);
         Log.d("MeetingAnalysisModelImp", type);
-        g builder = OkHttpUtils
-                .g()
-                .a("http://app.example/appMeeting/selectLifeAndUserAndStudyByYear.xhtml")
-                .a(object)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", "" + orgId)
-                .a("currentYear", year);
+        PostFormBuilder builder = OkHttpUtils
+                .post()
+                .url("http://app.example/appMeeting/selectLifeAndUserAndStudyByYear.xhtml")
+                .tag(object)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", "" + orgId)
+                .addParams("currentYear", year);
 
         // "全部" means no type filter
         if (!"全部".equals(type))
-            builder.a("type", type);
+            builder.addParams("type", type);
 
-        builder.a().b(new StringCallback() {
+        builder.build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {

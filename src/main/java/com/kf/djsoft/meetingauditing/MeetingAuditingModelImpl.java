@@ -15,12 +15,12 @@ import okhttp3.Response;
 public class MeetingAuditingModelImpl implements MeetingAuditingModel {
     @Override
     public void loadMeetingAuditing(long orgId, String selectType, Object object, final Callback callback) {
-        OkGo.b("http://app.example/appMeeting/selectLifeAndUserAndStudy.xhtml")
-                .a(object)
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("orgId",String.valueOf(orgId))
-                .a("selectType",selectType)
-                .b(new StringCallback() {
+        OkGo.post("http://app.example/appMeeting/selectLifeAndUserAndStudy.xhtml")
+                .tag(object)
+                .params("keyCode",MyApp.getInstance().keyCode)
+                .params("orgId",String.valueOf(orgId))
+                .params("selectType",selectType)
+                .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String body, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(body))

@@ -14,13 +14,13 @@ import okhttp3.Call;
 public class MessageDetailsModelImpl implements MessageDetailsModel {
     @Override
     public void loadMessageDetails(Object object, long id, final Callback callback) {
-        OkHttpUtils.d()
-                .a("http://app.example/msgMy/selectById.xhtml")
-                .a("id", "" + id)
-                .a(object)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url("http://app.example/msgMy/selectById.xhtml")
+                .addParams("id", "" + id)
+                .tag(object)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {

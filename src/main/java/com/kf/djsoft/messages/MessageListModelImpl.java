@@ -14,14 +14,14 @@ import okhttp3.Call;
 public class MessageListModelImpl implements MessageListModel {
     @Override
     public void loadMessages(Object object, int page, final Callback callback) {
-        OkHttpUtils.d()
-                .a("http://app.example/msgMy/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(object)
-                .a()
-                .b(new StringCallback() {
+        OkHttpUtils.get()
+                .url("http://app.example/msgMy/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(object)
+                .build()
+                .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {

@@ -1,22 +1,22 @@
 package com.kf.djsoft.onlinestatus;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 
 public class OnlineStatusApiImpl implements OnlineStatusApi {
 
     @Override
     public void updateOnlineStatus(Object tag, String opType) {
-    com.c.a.b_2.a("http://api.example/integralHelp/updateUserOnline.xhtml")
-            .a("keyCode", MyApp.getInstance().keyCode)
-            .a("opType",opType)
-            .a(tag)
-            .b(new d_2() {
+    com.lzy.okgo.OkGo.get("http://api.example/integralHelp/updateUserOnline.xhtml")
+            .params("keyCode", MyApp.getInstance().keyCode)
+            .params("opType",opType)
+            .tag(tag)
+            .execute(new StringCallback() {
                 @Override
-                public void a(String s, e call, ad response) {
+                public void onSuccess(String s, Call call, Response response) {
                 }
             });
     }

@@ -3,11 +3,11 @@ package com.kf.djsoft.score;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -20,14 +20,14 @@ public class ScoreApiImpl implements ScoreApi {
 
     @Override
     public void submitScore(String id, String currentScore, Object tag, final ScoreCallback callback) {
-        com.c.a.b_2.b("http://server.example/appActivity/score.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", id)
-                .a("score", currentScore)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://server.example/appActivity/score.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id", id)
+                .params("score", currentScore)
+                .execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 Log.d("VolunteerServiceScoreIm", "e:" + e.toString());
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
@@ -47,7 +47,7 @@ public class ScoreApiImpl implements ScoreApi {
             }
 
             @Override
-            public void a(String response, e call, ad adResponse) {
+            public void onSuccess(String response, Call call, Response adResponse) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

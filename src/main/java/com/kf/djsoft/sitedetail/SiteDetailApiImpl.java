@@ -3,13 +3,13 @@ package com.kf.djsoft.sitedetail;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NoneJobEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 网站详情模块 数据层实现
@@ -19,11 +19,11 @@ public class SiteDetailApiImpl implements SiteDetailApi {
 
     @Override
     public void fetchSiteDetail(Object tag, String siteId, final SiteDetailCallback callback) {
-        com.zhy.b.a.b_2.g().a("http://server.example/siteInfo/findById.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode).a("id", String.valueOf(siteId))
-                .a(tag).a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://server.example/siteInfo/findById.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode).addParams("id", String.valueOf(siteId))
+                .tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 Log.d("DISPOSALDetail", e.toString());
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
@@ -43,7 +43,7 @@ public class SiteDetailApiImpl implements SiteDetailApi {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

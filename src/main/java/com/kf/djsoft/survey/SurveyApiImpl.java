@@ -3,15 +3,15 @@ package com.kf.djsoft.survey;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.QuestionEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,15 +20,15 @@ public class SurveyApiImpl implements SurveyApi {
 
     @Override
     public void fetchSurveyDetail(Object tag, long surveyId, final Callback callback) {
-        b_2.g()
-                .a("http://server.example/appInvSur/selectInvSurDetail.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("invSurId", surveyId + "")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://server.example/appInvSur/selectInvSurDetail.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("invSurId", surveyId + "")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -47,7 +47,7 @@ public class SurveyApiImpl implements SurveyApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().Login);
                         } else {
@@ -63,20 +63,20 @@ public class SurveyApiImpl implements SurveyApi {
     @Override
     public void submitSurvey(Object tag, long surveyId, boolean isAnonymous, String regRecordStr, String opinion, String orgId, final SubmitCallback submitCallback) {
         Log.d("putquestiondata", "surInfoId  " + surveyId + "isAnonymous  " + isAnonymous + "regRecordStr  " + regRecordStr);
-        g action = b_2.g()
-                .a("http://server.example/appInvSur/regInvSur.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder action = OkHttpUtils.post()
+                .url("http://server.example/appInvSur/regInvSur.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (!TextUtils.isEmpty(opinion))
-            action.a("opinion", opinion);
-        action.a("surInfoId", surveyId + "")
-                .a("isAnonymous", String.valueOf(isAnonymous))
-                .a("regRecordStr", regRecordStr)
-                .a("orgId", orgId)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+            action.addParams("opinion", opinion);
+        action.addParams("surInfoId", surveyId + "")
+                .addParams("isAnonymous", String.valueOf(isAnonymous))
+                .addParams("regRecordStr", regRecordStr)
+                .addParams("orgId", orgId)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("putquestiondata", e.toString());
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -94,7 +94,7 @@ public class SurveyApiImpl implements SurveyApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             submitCallback.onError(MyApp.getInstance().Login);
                         } else {

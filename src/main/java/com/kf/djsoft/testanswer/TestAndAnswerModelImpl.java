@@ -3,14 +3,14 @@ package com.kf.djsoft.testanswer;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AnswerAndTest;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class TestAndAnswerModelImpl implements TestAndAnswerModel {
     @Override
@@ -18,14 +18,14 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
         Log.d("testandanswer mvp1", "获取courseInfoId  " + courseInfoId);
 
 
-        com.zhy.b.a.b_2.g()
-                .a("http://portal.example/title/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("courseInfoId", courseInfoId + "")
-                .a(tag)
-                .a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/title/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("courseInfoId", courseInfoId + "")
+                .tag(tag)
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e e, Exception e2, int i) {
+            public void onError(Call e, Exception e2, int i) {
                 Log.d("testandanswer 获取e", e2.toString());
 
                 if (!TextUtils.isEmpty(e2.getMessage())) {
@@ -47,7 +47,7 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 Log.d("testandanswer 获取ok", s);
 
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
@@ -66,15 +66,15 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
                                    final SubmitCallback callback) {
         Log.d("testandanswer", " 提交courseInfoId:  " + courseInfoId + " userId:  " + userId+"status"+status);
 
-        com.zhy.b.a.b_2.g()
-                .a("http://portal.example/title/addRecord.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("courseInfoId", courseInfoId + "")
-                .a("userId", userId + "")
-                .a("status", status + "")
-                .a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/title/addRecord.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("courseInfoId", courseInfoId + "")
+                .addParams("userId", userId + "")
+                .addParams("status", status + "")
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e e, Exception e2, int i) {
+            public void onError(Call e, Exception e2, int i) {
                 Log.d("testandanswer 提交e", e2.toString());
 
                 if (!TextUtils.isEmpty(e2.getMessage())) {
@@ -93,7 +93,7 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError("请登录");
                 } else {
@@ -111,13 +111,13 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
     public void loadTitleTest(long titleNamesId, final LoadCallback callback) {
         Log.d("testandanswer mvp1", "获取titleNamesId  " + titleNamesId);
 
-        com.zhy.b.a.b_2.g()
-                .a("http://portal.example/title/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("titleNamesId", titleNamesId + "")
-                .a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/title/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("titleNamesId", titleNamesId + "")
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e e, Exception e2, int i) {
+            public void onError(Call e, Exception e2, int i) {
                 Log.d("testandanswer 获取 f", e2.toString());
 
                 if (!TextUtils.isEmpty(e2.getMessage())) {
@@ -136,7 +136,7 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 Log.d("testandanswer 获取ok", s);
 
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
@@ -155,16 +155,16 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
                                    String status, final SubmitCallback callback) {
         Log.d("testandanswer mvp1", " 提交titleNamesId:  " + titleNamesId + " userId:  " + userId + " allMark: " + score+"status"+status);
 
-        com.zhy.b.a.b_2.g()
-                .a("http://portal.example/title/addRecord.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("titleNamesId", titleNamesId + "")
-                .a("userId", userId + "")
-                .a("allMark", score + "")
-                .a("status", status )
-                .a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/title/addRecord.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("titleNamesId", titleNamesId + "")
+                .addParams("userId", userId + "")
+                .addParams("allMark", score + "")
+                .addParams("status", status )
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e e, Exception e2, int i) {
+            public void onError(Call e, Exception e2, int i) {
                 Log.d("testandanswer 提交0k22", e2.toString());
 
                 if (!TextUtils.isEmpty(e2.getMessage())) {
@@ -183,7 +183,7 @@ public class TestAndAnswerModelImpl implements TestAndAnswerModel {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 Log.d("testandanswer 提交0k22", s);
 
                 if (CommonUtils.getInstance().isLoginExpired(s)) {

@@ -2,12 +2,12 @@ package com.kf.djsoft.upload;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.FileUploadEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,12 +19,12 @@ public class FileUploadModelImpl implements FileUploadModel {
     @Override
     public void uploadImage(String imgPath, Object tag, final UploadCallback callback) {
         // 文件上传
-        h request = com.c.a.b_2.b("http://portal.example/upload/upload.xhtml?keyCode=" + MyApp.getInstance().keyCode);
-        request.a(tag);
-        request.a("image", new File(imgPath));
-        request.b(new d_2() {
+        PostRequest request = com.lzy.okgo.OkGo.post("http://portal.example/upload/upload.xhtml?keyCode=" + MyApp.getInstance().keyCode);
+        request.tag(tag);
+        request.params("image", new File(imgPath));
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class FileUploadModelImpl implements FileUploadModel {
             }
 
             @Override
-            public void a(String res, e call, ad response) {
+            public void onSuccess(String res, Call call, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(res)) {
                     callback.onError("请登录");
                 } else {

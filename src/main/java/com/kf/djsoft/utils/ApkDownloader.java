@@ -44,7 +44,7 @@ public class ApkDownloader {
                 if (keyCode == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
 
                     if (tag != null)
-                    com.zhy.b.a.b_2.a().a(tag);
+                    com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(tag);
 
                     progressDialog.dismiss();
 
@@ -59,14 +59,14 @@ public class ApkDownloader {
 
         if (!TextUtils.isEmpty(url) && tag != null) {
 
-            com.zhy.b.a.b_2.g()
-                    .a(tag)
-                    .a(url)
-                    .a()
-                    .b(new com.zhy.b.a.b.c_2(Environment.getExternalStorageDirectory().getAbsolutePath(), "mzxf_" + System.currentTimeMillis() + ".apk") {
+            com.zhy.http.okhttp.OkHttpUtils.post()
+                    .tag(tag)
+                    .url(url)
+                    .build()
+                    .execute(new com.zhy.http.okhttp.callback.FileCallBack(Environment.getExternalStorageDirectory().getAbsolutePath(), "mzxf_" + System.currentTimeMillis() + ".apk") {
 
                         @Override
-                        public void a(b.e call, Exception e, int id) {
+                        public void onError(okhttp3.Call call, Exception e, int id) {
 
                             progressDialog.dismiss();
 
@@ -74,7 +74,7 @@ public class ApkDownloader {
                         }
 
                         @Override
-                        public void a(File file, int i) {
+                        public void onResponse(File file, int i) {
 
                             // A downloaded file that fails the signature check is never installed.
                             if (!matchesInstalledSignature(file)) {
@@ -91,7 +91,7 @@ public class ApkDownloader {
                         }
 
                         @Override
-                        public void a(float v, long l, int i) {
+                        public void inProgress(float v, long l, int i) {
 
                             // The dialog max is 100, so the fraction is scaled by 100. Example:
                             // 0.425 becomes 42.

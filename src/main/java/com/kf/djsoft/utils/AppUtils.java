@@ -188,7 +188,7 @@ public class AppUtils {
 
                         iv.setVisibility(View.VISIBLE);
 
-                        com.a.a.l.c(context).a(images.get(j)).a(iv);
+                        com.bumptech.glide.Glide.with(context).load(images.get(j)).into(iv);
 
                     } else {
 
@@ -429,7 +429,7 @@ public class AppUtils {
         if (context == null) return;
 
         if (!TextUtils.isEmpty(imagePath)) {
-            com.a.a.l.c(context).a(imagePath).a(iv);
+            com.bumptech.glide.Glide.with(context).load(imagePath).into(iv);
         } else {
 
             iv.setImageResource(R.mipmap.no_img);

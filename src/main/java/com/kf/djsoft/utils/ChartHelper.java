@@ -295,8 +295,8 @@ public class ChartHelper {
             Column column = new Column(subcolumnValues);
             // Bar values are labeled with 2 decimal digits.
             column.setFormatter(new SimpleColumnChartValueFormatter(2));
-            column.a(true);
-            column.b(false);
+            column.setHasLabels(true);
+            column.setHasLabelsOnlyForSelected(false);
             columns.add(column);
             // Axis value i sits under column i, so labels and bars line up by index.
             axisValues.add(new AxisValue(i).setLabel(xAxis.get(i)));
@@ -305,13 +305,13 @@ public class ChartHelper {
         Axis axisX = new Axis();
         Axis axisY = new Axis();
         axisY.setName(yTitle);
-        axisY.b(true);
-        axisY.a(context.getResources().getColor(R.color.black_word));
-        axisX.b(false);
-        axisX.a(context.getResources().getColor(R.color.black_word));
+        axisY.setHasLines(true);
+        axisY.setTextColor(context.getResources().getColor(R.color.black_word));
+        axisX.setHasLines(false);
+        axisX.setTextColor(context.getResources().getColor(R.color.black_word));
         axisX.setValues(axisValues);
-        columnChartData.a(axisX);
-        columnChartData.b(axisY);
+        columnChartData.setAxisXBottom(axisX);
+        columnChartData.setAxisYLeft(axisY);
         chart.setColumnChartData(columnChartData);
         chart.setZoomEnabled(true);
         chart.setValueSelectionEnabled(true);
@@ -341,8 +341,8 @@ public class ChartHelper {
             subcolumnValues.add(subcolumnValue);
             Column column = new Column(subcolumnValues);
             column.setFormatter(new SimpleColumnChartValueFormatter(2));
-            column.a(true);
-            column.b(false);
+            column.setHasLabels(true);
+            column.setHasLabelsOnlyForSelected(false);
             columns.add(column);
             axisValues.add(new AxisValue(i).setLabel(xAxis.get(i)));
         }
@@ -350,13 +350,13 @@ public class ChartHelper {
         Axis axisX = new Axis();
         Axis axisY = new Axis();
         axisY.setName(yTitle);
-        axisY.b(true);
-        axisY.a(context.getResources().getColor(R.color.black_word));
-        axisX.b(false);
-        axisX.a(context.getResources().getColor(R.color.black_word));
+        axisY.setHasLines(true);
+        axisY.setTextColor(context.getResources().getColor(R.color.black_word));
+        axisX.setHasLines(false);
+        axisX.setTextColor(context.getResources().getColor(R.color.black_word));
         axisX.setValues(axisValues);
-        columnChartData.a(axisX);
-        columnChartData.b(axisY);
+        columnChartData.setAxisXBottom(axisX);
+        columnChartData.setAxisYLeft(axisY);
         chart.setColumnChartData(columnChartData);
         chart.setZoomEnabled(true);
         chart.setValueSelectionEnabled(true);
@@ -495,7 +495,7 @@ public class ChartHelper {
             axisValues.add(new AxisValue(i).setLabel(x.get(i)));
         }
         //设置线段的颜色
-        Line line = new Line(pointValue).a(context.getResources().getColor(R.color.naturals));
+        Line line = new Line(pointValue).setColor(context.getResources().getColor(R.color.naturals));
         //将线段放到线段列表
         List<Line> lines = new ArrayList<Line>();
         lines.add(line);
@@ -506,15 +506,15 @@ public class ChartHelper {
 
         //设置坐标轴相关的属性及坐标数据
         Axis axisX = new Axis(); //X轴
-        axisX.b(true);
-        axisX.a(Color.parseColor("#ff000000")); //设置字体颜色
+        axisX.setHasLines(true);
+        axisX.setTextColor(Color.parseColor("#ff000000")); //设置字体颜色
         axisX.setValues(axisValues);  //填充X轴的坐标名称
-        data.a(axisX); //将X轴放入到数据中
+        data.setAxisXBottom(axisX); //将X轴放入到数据中
         Axis axisY = new Axis();  //Y轴
-        axisY.b(true);
+        axisY.setHasLines(true);
         axisY.setName(yTitle);
-        axisY.a(Color.parseColor("#ff000000"));
-        data.b(axisY);
+        axisY.setTextColor(Color.parseColor("#ff000000"));
+        data.setAxisYLeft(axisY);
 
         lineChartView.setInteractive(true);//是否允许用户与图表交互
         lineChartView.setZoomType(ZoomType.HORIZONTAL);//设置缩放的方向

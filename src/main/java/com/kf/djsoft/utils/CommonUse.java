@@ -38,8 +38,8 @@ import com.kf.djsoft.mvp.presenter.InquiryOrganizationPresenter.InquiryOrganizat
 import com.kf.djsoft.mvp.view.InquiryOrganizationView;
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
-import com.kf.djsoft.ui.customView.SelectAddress1Popwindow;
-import com.kf.djsoft.ui.customView.SelectAddressPopwindow;
+import com.kf.djsoft.ui.customView.CommunityPickerPopupWindow;
+import com.kf.djsoft.ui.customView.AddressPickerPopup;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -211,14 +211,14 @@ public class CommonUse {
      * @param view
      * @param sureSelect
      */
-    public static void showSelectAddressPopuwindow(SelectAddressPopwindow selectAddressPopwindow, final Context context, final View view, final SureSelect sureSelect) {
+    public static void showSelectAddressPopuwindow(AddressPickerPopup selectAddressPopwindow, final Context context, final View view, final SureSelect sureSelect) {
         if (selectAddressPopwindow == null) {
-            selectAddressPopwindow = new SelectAddressPopwindow(context);
+            selectAddressPopwindow = new AddressPickerPopup(context);
             // 设置每列的数据
-            selectAddressPopwindow.setAddresskListener(new SelectAddressPopwindow.OnAddressCListener() {
+            selectAddressPopwindow.setCallback(new AddressPickerPopup.AddressCallback() {
 
                 @Override
-                public void onClick(String province, final String city, String area) {
+                public void onSelected(String province, final String city, String area) {
                     final ProgressDialog dialog = new ProgressDialog(context);
                     dialog.setMessage("社区加载中，请稍后。。。");
                     dialog.show();
@@ -231,10 +231,10 @@ public class CommonUse {
                                 Toast.makeText(context,"暂无数据",Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            final SelectAddress1Popwindow  selectAddress1Popwindow=new SelectAddress1Popwindow(context);
-                            selectAddress1Popwindow.setOnAddressCListener(new SelectAddress1Popwindow.OnAddressCListener() {
+                            final CommunityPickerPopupWindow  selectAddress1Popwindow=new CommunityPickerPopupWindow(context);
+                            selectAddress1Popwindow.setOnAddressConfirmedListener(new CommunityPickerPopupWindow.OnAddressConfirmedListener() {
                                 @Override
-                                public void onClick(String infor,long ids) {
+                                public void onAddressConfirmed(String infor,long ids) {
                                     sureSelect.sure(infor,ids);
                                 }
                             });
@@ -246,8 +246,8 @@ public class CommonUse {
                                 strings.add(data.getSiteName());
                                 ids.add(Long.valueOf(data.getId()));
                             }
-                            selectAddress1Popwindow.setIds(ids);
-                            selectAddress1Popwindow.setData(strings);
+                            selectAddress1Popwindow.setCommunityIds(ids);
+                            selectAddress1Popwindow.setCommunityNames(strings);
                         }
                         @Override
                         public void loadFailed(String err) {
@@ -271,15 +271,15 @@ public class CommonUse {
      * @param context
      * @param textView
      */
-    public static void showSelectAddressPopuwindow(SelectAddressPopwindow selectAddressPopwindow, Context context, final TextView textView) {
+    public static void showSelectAddressPopuwindow(AddressPickerPopup selectAddressPopwindow, Context context, final TextView textView) {
         if (selectAddressPopwindow == null) {
-            selectAddressPopwindow = new SelectAddressPopwindow(context);
+            selectAddressPopwindow = new AddressPickerPopup(context);
 
             // 设置每列的数据
-            selectAddressPopwindow.setAddresskListener(new SelectAddressPopwindow.OnAddressCListener() {
+            selectAddressPopwindow.setCallback(new AddressPickerPopup.AddressCallback() {
 
                 @Override
-                public void onClick(String province, String city, String area) {
+                public void onSelected(String province, String city, String area) {
                     textView.setText(province + "省" + city + "市" + area);
                 }
             });
@@ -622,7 +622,7 @@ public class CommonUse {
             //验证没有通过，则表示登录失效
             Infor.isJump = true;
             //杀死以前打开的非MainActivity。
-            AppManager.getInstance().killOthersActivity(activity);
+            AppManager.getInstance().finishAllExcept(activity);
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivity(intent);
             activity.finish();
@@ -639,7 +639,7 @@ public class CommonUse {
             //验证没有通过，则表示登录失效
             Infor.isJump = true;
             //杀死以前打开的非MainActivity。
-            AppManager.getInstance().killOthersActivity(activity);
+            AppManager.getInstance().finishAllExcept(activity);
             Intent intent = new Intent(activity, LoginActivity.class);
             activity.startActivity(intent);
             activity.finish();

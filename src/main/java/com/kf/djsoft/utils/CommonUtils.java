@@ -29,7 +29,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
@@ -547,12 +547,12 @@ public class CommonUtils {
 
     // 加载网络图片，加载中显示占位图
     public void loadImageWithPlaceholder(Context context, ImageView view, String url) {
-        l.c(context).a(url).d().d(R.mipmap.loading).a(view);
+        Glide.with(context).load(url).centerCrop().placeholder(R.mipmap.loading).into(view);
     }
 
     // 加载头像，加载中显示默认头像
     public void loadAvatar(Context context, ImageView view, String url) {
-        l.c(context).a(url).d().d(R.mipmap.touxiang).a(view);
+        Glide.with(context).load(url).centerCrop().placeholder(R.mipmap.touxiang).into(view);
     }
 
     public long getCurrentSiteId() {

@@ -22,7 +22,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.entity.PhotoPath;
@@ -60,17 +60,17 @@ public class PhotoUtils {
 
     public static void loadListImage(Context context, List<NewsListPTEntity.RowsBean> recordBeen, int i, ImageView imageView) {
         // Reads the url of row i, so an out-of-range i throws IndexOutOfBoundsException.
-        l.c(context).a(recordBeen.get(i).getUrl()).d().d(R.mipmap.loading).a(imageView);
+        Glide.with(context).load(recordBeen.get(i).getUrl()).centerCrop().placeholder(R.mipmap.loading).into(imageView);
     }
 
     //绑定视图
     public static void loadImage(Context context, String url, ImageView imageView) {
-        l.c(context).a(url).d().d(R.mipmap.loading).a(imageView);
+        Glide.with(context).load(url).centerCrop().placeholder(R.mipmap.loading).into(imageView);
     }
 
     //绑定视图
     public static void loadImageWithPlaceholder(Context context, String url, ImageView imageView) {
-        l.c(context).a(url).d(R.mipmap.placeholder_image).a(imageView);
+        Glide.with(context).load(url).placeholder(R.mipmap.placeholder_image).into(imageView);
     }
 
     /**
@@ -81,25 +81,25 @@ public class PhotoUtils {
      * @param imageView
      */
     public static void loadPlaceholderImage(Context context, String url, ImageView imageView) {
-        l.c(context).a(url).d(R.mipmap.placeholder_image).a(imageView);
+        Glide.with(context).load(url).placeholder(R.mipmap.placeholder_image).into(imageView);
     }
 
     public static void loadReadHouseImage(Context context, String url, ImageView imageView) {
-        l.c(context).a(url).d().d(R.mipmap.loading_readhouse).a(imageView);
+        Glide.with(context).load(url).centerCrop().placeholder(R.mipmap.loading_readhouse).into(imageView);
 
 
     }
 
     //加载头像
     public static void loadCircleAvatar(final Context context, String url, final ImageView imageView) {
-        l.c(context)
-                .a(url)
-                .j()
-                .b(R.mipmap.head_portrait)
-                .f()
-                .b(new com.a.a.h.b.c_2(imageView) {
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .placeholder(R.mipmap.head_portrait)
+                .centerCrop()
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void a(Bitmap bitmap2) {
+                    protected void setResource(Bitmap bitmap2) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), bitmap2);
                         circularBitmapDrawable.setCircular(true);
@@ -111,16 +111,16 @@ public class PhotoUtils {
 
     //加载头像
     public static void loadCircleDefaultAvatar(final Context context, String url, final ImageView imageView) {
-        // Same flow as loadCircleAvatar; only the mipmap passed to b differs (touxiang instead of
+        // Same flow as loadCircleAvatar; only the mipmap passed to placeholder differs (touxiang instead of
         // head_portrait).
-        l.c(context)
-                .a(url)
-                .j()
-                .b(R.mipmap.touxiang)
-                .f()
-                .b(new com.a.a.h.b.c_2(imageView) {
+        Glide.with(context)
+                .load(url)
+                .asBitmap()
+                .placeholder(R.mipmap.touxiang)
+                .centerCrop()
+                .into(new com.bumptech.glide.request.target.BitmapImageViewTarget(imageView) {
                     @Override
-                    protected void a(Bitmap bitmap2) {
+                    protected void setResource(Bitmap bitmap2) {
                         RoundedBitmapDrawable circularBitmapDrawable =
                                 RoundedBitmapDrawableFactory.create(context.getResources(), bitmap2);
                         circularBitmapDrawable.setCircular(true);
@@ -355,35 +355,35 @@ public class PhotoUtils {
         // The refreshed load is started and the same uri is also loaded directly, so it is
         // requested twice.
         PhotoUtils.loadUriImageWithRefresh(context, uri, imageView);
-        l.c(context).a(uri).a(imageView);
+        Glide.with(context).load(uri).into(imageView);
     }
 
     public static void loadUriImageWithRefresh(final Context context, final Uri uri, final ImageView imageView) {
         try {
-            // l.b(context).l() must run off the main thread: on a new thread when called from the
-            // main looper, otherwise on the current thread. k() and the load are posted to
+            // Glide.get(context).clearDiskCache() must run off the main thread: on a new thread when called from the
+            // main looper, otherwise on the current thread. clearMemory() and the load are posted to
             // imageView so they run on the UI thread.
             if (Looper.myLooper() == Looper.getMainLooper()) {
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        l.b(context).l();
+                        Glide.get(context).clearDiskCache();
                         imageView.post(new Runnable() {
                             @Override
                             public void run() {
-                                l.b(context).k();
-                                l.c(context).a(uri).a(imageView);
+                                Glide.get(context).clearMemory();
+                                Glide.with(context).load(uri).into(imageView);
                             }
                         });
                     }
                 }).start();
             } else {
-                l.b(context).l();
+                Glide.get(context).clearDiskCache();
                 imageView.post(new Runnable() {
                     @Override
                     public void run() {
-                        l.b(context).k();
-                        l.c(context).a(uri).a(imageView);
+                        Glide.get(context).clearMemory();
+                        Glide.with(context).load(uri).into(imageView);
                     }
                 });
             }

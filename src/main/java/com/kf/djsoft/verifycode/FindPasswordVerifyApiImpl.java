@@ -2,27 +2,27 @@ package com.kf.djsoft.verifycode;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.VerifyFindPasswordCode;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class FindPasswordVerifyApiImpl implements FindPasswordVerifyApi {
 
     @Override
     public void verifyCode(Object tag, String code, final FindPasswordVerifyCallback callback) {
-       b_2.g()
-                .a("http://api.example/checkRePswCode.xhtml")
-                .a("code",code)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+       OkHttpUtils.post()
+                .url("http://api.example/checkRePswCode.xhtml")
+                .addParams("code",code)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if(e.getMessage().contains("500"))
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class FindPasswordVerifyApiImpl implements FindPasswordVerifyApi {
                     }
 
                     @Override
-                    public void a(String s, int i) {
+                    public void onResponse(String s, int i) {
                         /**未登录**/
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             MyApp.getInstance();

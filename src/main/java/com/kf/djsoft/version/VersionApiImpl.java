@@ -2,30 +2,30 @@ package com.kf.djsoft.version;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.VersionEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VersionApiImpl implements VersionApi {
     @Override
     public void loadVersion(Object tag, String isTest, final VersionCallback callback) {
         try {
-            b_2.g()
-                    .a("http://api.example/appVersion/getNew.xhtml")
-                    .a("isTest", isTest)
-                    .a("orgId", MyApp.getInstance().pageSize + "")
-                    .a("type", "安卓")
-                    .a(tag)
-                    .a()
-                    .b(new d_2() {
+            OkHttpUtils.post()
+                    .url("http://api.example/appVersion/getNew.xhtml")
+                    .addParams("isTest", isTest)
+                    .addParams("orgId", MyApp.getInstance().pageSize + "")
+                    .addParams("type", "安卓")
+                    .tag(tag)
+                    .build()
+                    .execute(new StringCallback() {
 
                         @Override
-                        public void a(e call, Exception e, int i) {
+                        public void onError(Call call, Exception e, int i) {
                             if (!TextUtils.isEmpty(e.getMessage())) {
                                 if (e.getMessage().contains("500")) {
                                     callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class VersionApiImpl implements VersionApi {
                         }
 
                         @Override
-                        public void a(String s, int i) {
+                        public void onResponse(String s, int i) {
                             try {
                                 /**未登录**/
                                 if (CommonUtils.getInstance().isLoginExpired(s)) {

@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.MessageEntity;
 
 /**
- * Names here are onResult and onLoadFailed, not onSuccess and onError.
+ * Names here are onSuccess3 and onFailure3, not onSuccess and onError.
  */
 public interface MessageForwardCallback {
 
-    void onResult(MessageEntity messageEntity);
+    void onSuccess3(MessageEntity messageEntity);
 
-    void onLoadFailed(String msg);
+    void onFailure3(String msg);
 }

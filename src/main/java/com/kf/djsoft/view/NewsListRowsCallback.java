@@ -5,13 +5,13 @@ import com.kf.djsoft.entity.NewsListPTEntity;
 import java.util.List;
 
 /**
- * Uses onLoadFailed and onComplete rather than onError and onFinish.
+ * Uses onFailure and onComplete rather than onError and onFinish.
  */
 public interface NewsListRowsCallback {
 
     void onSuccess(List<NewsListPTEntity.RowsBean> rowsBean);
 
-    void onLoadFailed(String message);
+    void onFailure(String message);
 
     void onComplete();
 }

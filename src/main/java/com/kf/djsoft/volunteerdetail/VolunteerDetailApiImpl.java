@@ -2,14 +2,14 @@ package com.kf.djsoft.volunteerdetail;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.VolunteerActivityDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VolunteerDetailApiImpl implements VolunteerDetailApi
 {
@@ -17,17 +17,17 @@ public class VolunteerDetailApiImpl implements VolunteerDetailApi
     @Override
     public void loadVolunteerDetail(Object tag, long id, final VolunteerDetailCallback callback)
     {
-        b_2.d()
-                .a("http://api.example/appActivity/myDetail.xhtml")
-                .a("id", "" + id)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2()
+        OkHttpUtils.get()
+                .url("http://api.example/appActivity/myDetail.xhtml")
+                .addParams("id", "" + id)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback()
                 {
 
                     @Override
-                    public void a(e call, Exception e, int i)
+                    public void onError(Call call, Exception e, int i)
                     {
                         if (!TextUtils.isEmpty(e.getMessage()))
                         {
@@ -49,7 +49,7 @@ public class VolunteerDetailApiImpl implements VolunteerDetailApi
                     }
 
                     @Override
-                    public void a(String s, int i)
+                    public void onResponse(String s, int i)
                     {
                         /**未登录**/
                         if (CommonUtils.getInstance().isLoginExpired(s))

@@ -2,32 +2,32 @@ package com.kf.djsoft.volunteerlist;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ParticipateVolunteerEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VolunteerListApiImpl implements VolunteerListApi
 {
     @Override
     public void loadMyActivities(Object tag, int page, final VolunteerListCallback callback)
     {
-        b_2.d()
-                .a("http://api.example/appActivity/myAll.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "" + 10)
-                .a(tag)
-                .a()
-                .b(new d_2()
+        OkHttpUtils.get()
+                .url("http://api.example/appActivity/myAll.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "" + 10)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback()
                 {
 
                     @Override
-                    public void a(e call, Exception e, int i)
+                    public void onError(Call call, Exception e, int i)
                     {
                         if (!TextUtils.isEmpty(e.getMessage()))
                         {
@@ -49,7 +49,7 @@ public class VolunteerListApiImpl implements VolunteerListApi
                     }
 
                     @Override
-                    public void a(String s, int i)
+                    public void onResponse(String s, int i)
                     {
                         /**未登录**/
                         if (CommonUtils.getInstance().isLoginExpired(s))
@@ -75,18 +75,18 @@ public class VolunteerListApiImpl implements VolunteerListApi
     @Override
     public void loadParticipatedActivities(Object tag, int page, final VolunteerListCallback callback)
     {
-        b_2.d()
-                .a("http://api.example/appActivity/myParticipate.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "" + 10)
-                .a(tag)
-                .a()
-                .b(new d_2()
+        OkHttpUtils.get()
+                .url("http://api.example/appActivity/myParticipate.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "" + 10)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback()
                 {
 
                     @Override
-                    public void a(e call, Exception e, int i)
+                    public void onError(Call call, Exception e, int i)
                     {
                         if (!TextUtils.isEmpty(e.getMessage()))
                         {
@@ -108,7 +108,7 @@ public class VolunteerListApiImpl implements VolunteerListApi
                     }
 
                     @Override
-                    public void a(String s, int i)
+                    public void onResponse(String s, int i)
                     {
                         /**未登录**/
                         if (CommonUtils.getInstance().isLoginExpired(s))
@@ -134,18 +134,18 @@ public class VolunteerListApiImpl implements VolunteerListApi
     @Override
     public void loadReleasedActivities(Object tag, int page, final VolunteerListCallback callback)
     {
-        b_2.d()
-                .a("http://api.example/appActivity/myRelease.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "" + 10)
-                .a(tag)
-                .a()
-                .b(new d_2()
+        OkHttpUtils.get()
+                .url("http://api.example/appActivity/myRelease.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "" + 10)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback()
                 {
 
                     @Override
-                    public void a(e call, Exception e, int i)
+                    public void onError(Call call, Exception e, int i)
                     {
                         if (!TextUtils.isEmpty(e.getMessage()))
                         {
@@ -167,7 +167,7 @@ public class VolunteerListApiImpl implements VolunteerListApi
                     }
 
                     @Override
-                    public void a(String s, int i)
+                    public void onResponse(String s, int i)
                     {
                         /**未登录**/
                         if (CommonUtils.getInstance().isLoginExpired(s))

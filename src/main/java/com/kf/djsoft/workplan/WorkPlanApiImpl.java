@@ -2,11 +2,11 @@ package com.kf.djsoft.workplan;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.WorkPlanAndSummaryEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,17 +19,17 @@ public class WorkPlanApiImpl implements WorkPlanApi {
 
     @Override
     public void fetchWorkPlans(Object tag, long siteId, String selectedYear, String selectedType, int nextPage, final WorkPlanCallback callback) {
-        com.c.a.b_2.b("http://server.example/workplan/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", "" + siteId)
-                .a("year", selectedYear)
-                .a("type", selectedType)
-                .a("page", "" + nextPage)
-                .a("rows", "10")
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://server.example/workplan/list.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("siteId", "" + siteId)
+                .params("year", selectedYear)
+                .params("type", selectedType)
+                .params("page", "" + nextPage)
+                .params("rows", "10")
+                .tag(tag)
+                .execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -48,7 +48,7 @@ public class WorkPlanApiImpl implements WorkPlanApi {
             }
 
             @Override
-            public void a(String response, e call, ad adResponse) {
+            public void onSuccess(String response, Call call, Response adResponse) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

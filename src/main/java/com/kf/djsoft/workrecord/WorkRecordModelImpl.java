@@ -2,13 +2,13 @@ package com.kf.djsoft.workrecord;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.EventDetail;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -17,23 +17,23 @@ public class WorkRecordModelImpl implements WorkRecordModel {
 
     @Override
     public void update(Object tag, EventDetail.DataBean dataBean, final WorkRecordCallback callback) {
-        g requestBuilder = com.zhy.b.a.b_2.g()
-                .a("http://portal.example/workRecord/update.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", String.valueOf(dataBean.getId()))
-                .a("title", dataBean.getTitle())
-                .a("startTime", dataBean.getStartTime())
-                .a("address", dataBean.getAddress())
-                .a("remarks", dataBean.getRemarks())
-                .a(tag);
+        PostFormBuilder requestBuilder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/workRecord/update.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(dataBean.getId()))
+                .addParams("title", dataBean.getTitle())
+                .addParams("startTime", dataBean.getStartTime())
+                .addParams("address", dataBean.getAddress())
+                .addParams("remarks", dataBean.getRemarks())
+                .tag(tag);
 
         if (!TextUtils.isEmpty(dataBean.getImgs()) && !"无".equals(dataBean.getImgs())) {
-            requestBuilder.a("imgs", dataBean.getImgs());
+            requestBuilder.addParams("imgs", dataBean.getImgs());
         }
 
-        requestBuilder.a().b(new d_2() {
+        requestBuilder.build().execute(new StringCallback() {
             @Override
-            public void a(e e, Exception e2, int i) {
+            public void onError(Call e, Exception e2, int i) {
                 if (!TextUtils.isEmpty(e2.getMessage())) {
                     if (e2.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -53,7 +53,7 @@ public class WorkRecordModelImpl implements WorkRecordModel {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
 
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError("请登录");

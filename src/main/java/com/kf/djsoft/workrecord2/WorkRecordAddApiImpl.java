@@ -2,13 +2,13 @@ package com.kf.djsoft.workrecord2;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ScheduleEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,9 +21,9 @@ public class WorkRecordAddApiImpl implements WorkRecordAddApi {
 
     @Override
     public void addWorkRecord(Object tag, String title, String startTime, String remarks, final WorkRecordAddCallback callback) {
-        com.zhy.b.a.b_2.g().a("http://server.example/workRecord/add.xhtml").a("keyCode", MyApp.getInstance().keyCode).a("title", title).a("startTime", startTime).a("remarks", remarks).a(tag).a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://server.example/workRecord/add.xhtml").addParams("keyCode", MyApp.getInstance().keyCode).addParams("title", title).addParams("startTime", startTime).addParams("remarks", remarks).tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class WorkRecordAddApiImpl implements WorkRecordAddApi {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

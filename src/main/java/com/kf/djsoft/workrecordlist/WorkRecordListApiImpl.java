@@ -3,13 +3,13 @@ package com.kf.djsoft.workrecordlist;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.WorkingRecordEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 工作记录查询模块 Model 层实现
@@ -19,16 +19,16 @@ public class WorkRecordListApiImpl implements WorkRecordListApi {
 
     @Override
     public void fetchWorkRecords(Object tag, int page, String searchStartTime, String searchEndTime, long currentUserId, final WorkRecordListCallback callback) {
-        com.zhy.b.a.b_2.d().a("http://server.example/workRecord/selectByUser.xhtml").a("keyCode", MyApp.getInstance().keyCode)
-                .a("searchStartTime", searchStartTime)
-                .a("searchEndTime", searchEndTime)
-                .a("userId", currentUserId + "")
-                .a("page", page + "")
-                .a("rows", "10")
-                .a(tag)
-                .a().b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url("http://server.example/workRecord/selectByUser.xhtml").addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("searchStartTime", searchStartTime)
+                .addParams("searchEndTime", searchEndTime)
+                .addParams("userId", currentUserId + "")
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .tag(tag)
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -47,7 +47,7 @@ public class WorkRecordListApiImpl implements WorkRecordListApi {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.activities;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.OrganizationActivitiesEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,11 +15,11 @@ public class ActivityCountApiImpl implements ActivityCountApi {
 
     @Override
     public void loadActivityCount(Object tag, final ActivityCountCallback callback) {
-        com.c.a.b_2.a("http://party-service.example/appActivity/selectCountByUser.xhtml").a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.get("http://party-service.example/appActivity/selectCountByUser.xhtml").tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -38,7 +38,7 @@ public class ActivityCountApiImpl implements ActivityCountApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad request) {
+                    public void onSuccess(String response, Call call, Response request) {
                         try {
                             if (CommonUtils.getInstance().isLoginExpired(response)) {
                                 callback.onFailure("请登录");

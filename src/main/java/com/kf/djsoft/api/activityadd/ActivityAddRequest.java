@@ -2,34 +2,34 @@ package com.kf.djsoft.api.activityadd;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.a_2;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.GetBuilder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ActivityAddRequest implements ActivityAddApi {
 
     @Override
     public void add(Object tag, long orgId, String signStartTime, String signEndTime, String startTime, String endTime, String title, int userNum, String content, String address, String imgs, final Callback callback) {
         if (!TextUtils.isEmpty(imgs)){
-            a_2 request = b_2.d().a("http://volunteer-portal.example/appActivity/add.xhtml")
-                    .a("orgId", "" + orgId)
-                    .a("signStartTime", signStartTime)
-                    .a("signEndTime", signEndTime)
-                    .a("startTime", startTime)
-                    .a("endTime", endTime)
-                    .a("title", title)
-                    .a("userNum", "" + userNum)
-                    .a("content", content)
-                    .a("address", address)
-                    .a("imgs", imgs)
-                    .a(tag);
-            request.a("keyCode", MyApp.getInstance().keyCode).a().b(new d_2() {
+            GetBuilder request = OkHttpUtils.get().url("http://volunteer-portal.example/appActivity/add.xhtml")
+                    .addParams("orgId", "" + orgId)
+                    .addParams("signStartTime", signStartTime)
+                    .addParams("signEndTime", signEndTime)
+                    .addParams("startTime", startTime)
+                    .addParams("endTime", endTime)
+                    .addParams("title", title)
+                    .addParams("userNum", "" + userNum)
+                    .addParams("content", content)
+                    .addParams("address", address)
+                    .addParams("imgs", imgs)
+                    .tag(tag);
+            request.addParams("keyCode", MyApp.getInstance().keyCode).build().execute(new StringCallback() {
                 @Override
-                public void a(e call, Exception ex, int id) {
+                public void onError(Call call, Exception ex, int id) {
                     if (!TextUtils.isEmpty(ex.getMessage())){
                         if (ex.getMessage().contains("500")){
                             callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -48,7 +48,7 @@ public class ActivityAddRequest implements ActivityAddApi {
                 }
 
                 @Override
-                public void a(String s, int id) {
+                public void onResponse(String s, int id) {
                     // session no longer valid: ask the user to log in again
                     if ((CommonUtils.getInstance().isLoginRequired(s))) {
                         callback.onFailure("\u8bf7\u767b\u5f55");
@@ -58,19 +58,19 @@ public class ActivityAddRequest implements ActivityAddApi {
                 }
             });
         }else {
-            b_2.d().a("http://volunteer-portal.example/appActivity/add.xhtml")
-                    .a("orgId", "" + orgId)
-                    .a("signStartTime", signStartTime)
-                    .a("signEndTime", signEndTime)
-                    .a("startTime", startTime)
-                    .a("endTime", endTime)
-                    .a("title", title)
-                    .a("userNum", "" + userNum)
-                    .a("content", content)
-                    .a("address", address)
-                    .a("keyCode", MyApp.getInstance().keyCode).a().b(new d_2() {
+            OkHttpUtils.get().url("http://volunteer-portal.example/appActivity/add.xhtml")
+                    .addParams("orgId", "" + orgId)
+                    .addParams("signStartTime", signStartTime)
+                    .addParams("signEndTime", signEndTime)
+                    .addParams("startTime", startTime)
+                    .addParams("endTime", endTime)
+                    .addParams("title", title)
+                    .addParams("userNum", "" + userNum)
+                    .addParams("content", content)
+                    .addParams("address", address)
+                    .addParams("keyCode", MyApp.getInstance().keyCode).build().execute(new StringCallback() {
                 @Override
-                public void a(e call, Exception ex, int id) {
+                public void onError(Call call, Exception ex, int id) {
                     if (!TextUtils.isEmpty(ex.getMessage())){
                         if (ex.getMessage().contains("500")){
                             callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -89,7 +89,7 @@ public class ActivityAddRequest implements ActivityAddApi {
                 }
 
                 @Override
-                public void a(String s, int id) {
+                public void onResponse(String s, int id) {
                     if ((CommonUtils.getInstance().isLoginRequired(s))) {
                         callback.onFailure("\u8bf7\u767b\u5f55");
                     } else {

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.activitydegree;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ActivityDegreeAuditingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,14 +15,14 @@ public class ActivityDegreeAuditingApiImpl implements ActivityDegreeAuditingApi 
     @Override
     public void getActivityDegreeAuditing(long siteId, Object tag, final ActivityDegreeAuditingCallback callback) {
 
-        com.c.a.b_2.b("http://api.example/news/livAll.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", "" + siteId)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://api.example/news/livAll.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("siteId", "" + siteId)
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, ad httpResponse, Exception exception) {
+                    public void onError(Call call, Response httpResponse, Exception exception) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -41,7 +41,7 @@ public class ActivityDegreeAuditingApiImpl implements ActivityDegreeAuditingApi 
                     }
 
                     @Override
-                    public void a(String response, e call, ad httpResponse) {
+                    public void onSuccess(String response, Call call, Response httpResponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {

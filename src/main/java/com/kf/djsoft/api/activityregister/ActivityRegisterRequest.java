@@ -3,13 +3,13 @@ package com.kf.djsoft.api.activityregister;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,14 +18,14 @@ public class ActivityRegisterRequest implements ActivityRegisterApi {
 
     @Override
     public void register(Object tag, long activityId, long orgId, final Callback callback) {
-        h request = b_2.b("http://volunteer-portal.example/appActivity/regActivity.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("activityId", String.valueOf(activityId))
-                .a("orgId", String.valueOf(orgId))
-                .a(tag);
-        request.b(new d_2() {
+        PostRequest request = OkGo.post("http://volunteer-portal.example/appActivity/regActivity.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("activityId", String.valueOf(activityId))
+                .params("orgId", String.valueOf(orgId))
+                .tag(tag);
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception ex) {
+            public void onError(Call call, Response response, Exception ex) {
 
                 Log.d("RegisterVolunteerServic", ex.getMessage());
                 if (!TextUtils.isEmpty(ex.getMessage())){
@@ -46,7 +46,7 @@ public class ActivityRegisterRequest implements ActivityRegisterApi {
             }
 
             @Override
-            public void a(String s, e call, ad response) {
+            public void onSuccess(String s, Call call, Response response) {
                 // session no longer valid: ask the user to log in again
                 if ((CommonUtils.getInstance().isLoginRequired(s))) {
                     callback.onFailure("\u8bf7\u767b\u5f55");

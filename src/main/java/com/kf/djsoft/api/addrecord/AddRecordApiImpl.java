@@ -2,10 +2,10 @@ package com.kf.djsoft.api.addrecord;
 
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 
 public class AddRecordApiImpl implements AddRecordApi {
@@ -14,18 +14,18 @@ public class AddRecordApiImpl implements AddRecordApi {
     public void recordPickRead(Object tag, long userId, long siteId) {
         final String mUrl = "http://mzxf.my.gov.cn/pickRead/opera.xhtml";
         Log.d("AddRecordModelImpl", "siteId:" + siteId);
-        com.c.a.b_2.b(mUrl)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("userId", userId)
-                .a("siteId", siteId)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post(mUrl)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("userId", userId)
+                .params("siteId", siteId)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                     }
 
                     @Override
-                    public void a(String result, e call, ad response) {
+                    public void onSuccess(String result, Call call, Response response) {
                     }
                 });
     }

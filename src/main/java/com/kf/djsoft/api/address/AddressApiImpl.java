@@ -2,13 +2,13 @@ package com.kf.djsoft.api.address;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 通讯录
@@ -17,14 +17,14 @@ public class AddressApiImpl implements AddressApi {
 
     @Override
     public void getAddressList(Object tag, final AddressCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://service.example/user/getUserList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/user/getUserList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class AddressApiImpl implements AddressApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

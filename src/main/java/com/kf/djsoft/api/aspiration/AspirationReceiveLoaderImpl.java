@@ -13,24 +13,24 @@ public class AspirationReceiveLoaderImpl implements AspirationReceiveLoader {
     @Override
     public void loadReceived(String status, Object tag, final int page, String searchStr, final ReceiveCallback callback) {
         Log.d("Aspiration","  status "+status+"  orgId "+MyApp.getInstance().pageSize+"page"+page);
-        com.zhy.b.a.a.g builder = com.zhy.b.a.b_2.g()
-                .a("http://app-server.example/appWishWall/getReceive.xhtml");
+        com.zhy.http.okhttp.builder.PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://app-server.example/appWishWall/getReceive.xhtml");
 
         if(!TextUtils.isEmpty(searchStr)){
-            builder.a("searchStr",searchStr);
+            builder.addParams("searchStr",searchStr);
         }
         if(!TextUtils.isEmpty(status)){
-            builder.a("status",status);
+            builder.addParams("status",status);
         }
 
-        builder.a("keyCode", MyApp.getInstance().keyCode)
-                .a("page",""+page)
-                .a("rows","10")
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        builder.addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page",""+page)
+                .addParams("rows","10")
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         Log.d("Aspiration",e.toString());
                         // map HTTP status and DNS failures to user-facing messages
                         if(!TextUtils.isEmpty(e.getMessage())){
@@ -55,7 +55,7 @@ public class AspirationReceiveLoaderImpl implements AspirationReceiveLoader {
                     }
 
                     @Override
-                    public void a(String json, int id) {
+                    public void onResponse(String json, int id) {
                         Log.d("Aspiration",json);
                         if(CommonUtils.getInstance().isLoginExpired(json)){
                             // session expired: ask the user to log in again

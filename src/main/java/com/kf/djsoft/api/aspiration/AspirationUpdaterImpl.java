@@ -13,20 +13,20 @@ public class AspirationUpdaterImpl implements AspirationUpdater {
     @Override
     public void update(AspirationDetailEntity entity, Object tag, UpdateCallback callback) {
         Log.d("Aspiration_Add","entity "+entity.toString());
-        com.zhy.b.a.a.g builder = com.zhy.b.a.b_2.g()
-                .a("http://app-server.example/appWishWall/update.xhtml");
+        com.zhy.http.okhttp.builder.PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://app-server.example/appWishWall/update.xhtml");
         if(!TextUtils.isEmpty(entity.getData().getTitleImg())) {
-            builder.a("titleImg", entity.getData().getTitleImg());
+            builder.addParams("titleImg", entity.getData().getTitleImg());
         }
-        builder.a("keyCode", MyApp.getInstance().keyCode)
-                .a("content", entity.getData().getContent())
-                .a("id", entity.getData().getWishId()+"")
-                .a(tag)
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        builder.addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("content", entity.getData().getContent())
+                .addParams("id", entity.getData().getWishId()+"")
+                .tag(tag)
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         Log.d("Aspiration_modify", e.toString());
                         // map HTTP status and DNS failures to user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
@@ -49,7 +49,7 @@ public class AspirationUpdaterImpl implements AspirationUpdater {
                     }
 
                     @Override
-                    public void a(String json, int id) {
+                    public void onResponse(String json, int id) {
                         Log.d("Aspiration_modify",json);
                         if(CommonUtils.getInstance().isLoginExpired(json)){
                             // session expired: ask the user to log in again

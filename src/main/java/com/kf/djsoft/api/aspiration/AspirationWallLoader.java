@@ -14,31 +14,31 @@ public class AspirationWallLoader implements AspirationListService {
                                 int page, String searchStr, AspirationListCallback callback) {
         Log.d("Aspiration", "self "+self+"  status "+status+"  orgId "+orgId+"page"+page);
 
-        com.zhy.b.a.a.g builder = com.zhy.b.a.b_2.g()
-                .a("http://app-server.example/appWishWall/getList.xhtml");
+        com.zhy.http.okhttp.builder.PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://app-server.example/appWishWall/getList.xhtml");
 
         if(!TextUtils.isEmpty(searchStr)){
-            builder.a("searchStr",searchStr);
+            builder.addParams("searchStr",searchStr);
         }
         if(!TextUtils.isEmpty(status)){
-            builder.a("status",status);
+            builder.addParams("status",status);
         }
 
         // own wishes of a given organisation, otherwise the current user's organisation
         if("true".equals(self)&&orgId!=-1){
-            builder.a("orgId", orgId+"");
+            builder.addParams("orgId", orgId+"");
         }else{
-            builder.a("orgId", MyApp.getInstance().pageSize + "");
+            builder.addParams("orgId", MyApp.getInstance().pageSize + "");
         }
 
-        builder.a("keyCode", MyApp.getInstance().keyCode)
-                .a("self",self)
-                .a("page",""+page)
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        builder.addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("self",self)
+                .addParams("page",""+page)
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         Log.d("Aspiration",e.toString());
                         // map HTTP status and DNS failures to user-facing messages
                         if(!TextUtils.isEmpty(e.getMessage())){
@@ -63,7 +63,7 @@ public class AspirationWallLoader implements AspirationListService {
                     }
 
                     @Override
-                    public void a(String json, int id) {
+                    public void onResponse(String json, int id) {
                         Log.d("Aspiration",json);
                         if(CommonUtils.getInstance().isLoginExpired(json)){
                             // session expired: ask the user to log in again

@@ -3,25 +3,25 @@ package com.kf.djsoft.api.aspiration;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class FootprintServiceImpl implements FootprintService{
     @Override
     public void addFootprint(String id,String wishId, String titleImg, String anonymous, String footprint, Object tag, final FootprintCallback callback) {
         Log.d("Aspiration_Addfoot","id  "+id+"wishId  "+wishId+"titleImg  "+titleImg+"anonymous  "+anonymous+"footprint  "+footprint);
-        b_2.g().a("http://server.example/appWishWall/addFootprint.xhtml")
-                .a("keycode",MyApp.getInstance().keyCode).a("id",id).a("wishId",wishId)
-                .a("titleImg",titleImg).a("anonymous",anonymous).a("footprint",footprint)
-                .a(tag).a() .b(new d_2() {
+        OkHttpUtils.post().url("http://server.example/appWishWall/addFootprint.xhtml")
+                .addParams("keycode",MyApp.getInstance().keyCode).addParams("id",id).addParams("wishId",wishId)
+                .addParams("titleImg",titleImg).addParams("anonymous",anonymous).addParams("footprint",footprint)
+                .tag(tag).build() .execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 // 请求失败
                 Log.d("Aspiration_Addfoot", e.toString());
                 if (!TextUtils.isEmpty(e.getMessage())) {
@@ -44,7 +44,7 @@ public class FootprintServiceImpl implements FootprintService{
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 Log.d("Aspiration_Addfoot",s);
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onFailure("\u8bf7\u767b\u5f55");

@@ -3,28 +3,28 @@ package com.kf.djsoft.api.aspiration;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class WishAddServiceImpl implements WishAddService{
     @Override
     public void addWish(String titleImg, String content, Object tag, final WishAddCallback callback) {
         Log.d("Aspiration_Add","titleImg "+titleImg+"  content "+content+"  orgId "+MyApp.getInstance().pageSize);
-        g builder =b_2.g().a("http://server.example/appWishWall/add.xhtml");
+        PostFormBuilder builder =OkHttpUtils.post().url("http://server.example/appWishWall/add.xhtml");
         if (!TextUtils.isEmpty(titleImg)) {
-            builder.a("titleImg",titleImg);
+            builder.addParams("titleImg",titleImg);
         }
-        builder.a("keyCode",MyApp.getInstance().keyCode).a("orgId",MyApp.getInstance().pageSize+"")
-                .a("content",content).a(tag).a().b(new d_2() {
+        builder.addParams("keyCode",MyApp.getInstance().keyCode).addParams("orgId",MyApp.getInstance().pageSize+"")
+                .addParams("content",content).tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 // 请求失败
                 Log.d("Aspiration_Add", e.toString());
                 if (!TextUtils.isEmpty(e.getMessage())) {
@@ -47,7 +47,7 @@ public class WishAddServiceImpl implements WishAddService{
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 Log.d("Aspiration_Add",s);
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onFailure("\u8bf7\u767b\u5f55");

@@ -3,22 +3,22 @@ package com.kf.djsoft.api.aspiration;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class WishReceiveServiceImpl implements WishReceiveService{
     @Override
     public void receiveWish(String wishId, Object tag, final WishReceiveCallback callback) {
-        b_2.g().a("http://server.example/appWishWall/receive.xhtml")
-                .a("keycode",MyApp.getInstance().keyCode).a("wishId",wishId).a(tag).a().b(new d_2() {
+        OkHttpUtils.post().url("http://server.example/appWishWall/receive.xhtml")
+                .addParams("keycode",MyApp.getInstance().keyCode).addParams("wishId",wishId).tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 // 请求失败
                 Log.d("Aspiration_get", e.toString());
                 if (!TextUtils.isEmpty(e.getMessage())) {
@@ -41,7 +41,7 @@ public class WishReceiveServiceImpl implements WishReceiveService{
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 Log.d("Aspiration_get",s);
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onFailure("\u8bf7\u767b\u5f55");

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.bigpartycost;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BigPartyCostListEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -14,9 +14,9 @@ import com.kf.djsoft.utils.CommonUtils;
 public class BigPartyCostFetcherImpl implements BigPartyCostFetcher {
     @Override
     public void loadBigPartyCost(Object tag, final BigPartyCostCallback bigPartyCostCallback) {
-        d_2 stringCallback = new d_2() {
+        StringCallback stringCallback = new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         bigPartyCostCallback.onError(CommonUtils.getInstance().msgWork);
@@ -35,7 +35,7 @@ public class BigPartyCostFetcherImpl implements BigPartyCostFetcher {
             }
 
             @Override
-            public void a(String response, e call, ad ss) {
+            public void onSuccess(String response, Call call, Response ss) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     bigPartyCostCallback.onError("请登录");
                 } else {
@@ -44,9 +44,9 @@ public class BigPartyCostFetcherImpl implements BigPartyCostFetcher {
                 }
             }
         };
-        com.c.a.b_2.b("http://partybuild.example/icbc/bigPaid.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .b(stringCallback);
+        com.lzy.okgo.OkGo.post("http://partybuild.example/icbc/bigPaid.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .execute(stringCallback);
     }
 }

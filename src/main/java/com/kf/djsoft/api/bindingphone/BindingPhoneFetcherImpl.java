@@ -2,20 +2,20 @@ package com.kf.djsoft.api.bindingphone;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BindingPhoneActivityEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class BindingPhoneFetcherImpl implements BindingPhoneFetcher {
     @Override
     public void loadBindingPhone(Object tag, String code, final BindingPhoneCallback bindingPhoneCallback) {
-        d_2 stringCallback = new d_2() {
+        StringCallback stringCallback = new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         bindingPhoneCallback.onError(CommonUtils.getInstance().msgWork);
@@ -35,7 +35,7 @@ public class BindingPhoneFetcherImpl implements BindingPhoneFetcher {
 
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     bindingPhoneCallback.onError("请登录");
                 } else {
@@ -49,11 +49,11 @@ public class BindingPhoneFetcherImpl implements BindingPhoneFetcher {
             }
         };
 
-        com.zhy.b.a.b_2.g().a("http://partybuild.example/reUserName.xhtml")
-                .a("code",code)
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a()
-                .b(stringCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://partybuild.example/reUserName.xhtml")
+                .addParams("code",code)
+                .tag(tag)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .build()
+                .execute(stringCallback);
     }
 }

@@ -2,20 +2,20 @@ package com.kf.djsoft.api.bindingphonecode;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BindingPhoneCodeEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class BindingPhoneCodeFetcherImpl implements BindingPhoneCodeFetcher {
     @Override
     public void loadBindingPhoneCode(Object tag, String userName, String siteId, final BindingPhoneCodeCallback bindingPhoneCodeCallback) {
-        d_2 stringCallback = new d_2() {
+        StringCallback stringCallback = new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         bindingPhoneCodeCallback.onError(CommonUtils.getInstance().msgWork);
@@ -35,7 +35,7 @@ public class BindingPhoneCodeFetcherImpl implements BindingPhoneCodeFetcher {
 
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     bindingPhoneCodeCallback.onError("请登录");
                 } else {
@@ -49,12 +49,12 @@ public class BindingPhoneCodeFetcherImpl implements BindingPhoneCodeFetcher {
             }
         };
 
-        com.zhy.b.a.b_2.g().a("http://partybuild.example/reUserNameCode.xhtml")
-                .a("userName",userName)
-                .a("siteId",siteId)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(stringCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://partybuild.example/reUserNameCode.xhtml")
+                .addParams("userName",userName)
+                .addParams("siteId",siteId)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(stringCallback);
     }
 }

@@ -2,26 +2,26 @@ package com.kf.djsoft.api.birthday;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BirthDayReminEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class BirthdayDetailFetcherImpl implements BirthdayDetailFetcher {
 
 
     @Override
     public void loadBirthdayDetail(Object tag, String id, final BirthdayDetailCallback birthdayDetailCallback) {
-        com.zhy.b.a.b_2.g().a("http://partybuild.example/pb/info.xhtml")
-                .a("id",id)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://partybuild.example/pb/info.xhtml")
+                .addParams("id",id)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 birthdayDetailCallback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class BirthdayDetailFetcherImpl implements BirthdayDetailFetcher {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if(CommonUtils.getInstance().isLoginExpired(response)){
                             birthdayDetailCallback.onError("请登录");
                         } else{

@@ -3,28 +3,28 @@ package com.kf.djsoft.api.birthday;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BirthDayReminEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class BirthdayListFetcherImpl implements BirthdayListFetcher {
 
     @Override
     public void loadBirthdayList(Object tag, int page, String code, final BirthdayListCallback birthdayListFragment) {
         Log.d("birthday","page:"+page+"  code"+code);
-        com.zhy.b.a.b_2.g().a("http://partybuild.example/pb/list.xhtml")
-                .a("KeyCode", MyApp.getInstance().keyCode)
-                .a("code",code)
-                .a("page",""+page)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://partybuild.example/pb/list.xhtml")
+                .addParams("KeyCode", MyApp.getInstance().keyCode)
+                .addParams("code",code)
+                .addParams("page",""+page)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 birthdayListFragment.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class BirthdayListFetcherImpl implements BirthdayListFetcher {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if(CommonUtils.getInstance().isLoginExpired(response)){
                             birthdayListFragment.onError("请登录");
                         } else{

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.branchdetail;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BranchDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -14,9 +14,9 @@ import com.kf.djsoft.utils.CommonUtils;
 public class BranchDetailFetcherImpl implements BranchDetailFetcher {
     @Override
     public void loadBranchDetail(Object tag, long id, final BranchDetailCallback branchDetailCallback) {
-        d_2 stringCallback = new d_2() {
+        StringCallback stringCallback = new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         branchDetailCallback.onError(CommonUtils.getInstance().msgWork);
@@ -35,7 +35,7 @@ public class BranchDetailFetcherImpl implements BranchDetailFetcher {
             }
 
             @Override
-            public void a(String response, e call, ad srtt) {
+            public void onSuccess(String response, Call call, Response srtt) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     branchDetailCallback.onError("请登录");
                 } else {
@@ -49,10 +49,10 @@ public class BranchDetailFetcherImpl implements BranchDetailFetcher {
             }
         };
 
-        com.c.a.b_2.b("http://partybuild.example/siteInfo/findById.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + id)
-                .a(tag)
-                .b(stringCallback);
+        com.lzy.okgo.OkGo.post("http://partybuild.example/siteInfo/findById.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id", "" + id)
+                .tag(tag)
+                .execute(stringCallback);
     }
 }

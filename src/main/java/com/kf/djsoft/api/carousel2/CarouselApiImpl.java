@@ -2,13 +2,13 @@ package com.kf.djsoft.api.carousel2;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CarouselFigureEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  *  轮播图
@@ -17,16 +17,16 @@ public class CarouselApiImpl implements CarouselApi {
 
     @Override
     public void getCarouselFigures(Object tag, long siteId, final CarouselCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://service.example/ad/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", String.valueOf(siteId))
-                .a("type", "首页广告")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/ad/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("siteId", String.valueOf(siteId))
+                .addParams("type", "首页广告")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class CarouselApiImpl implements CarouselApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

@@ -3,33 +3,33 @@ package com.kf.djsoft.api.comment2;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CommentEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CommentApiImpl implements CommentApi {
     @Override
     public void loadComments(Object tag, final long userId, Long currencyId, final String type, final int page, final CommentCallback callBack) {
         Log.d("CommentAll","currencyId :"+currencyId +"  type : "+type+"  user : "+userId + "  page： "+page);
         String url = "http://server.example/comment/getByInfo.xhtml";
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("currencyId", currencyId+"")
-                .a("type", type)
-                .a("user", userId+"")
-                .a("page", page + "")
-                .a(tag)
-                .a("rows","10")
-                .a("status","已通过")
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("currencyId", currencyId+"")
+                .addParams("type", type)
+                .addParams("user", userId+"")
+                .addParams("page", page + "")
+                .tag(tag)
+                .addParams("rows","10")
+                .addParams("status","已通过")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callBack.onError(CommonUtils.getInstance().msgWork);
@@ -50,7 +50,7 @@ public class CommentApiImpl implements CommentApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         CommonUtils commonUtils = CommonUtils.getInstance();
                         if (commonUtils.isLoginExpired(response)){
                             callBack.onError("请登录");

@@ -2,14 +2,14 @@ package com.kf.djsoft.api.discussion;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Map;
 
@@ -22,19 +22,19 @@ public class DiscussionApiImpl implements DiscussionApi {
         String viewpoint = urlMap.get("viewpoint");
         String detail = urlMap.get("detail");
         String imgStr = urlMap.get("imgStr");
-        g builder = com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("discussionsId", discusId)
-                .a("viewpoint", viewpoint)
-                .a("detail", detail)
-                .a(tag);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("discussionsId", discusId)
+                .addParams("viewpoint", viewpoint)
+                .addParams("detail", detail)
+                .tag(tag);
         if (!TextUtils.isEmpty(imgStr)) {
-            builder = builder.a("imgStr", imgStr);
+            builder = builder.addParams("imgStr", imgStr);
         }
-        builder.a().b(new d_2() {
+        builder.build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500"))
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -52,7 +52,7 @@ public class DiscussionApiImpl implements DiscussionApi {
             }
 
             @Override
-            public void a(String result, int i) {
+            public void onResponse(String result, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(result)) {
                     callback.onFailure("请登录");
                     return;

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.doubleregister2;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DoubleRegisterInforEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,11 +15,11 @@ public class DoubleRegisterApiImpl implements DoubleRegisterApi {
 
     @Override
     public void loadDoubleRegister(long siteId, Object tag, final DoubleRegisterCallback callback) {
-        com.c.a.b_2.a("http://portal.example/appDoubleReport/selectByPersonal.xhtml")
-                .a(tag).a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", String.valueOf(siteId)).b(new d_2() {
+        com.lzy.okgo.OkGo.get("http://portal.example/appDoubleReport/selectByPersonal.xhtml")
+                .tag(tag).params("keyCode", MyApp.getInstance().keyCode)
+                .params("siteId", String.valueOf(siteId)).execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -38,7 +38,7 @@ public class DoubleRegisterApiImpl implements DoubleRegisterApi {
             }
 
             @Override
-            public void a(String response, e call, ad response1) {
+            public void onSuccess(String response, Call call, Response response1) {
                 try {
                     if (CommonUtils.getInstance().isLoginExpired(response)) {
                         callback.onError("请登录");

@@ -2,13 +2,13 @@ package com.kf.djsoft.api.feedback;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 意见反馈接口实现
@@ -17,17 +17,17 @@ public class FeedbackApiImpl implements FeedbackApi {
 
     @Override
     public void submitFeedback(Object tag, String content, String anonymous, final FeedbackCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://server.example/appFeedback/add.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("content", content)
-                .a("anonymous", anonymous)
-                .a(tag)
-                .a()
-                .b(new d_2(){
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://server.example/appFeedback/add.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("content", content)
+                .addParams("anonymous", anonymous)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback(){
 
                     @Override
-                    public void a(e call, Exception e, int position){
+                    public void onError(Call call, Exception e, int position){
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class FeedbackApiImpl implements FeedbackApi {
                     }
 
                     @Override
-                    public void a(String response, int position){
+                    public void onResponse(String response, int position){
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.filmdetail;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.FilmDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,15 +15,15 @@ public class FilmDetailApiImpl implements FilmDetailApi {
 
     @Override
     public void loadFilmDetail(Object tag, long id, long userId, String isBk, final FilmDetailCallback callback) {
-        com.c.a.b_2.b("http://portal.example/course/typeInfo.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", id + "")
-                .a("userId", userId)
-                .a("isBk", isBk)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://portal.example/course/typeInfo.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id", id + "")
+                .params("userId", userId)
+                .params("isBk", isBk)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class FilmDetailApiImpl implements FilmDetailApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad response1) {
+                    public void onSuccess(String response, Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.filmlist;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.FilmListEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,17 +15,17 @@ public class FilmListApiImpl implements FilmListApi {
 
     @Override
     public void loadFilmList(Object tag, String isBk, int page, final FilmListCallback callback) {
-        com.c.a.b_2.b("http://portal.example/course/typeList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", MyApp.getInstance().pageSize + "")
-                .a("userId", MyApp.getInstance().expireTime + "")
-                .a("page", page + "")
-                .a("rows", "10")
-                .a("isBk", isBk)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://portal.example/course/typeList.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId", MyApp.getInstance().pageSize + "")
+                .params("userId", MyApp.getInstance().expireTime + "")
+                .params("page", page + "")
+                .params("rows", "10")
+                .params("isBk", isBk)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class FilmListApiImpl implements FilmListApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad response1) {
+                    public void onSuccess(String response, Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,26 +2,26 @@ package com.kf.djsoft.api.fuzzysearch;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.entity.FuzzyQueryEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class FuzzySearchApiImpl implements FuzzySearchApi {
 
     @Override
     public void fuzzySearch(Object tag, String type, String searchStr, final FuzzySearchCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://portal.example/siteInfo/getListBySearchStr.xhtml")
-                .a("searchStr", searchStr)
-                .a("type", type)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://portal.example/siteInfo/getListBySearchStr.xhtml")
+                .addParams("searchStr", searchStr)
+                .addParams("type", type)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class FuzzySearchApiImpl implements FuzzySearchApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

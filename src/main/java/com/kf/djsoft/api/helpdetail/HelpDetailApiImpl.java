@@ -2,12 +2,12 @@ package com.kf.djsoft.api.helpdetail;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.HelpPovertyDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,11 +16,11 @@ public class HelpDetailApiImpl implements HelpDetailApi {
 
     @Override
     public void getHelpPovertyDetail(Object tag, long id, final HelpDetailCallback callback) {
-        h request=com.c.a.b_2.b("http://service.example/helpGeneral/info.xhtml").a("keyCode", MyApp.getInstance().keyCode).a("id", "" + id);
-        request.a(tag).b(new d_2(){
+        PostRequest request=com.lzy.okgo.OkGo.post("http://service.example/helpGeneral/info.xhtml").params("keyCode", MyApp.getInstance().keyCode).params("id", "" + id);
+        request.tag(tag).execute(new StringCallback(){
 
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if(!TextUtils.isEmpty(e.getMessage())){
                     if(e.getMessage().contains("500")){
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class HelpDetailApiImpl implements HelpDetailApi {
             }
 
             @Override
-            public void a(String response, e call, ad rawResponse) {
+            public void onSuccess(String response, Call call, Response rawResponse) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onFailure(MyApp.getInstance().msgLogin);
                 }else {

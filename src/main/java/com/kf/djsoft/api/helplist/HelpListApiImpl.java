@@ -3,31 +3,31 @@ package com.kf.djsoft.api.helplist;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.HelpPovertyListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class HelpListApiImpl implements HelpListApi {
 
     @Override
     public void getHelpPovertyList(Object tag, long siteId, String year, final int page, final HelpListCallback callback) {
         Log.d("helphelp","siteId "+siteId+" year "+year);
-        com.zhy.b.a.b_2.d()
-                .a("http://service.example/helpGeneral/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", "" + siteId)
-                .a("year", year)
-                .a("page", "" + page)
-                .a("rows","10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://service.example/helpGeneral/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("siteId", "" + siteId)
+                .addParams("year", year)
+                .addParams("page", "" + page)
+                .addParams("rows","10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class HelpListApiImpl implements HelpListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

@@ -2,14 +2,14 @@ package com.kf.djsoft.api.helpoperation;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Map;
 
@@ -27,26 +27,26 @@ public class HelpOperationApiImpl implements HelpOperationApi {
         String familyCash=params.get("familyCash");
         String sex=params.get("sex");
         String note=params.get("note");
-        g builder = com.zhy.b.a.b_2.g()
-                .a("http://service.example/helpGeneral/opera.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("userId", userId)
-                .a("helpUser", helpUser)
-                .a("effect", effect)
-                .a("peopleNum", peopleNum)
-                .a("familyCash", familyCash)
-                .a(tag)
-                .a("sex",sex);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/helpGeneral/opera.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("userId", userId)
+                .addParams("helpUser", helpUser)
+                .addParams("effect", effect)
+                .addParams("peopleNum", peopleNum)
+                .addParams("familyCash", familyCash)
+                .tag(tag)
+                .addParams("sex",sex);
         if(!TextUtils.isEmpty(id)){
-            builder.a("id",id);
+            builder.addParams("id",id);
         }
         if(!TextUtils.isEmpty(note)){
-            builder.a("note",note);
+            builder.addParams("note",note);
         }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -65,7 +65,7 @@ public class HelpOperationApiImpl implements HelpOperationApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

@@ -1,10 +1,10 @@
 package com.kf.djsoft.api.judgeregister;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.JudgeRegisterStateEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -13,13 +13,13 @@ public class JudgeRegisterApiImpl implements JudgeRegisterApi {
     @Override
     public void queryRegisterState(long siteId, Object tag, JudgeRegisterCallback judgeRegisterCallback) {
         //请求地址、标记与参数
-        com.c.a.b_2.a("http://portal.example/user/isCancelBd.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", String.valueOf(siteId))
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.get("http://portal.example/user/isCancelBd.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("siteId", String.valueOf(siteId))
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String body, e call, ad response) {
+                    public void onSuccess(String body, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(body)) {
                             judgeRegisterCallback.onError("请登录");
                         } else {
@@ -29,7 +29,7 @@ public class JudgeRegisterApiImpl implements JudgeRegisterApi {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         judgeRegisterCallback.onError("报到被取消");
                     }
                 });

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.leadermap;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.LeaderMapEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,13 +15,13 @@ public class LeaderMapApiImpl implements LeaderMapApi {
     @Override
     public void queryLeaderMap(Object tag, long siteId, LeaderMapCallback leaderMapCallback) {
         //请求地址、参数与标记
-        com.c.a.b_2.b("http://portal.example/mapLeader/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", "" + siteId)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://portal.example/mapLeader/list.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("siteId", "" + siteId)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String body, e call, ad response) {
+                    public void onSuccess(String body, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(body)) {
                             leaderMapCallback.onError20("请登录");
                         } else {
@@ -35,7 +35,7 @@ public class LeaderMapApiImpl implements LeaderMapApi {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 leaderMapCallback.onError20(CommonUtils.getInstance().msgWork);

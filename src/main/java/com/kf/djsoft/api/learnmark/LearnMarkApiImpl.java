@@ -3,28 +3,28 @@ package com.kf.djsoft.api.learnmark;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.LearnMarkEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class LearnMarkApiImpl implements LearnMarkApi {
 
     @Override
     public void loadLearnMarks(Object tag, int page, final Callback callback) {
-        b_2.g().a("http://service.example/integralDetail/studyList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", MyApp.getInstance().orgId + "")
-                .a("page", page + "")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post().url("http://service.example/integralDetail/studyList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", MyApp.getInstance().orgId + "")
+                .addParams("page", page + "")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception ex, int i) {
+                    public void onError(Call call, Exception ex, int i) {
                         if (!TextUtils.isEmpty(ex.getMessage())) {
                             if (ex.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class LearnMarkApiImpl implements LearnMarkApi {
                     }
 
                     @Override
-                    public void a(String s, int i) {
+                    public void onResponse(String s, int i) {
                         Log.d("learning",s);
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError(MyApp.getInstance().EXPIRED);

@@ -3,27 +3,27 @@ package com.kf.djsoft.api.learnmark;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.LearnTotalMark;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class LearnTotalMarkApiImpl implements LearnTotalMarkApi {
 
     @Override
     public void loadLearnTotalMark(Object tag, LearnTotalMarkCallback learnTotalMarkCallback) {
         final LearnTotalMarkCallback callback = learnTotalMarkCallback;
-        b_2.g().a("http://service.example/integralDetail/studyNum.xhtml")
-              .a("keyCode",MyApp.getInstance().keyCode)
-              .a(tag)
-              .a()
-              .b(new d_2() {
+        OkHttpUtils.post().url("http://service.example/integralDetail/studyNum.xhtml")
+              .addParams("keyCode",MyApp.getInstance().keyCode)
+              .tag(tag)
+              .build()
+              .execute(new StringCallback() {
              @Override
-             public void a(e call, Exception ex, int i) {
+             public void onError(Call call, Exception ex, int i) {
                  Log.d("learning",ex.toString());
                  if (!TextUtils.isEmpty(ex.getMessage())) {
                      if (ex.getMessage().contains("500")) {
@@ -43,7 +43,7 @@ public class LearnTotalMarkApiImpl implements LearnTotalMarkApi {
              }
 
              @Override
-             public void a(String s, int i) {
+             public void onResponse(String s, int i) {
                  Log.d("learning",s);
                  if (CommonUtils.getInstance().isLoginExpired(s)) {
                      callback.onError(MyApp.getInstance().EXPIRED);

@@ -2,26 +2,26 @@ package com.kf.djsoft.api.lessondetails;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.OnLineLessonsDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class LessonDetailsApiImpl implements LessonDetailsApi {
     @Override
     public void loadDetails(Object tag, long lessonId, final LessonDetailsCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://party-service.example/appMeeting/onLineCourseDetail.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id",lessonId+"")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://party-service.example/appMeeting/onLineCourseDetail.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id",lessonId+"")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class LessonDetailsApiImpl implements LessonDetailsApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {

@@ -2,12 +2,12 @@ package com.kf.djsoft.api.login2;
 
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.entity.LoginEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class LoginApiImpl implements LoginApi {
 
@@ -16,22 +16,22 @@ public class LoginApiImpl implements LoginApi {
         try {
             //超过 11 位按身份证号登录，否则按用户名登录
             String loginKey = (account.length() > 11) ? "idNumber" : "userName";
-            com.zhy.b.a.b_2
-                    .d()
-                    .a("http://portal.example/login.xhtml")
-                    .a(loginKey, account)
-                    .a("passWord", password)
-                    .a(tag)
-                    .a()
-                    .b(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils
+                    .get()
+                    .url("http://portal.example/login.xhtml")
+                    .addParams(loginKey, account)
+                    .addParams("passWord", password)
+                    .tag(tag)
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(e call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             Log.d("LoginActivityModelImpl", "e:" + e.toString());
                             loginCallback.onError("网络链接失败11");
                         }
 
                         @Override
-                        public void a(String response, int id) {
+                        public void onResponse(String response, int id) {
 
                             try {
                                 if (CommonUtils.getInstance().isLoginExpired(response)) {

@@ -2,27 +2,27 @@ package com.kf.djsoft.api.logout;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.LoginOutEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class LogoutApiImpl implements LogoutApi {
     @Override
     public void logout(Object tag, LogoutCallback logoutCallback) {
         //请求地址、参数与标记
-        com.zhy.b.a.b_2
-                .g()
-                .a("http://portal.example/loginOut.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://portal.example/loginOut.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 logoutCallback.onError(CommonUtils.getInstance().msgWork);
@@ -41,7 +41,7 @@ public class LogoutApiImpl implements LogoutApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             logoutCallback.onError("请登录");
                         } else {

@@ -2,13 +2,13 @@ package com.kf.djsoft.api.lovehut;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -17,14 +17,14 @@ public class LoveHutRemoveRequest implements LoveHutRemoveApi {
 
     @Override
     public void remove(Object tag, long id, final Callback callback) {
-        h request = b_2.b("http://volunteer-portal.example/appLoveHut/remove.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + id)
-                .a(tag);
+        PostRequest request = OkGo.post("http://volunteer-portal.example/appLoveHut/remove.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id", "" + id)
+                .tag(tag);
 
-        request.b(new d_2() {
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception ex) {
+            public void onError(Call call, Response response, Exception ex) {
                 if (!TextUtils.isEmpty(ex.getMessage())){
                     if (ex.getMessage().contains("500")){
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class LoveHutRemoveRequest implements LoveHutRemoveApi {
             }
 
             @Override
-            public void a(String s, e call, ad response) {
+            public void onSuccess(String s, Call call, Response response) {
                 // session no longer valid: ask the user to log in again
                 if ((CommonUtils.getInstance().isLoginRequired(s))) {
                     callback.onFailure("\u8bf7\u767b\u5f55");

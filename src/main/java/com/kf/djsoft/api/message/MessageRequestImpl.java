@@ -2,11 +2,11 @@ package com.kf.djsoft.api.message;
 
 import android.text.TextUtils;
 
-import b.ad;
+import okhttp3.Response;
 import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.h.h;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,12 +15,12 @@ public class MessageRequestImpl implements MessageRequest {
 
     @Override
     public void fetchMessage(Object tag, long id, String path, final Callback callback) {
-        h okHttpRequest = (h) ((h) ((h) com.c.a.b_2.b("http://server.example/" + path)
-                .a("keyCode", MyApp.getInstance().keyCode)).a("id", id + ""))
-                .a(tag);
-        okHttpRequest.b(new com.c.a.b.d_2() {
+        PostRequest okHttpRequest = (PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://server.example/" + path)
+                .params("keyCode", MyApp.getInstance().keyCode)).params("id", id + ""))
+                .tag(tag);
+        okHttpRequest.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override
-            public void a(Call call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailed(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class MessageRequestImpl implements MessageRequest {
             }
 
             @Override
-            public void a(String response, Call call, ad request) {
+            public void onSuccess(String response, Call call, Response request) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onFailed(MyApp.getInstance().logOff);
                     return;

@@ -2,30 +2,30 @@ package com.kf.djsoft.api.message2;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class PrivateMessageApiImpl implements PrivateMessageApi {
     @Override
     public void sendMessage(Object tag, long friendId, String title, String content, final PrivateMessageCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/appPrivateMsg/sendMsg.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("toUserId", "" + friendId)
-                .a("title",title)
-                .a(tag)
-                .a("content", content)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/appPrivateMsg/sendMsg.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("toUserId", "" + friendId)
+                .addParams("title",title)
+                .tag(tag)
+                .addParams("content", content)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -45,7 +45,7 @@ public class PrivateMessageApiImpl implements PrivateMessageApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

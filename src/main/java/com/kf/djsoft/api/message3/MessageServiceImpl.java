@@ -2,15 +2,15 @@ package com.kf.djsoft.api.message3;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Map;
 
@@ -21,27 +21,27 @@ public class MessageServiceImpl implements MessageService {
         String address = params.get("address");
         String regLog = params.get("regLog");
         String imgs = params.get("imgs");
-        g builder = b_2.g().a("http://api.example/appActivity/addLog.xhtml")
-                    .a( tag)
-                    .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://api.example/appActivity/addLog.xhtml")
+                    .tag( tag)
+                    .addParams("keyCode", MyApp.getInstance().keyCode);
 
             // 只提交非空的参数
             if (!TextUtils.isEmpty(activityId)) {
-                builder.a("activityId", activityId);
+                builder.addParams("activityId", activityId);
             }
             if (!TextUtils.isEmpty(address)) {
-                builder.a( "address", address);
+                builder.addParams( "address", address);
             }
             if (!TextUtils.isEmpty(regLog)) {
-                builder.a( "regLog", regLog);
+                builder.addParams( "regLog", regLog);
             }
             if (!TextUtils.isEmpty(imgs)) {
-                builder.a("imgs", imgs);
+                builder.addParams("imgs", imgs);
             }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -60,7 +60,7 @@ public class MessageServiceImpl implements MessageService {
                     }
 
                     @Override
-                    public void a(String s, int id) {
+                    public void onResponse(String s, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.nearby;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.entity.SurroundingCommunitiesEntity;
 import com.kf.djsoft.utils.CommonUtils;
 
@@ -19,17 +19,17 @@ public class NearbyApiImpl implements NearbyApi {
     @Override
     public void fetchNearbyCommunities(long siteId, String isChild, int distance, int pageNo, Object tag, NearbyCallback callback) {
         String url = "http://mzxf.my.gov.cn/siteInfo/selectByNearby.xhtml";
-        com.c.a.h.d_2 getRequest = com.c.a.b_2.a(url)
-                .a(tag)
-                .a("id", siteId + "")
-                .a("type", isChild)
-                .a("km", distance + "")
-                .a("page", pageNo + "")
-                .a("rows", 10 + "")
-                .a(tag);
-        getRequest.b(new d_2() {
+        com.lzy.okgo.request.GetRequest getRequest = com.lzy.okgo.OkGo.get(url)
+                .tag(tag)
+                .params("id", siteId + "")
+                .params("type", isChild)
+                .params("km", distance + "")
+                .params("page", pageNo + "")
+                .params("rows", 10 + "")
+                .tag(tag);
+        getRequest.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500"))
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -47,7 +47,7 @@ public class NearbyApiImpl implements NearbyApi {
             }
 
             @Override
-            public void a(String result, e call, ad response) {
+            public void onSuccess(String result, Call call, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(result)) {
                     callback.onFailure("请登录");
                     return;

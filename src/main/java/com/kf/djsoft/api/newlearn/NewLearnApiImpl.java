@@ -3,11 +3,11 @@ package com.kf.djsoft.api.newlearn;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewLearnEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,17 +16,17 @@ public class NewLearnApiImpl implements NewLearnApi {
     @Override
     public void getNewLearn(Object tag, int page, final NewLearnCallback callback) {
 
-        com.c.a.b_2.b("http://api.example/course/newInfoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", "" + MyApp.getInstance().pageSize)
-                .a("user", "" + MyApp.getInstance().expireTime)
-                .a("page",""+page)
-                .a("rows","10")
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://api.example/course/newInfoList.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId", "" + MyApp.getInstance().pageSize)
+                .params("user", "" + MyApp.getInstance().expireTime)
+                .params("page",""+page)
+                .params("rows","10")
+                .tag(tag)
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, ad httpResponse, Exception exception) {
+                    public void onError(Call call, Response httpResponse, Exception exception) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class NewLearnApiImpl implements NewLearnApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad httpResponse) {
+                    public void onSuccess(String response, Call call, Response httpResponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {

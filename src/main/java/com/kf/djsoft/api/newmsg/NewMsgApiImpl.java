@@ -2,32 +2,32 @@ package com.kf.djsoft.api.newmsg;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewMsgEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewMsgApiImpl implements NewMsgApi {
     @Override
     public void loadNewMsgs(Object tag, long userId, String typeValue, final int page,final NewMsgCallback callBack) {
 
         String url = "http://server.example/appNewMsg/list.xhtml";
-        com.zhy.b.a.b_2.d()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", userId+"")
-                .a("page", page+"")
-                .a("rows","10")
-                .a("type",typeValue)
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", userId+"")
+                .addParams("page", page+"")
+                .addParams("rows","10")
+                .addParams("type",typeValue)
 
-                .a(tag)
-                .a()
-                .b(new d_2() {
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callBack.onError(CommonUtils.getInstance().msgWork);
@@ -48,7 +48,7 @@ public class NewMsgApiImpl implements NewMsgApi {
                     }
 
                     @Override
-                    public void a(String s, int i) {
+                    public void onResponse(String s, int i) {
                         CommonUtils commonUtils = CommonUtils.getInstance();
                         if (commonUtils.isLoginExpired(s)){
                             callBack.onError("请登录");

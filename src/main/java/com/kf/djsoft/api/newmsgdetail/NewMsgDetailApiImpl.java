@@ -2,28 +2,28 @@ package com.kf.djsoft.api.newmsgdetail;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewMsgDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewMsgDetailApiImpl implements NewMsgDetailApi {
     @Override
     public void getNewMsgDetail(Object tag, long id, final NewMsgDetailCallback callback) {
-        com.zhy.b.a.b_2
-                .d()
-                .a("http://api.example/appNewMsg/detail.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + id)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("http://api.example/appNewMsg/detail.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", "" + id)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception exception, int i) {
+                    public void onError(Call call, Exception exception, int i) {
 
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
@@ -43,7 +43,7 @@ public class NewMsgDetailApiImpl implements NewMsgDetailApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {

@@ -2,28 +2,28 @@ package com.kf.djsoft.api.news;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewAllEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsApiImpl implements NewsApi {
     @Override
     public void loadRoundLikeNews(Object tag, String orgId,String siteId, final NewsCallback callback) {
-        b_2.g()
-                .a("http://api.example/news/roundLike.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId)
-                .a(tag)
-                .a("ztType", "普通")
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://api.example/news/roundLike.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", orgId)
+                .tag(tag)
+                .addParams("ztType", "普通")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception exception, int id) {
+                    public void onError(Call call, Exception exception, int id) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class NewsApiImpl implements NewsApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {
@@ -54,16 +54,16 @@ public class NewsApiImpl implements NewsApi {
     }
     @Override
     public void loadTodayNews(Object tag, String orgId, String siteId,  int page, int rows, final NewsListCallback callback) {
-        b_2.g()
-                .a("http://api.example/news/jryw.xhtml")
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("orgId",orgId)
-                .a(tag)
-                .a("ztType","普通")
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://api.example/news/jryw.xhtml")
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .addParams("orgId",orgId)
+                .tag(tag)
+                .addParams("ztType","普通")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception exception, int id) {
+                    public void onError(Call call, Exception exception, int id) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             callback.onError(exception.getMessage());
                         } else if (exception.getMessage() != null && exception.getMessage().contains("500")) {
@@ -76,7 +76,7 @@ public class NewsApiImpl implements NewsApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         }else {

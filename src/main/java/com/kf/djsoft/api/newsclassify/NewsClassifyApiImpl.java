@@ -2,14 +2,14 @@ package com.kf.djsoft.api.newsclassify;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsClassifyEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 调取新闻分类服务
@@ -18,9 +18,9 @@ import com.zhy.b.a.b.d_2;
 public class NewsClassifyApiImpl implements NewsClassifyApi {
     @Override
     public void loadNewsClassify(Object tag, String isTrends, final NewsClassifyCallback callback) {
-        b_2.g().a("http://api.example/siteNewsType/getList.xhtml").a("siteId", "" + MyApp.getInstance().pageSize).a("keyCode", "" + MyApp.getInstance().keyCode).a("isTrends", "" + isTrends).a(tag).a().b(new d_2() {
+        OkHttpUtils.post().url("http://api.example/siteNewsType/getList.xhtml").addParams("siteId", "" + MyApp.getInstance().pageSize).addParams("keyCode", "" + MyApp.getInstance().keyCode).addParams("isTrends", "" + isTrends).tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception exception, int id) {
+            public void onError(Call call, Exception exception, int id) {
                 if (!TextUtils.isEmpty(exception.getMessage())) {
                     if (exception.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class NewsClassifyApiImpl implements NewsClassifyApi {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 NewsClassifyEntity newsClassifyEntity = JSON.parseObject(response, NewsClassifyEntity.class);
                 callback.onSuccess(newsClassifyEntity);
             }

@@ -2,30 +2,30 @@ package com.kf.djsoft.api.newsclassify2;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsClassifyEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsClassifyApiImpl implements NewsClassifyApi {
     @Override
     public void getNewsClassify(Object tag, String siteId, String isTrends, final NewsClassifyCallback callback) {
 
-        com.zhy.b.a.b_2
-                .g()
-                .a("http://api.example/siteNewsType/getList.xhtml")
-                .a("siteId",siteId)
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("isTrends",""+isTrends)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://api.example/siteNewsType/getList.xhtml")
+                .addParams("siteId",siteId)
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .addParams("isTrends",""+isTrends)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception exception, int id) {
+                    public void onError(Call call, Exception exception, int id) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class NewsClassifyApiImpl implements NewsClassifyApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                             NewsClassifyEntity entity = JSON.parseObject(response, NewsClassifyEntity.class);
                             callback.onSuccess(entity);
                     }

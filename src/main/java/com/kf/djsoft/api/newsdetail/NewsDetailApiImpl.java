@@ -3,13 +3,13 @@ package com.kf.djsoft.api.newsdetail;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsDetailApiImpl implements NewsDetailApi {
     @Override
@@ -17,16 +17,16 @@ public class NewsDetailApiImpl implements NewsDetailApi {
 
         Log.d("newsDetail","id  "+newsId+" ");
         String url = "http://server.example/news/infoOne.xhtml";
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", newsId+"")
-                .a(tag)
-                .a("userId",userId+"")
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", newsId+"")
+                .tag(tag)
+                .addParams("userId",userId+"")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         Log.d("newsDetail  f",e.toString());
 
                         if (!TextUtils.isEmpty(e.getMessage())) {
@@ -49,7 +49,7 @@ public class NewsDetailApiImpl implements NewsDetailApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         CommonUtils commonUtils = CommonUtils.getInstance();
                         if (commonUtils.isLoginExpired(response)){
                             callback.onError("请登录");

@@ -3,14 +3,14 @@ package com.kf.djsoft.api.newslist;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsListApiImpl implements NewsListApi {
   String newsTypeId;
@@ -19,24 +19,24 @@ public class NewsListApiImpl implements NewsListApi {
     public void getNewsList(Object tag, String newsTypeId, String orgId, String type, String ztType, String modelName, int page, String searchStr, final NewsListCallback callback) {
         this.newsTypeId =newsTypeId;
         this.type = type;
-        g builder=com.zhy.b.a.b_2
-                .g()
-                .a("http://api.example/news/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
-                if(searchStr!=null){builder.a("searchStr", searchStr);}
-                if(type!=null){builder.a("type", type);}
-                if(!TextUtils.isEmpty(newsTypeId)&&!newsTypeId.equals("-1")){ builder.a("newsTypeId", ""+newsTypeId);}
-        builder.a("orgId", orgId)
-                .a(tag)
-                .a("modelName",""+modelName)
-                .a("page", "" + page)//第几页
-                .a("rows", "15")
-                .a("ztType", "" + ztType)
-                .a()
-                .b(new d_2() {
+        PostFormBuilder builder=com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://api.example/news/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
+                if(searchStr!=null){builder.addParams("searchStr", searchStr);}
+                if(type!=null){builder.addParams("type", type);}
+                if(!TextUtils.isEmpty(newsTypeId)&&!newsTypeId.equals("-1")){ builder.addParams("newsTypeId", ""+newsTypeId);}
+        builder.addParams("orgId", orgId)
+                .tag(tag)
+                .addParams("modelName",""+modelName)
+                .addParams("page", "" + page)//第几页
+                .addParams("rows", "15")
+                .addParams("ztType", "" + ztType)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception exception, int id) {
+                    public void onError(Call call, Exception exception, int id) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -57,7 +57,7 @@ public class NewsListApiImpl implements NewsListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {
@@ -77,21 +77,21 @@ public class NewsListApiImpl implements NewsListApi {
     @Override
     public void searchNewsList(Object tag, String newsTypeId, String orgId, String type, String ztType, String modelName, int page, String searchStr, final NewsListCallback callback) {
         Log.d("searchStr111","所有新闻2   "+"NEW_TYPEID "+newsTypeId+" SiteId "+orgId+" NEW_TYPE "+type+" ZTTYPE "+ztType+"page "+page+"Rows ");
-        com.zhy.b.a.b_2
-                .g()
-                .a("http://api.example/news/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("modelName",""+modelName)
-                .a("orgId", orgId)
-                .a("type", type)
-                .a("page", ""+page)//第几页
-                .a("searchStr", ""+searchStr)
-                .a("ztType", ztType)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://api.example/news/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("modelName",""+modelName)
+                .addParams("orgId", orgId)
+                .addParams("type", type)
+                .addParams("page", ""+page)//第几页
+                .addParams("searchStr", ""+searchStr)
+                .addParams("ztType", ztType)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception exception, int id) {
+                    public void onError(Call call, Exception exception, int id) {
                         if (!TextUtils.isEmpty(exception.getMessage())) {
                             if (exception.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgNetworkFailed);
@@ -110,7 +110,7 @@ public class NewsListApiImpl implements NewsListApi {
                     }
 
                     @Override
-                    public void a(String response,  int id) {
+                    public void onResponse(String response,  int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {

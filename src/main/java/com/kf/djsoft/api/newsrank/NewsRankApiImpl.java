@@ -3,12 +3,12 @@ package com.kf.djsoft.api.newsrank;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsReleaseAnalysisEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,15 +19,15 @@ public class NewsRankApiImpl implements NewsRankApi {
         Log.d("NewsReleaseAnalysisMode",type);
 
         String url = "http://server.example/news/newsRank.xhtml";
-        h request = com.c.a.b_2.b(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId + "")
-                .a("type",type);
+        PostRequest request = com.lzy.okgo.OkGo.post(url)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId", orgId + "")
+                .params("type",type);
 
-        request.a(tag)
-                .b(new d_2() {
+        request.tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -48,7 +48,7 @@ public class NewsRankApiImpl implements NewsRankApi {
                     }
 
                     @Override
-                    public void a(String responseText, e call, ad response) {
+                    public void onSuccess(String responseText, Call call, Response response) {
 
 
                         CommonUtils commonUtils = CommonUtils.getInstance();

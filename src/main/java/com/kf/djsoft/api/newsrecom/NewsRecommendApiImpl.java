@@ -2,34 +2,34 @@ package com.kf.djsoft.api.newsrecom;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsRecommendApiImpl implements NewsRecommendApi {
     @Override
     public void loadRecommendedNews(Object tag, long userId, String isPartyType, String modelName, String praiseRank, final int page, final NewsRecommendCallback callback) {
         String url = "http://server.example/news/infoByRecom.xhtml";
-        g requestBuilder = com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", userId+"")
-                .a("ztType", isPartyType)
-                .a("modelName", modelName)
-                .a("page", page + "")
-                .a("rows","20")
+        PostFormBuilder requestBuilder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", userId+"")
+                .addParams("ztType", isPartyType)
+                .addParams("modelName", modelName)
+                .addParams("page", page + "")
+                .addParams("rows","20")
                 ;
 
-        requestBuilder.a(tag)
-                .a()
-                .b(new d_2() {
+        requestBuilder.tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -50,7 +50,7 @@ public class NewsRecommendApiImpl implements NewsRecommendApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         CommonUtils commonUtils = CommonUtils.getInstance();
                         if (commonUtils.isLoginExpired(response)){
                             callback.onError("请登录");

@@ -3,31 +3,31 @@ package com.kf.djsoft.api.newstyperecom;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsTypeRecommendApiImpl implements NewsTypeRecommendApi {
     @Override
     public void loadNewsByType(Object tag, long userId, String isPartyType, String typeId, String modelName, final int page, final NewsTypeRecommendCallback callback) {
         String url = "http://server.example/news/infoByRecom.xhtml";
-        com.zhy.b.a.b_2.g().a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", userId + "")
-                .a("ztType", isPartyType)
-                .a("newsTypeId", typeId)
-                .a("modelName", modelName)
-                .a("page", page + "")
-                .a("rows", "50")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", userId + "")
+                .addParams("ztType", isPartyType)
+                .addParams("newsTypeId", typeId)
+                .addParams("modelName", modelName)
+                .addParams("page", page + "")
+                .addParams("rows", "50")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -49,7 +49,7 @@ public class NewsTypeRecommendApiImpl implements NewsTypeRecommendApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         Log.i("dddd", "推荐：" + response);
                         CommonUtils commonUtils = CommonUtils.getInstance();
                         if (commonUtils.isLoginExpired(response)){

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.newsviewcount;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsReleaseAuditingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,13 +19,13 @@ public class NewsViewCountApiImpl implements NewsViewCountApi {
 
     @Override
     public void fetchViewCount(Object tag, long siteId, final ViewCountCallback callback) {
-        com.c.a.b_2.b("http://server.example/news/countViewAll.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", siteId + "")
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://server.example/news/countViewAll.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("siteId", siteId + "")
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class NewsViewCountApiImpl implements NewsViewCountApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad response2) {
+                    public void onSuccess(String response, Call call, Response response2) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,14 +2,14 @@ package com.kf.djsoft.api.nightschool;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NightSchoolEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 夜校信息列表
@@ -18,19 +18,19 @@ public class NightSchoolListApiImpl implements NightSchoolListApi {
 
     @Override
     public void fetchList(int page, String temp, String searchStr, final NightSchoolListCallback callback) {
-        g builder = com.zhy.b.a.b_2
-                .g()
-                .a("http://server.example/appNightSchool/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://server.example/appNightSchool/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (!TextUtils.isEmpty(searchStr)) {
-            builder.a("searchStr", searchStr);
+            builder.addParams("searchStr", searchStr);
         }
-        builder.a("temp", temp)
-                .a()
-                .b(new d_2() {
+        builder.addParams("temp", temp)
+                .build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception e, int position) {
+                    public void onError(Call call, Exception e, int position) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -49,7 +49,7 @@ public class NightSchoolListApiImpl implements NightSchoolListApi {
                     }
 
                     @Override
-                    public void a(String response, int position) {
+                    public void onResponse(String response, int position) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

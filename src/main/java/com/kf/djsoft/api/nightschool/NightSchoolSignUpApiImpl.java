@@ -3,13 +3,13 @@ package com.kf.djsoft.api.nightschool;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 报名参加夜校培训
@@ -18,16 +18,16 @@ public class NightSchoolSignUpApiImpl implements NightSchoolSignUpApi {
 
     @Override
     public void signUp(String id, final NightSchoolSignUpCallback callback) {
-        com.zhy.b.a.b_2
-                .g()
-                .a("http://server.example/appNightSchool/reg.xhtml")
-                .a("KeyCode", MyApp.getInstance().keyCode)
-                .a("id", id)
-                .a()
-                .b( new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://server.example/appNightSchool/reg.xhtml")
+                .addParams("KeyCode", MyApp.getInstance().keyCode)
+                .addParams("id", id)
+                .build()
+                .execute( new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception e, int position){
+                    public void onError(Call call, Exception e, int position){
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class NightSchoolSignUpApiImpl implements NightSchoolSignUpApi {
                     }
 
                     @Override
-                    public void a(String response, int position){
+                    public void onResponse(String response, int position){
                         Log.d("nightSchool signup", response);
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.notpaid;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,12 +19,12 @@ public class NotPaidApiImpl implements NotPaidApi {
 
     @Override
     public void fetchNotPaid(Object tag, final NotPaidCallback callback) {
-        com.c.a.b_2.b("http://server.example/paid/notPay.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://server.example/paid/notPay.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class NotPaidApiImpl implements NotPaidApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad response2) {
+                    public void onSuccess(String response, Call call, Response response2) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

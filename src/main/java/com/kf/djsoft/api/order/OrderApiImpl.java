@@ -2,14 +2,14 @@ package com.kf.djsoft.api.order;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.GetOrderEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Map;
 
@@ -22,20 +22,20 @@ public class OrderApiImpl implements OrderApi {
         String commonId=params.get("commonId");
         String tp=params.get("tp");//  1 时带参数commonId ；2 时带参数amount
         String amount=params.get("amount");
-        g builder= com.zhy.b.a.b_2.g()
-                .a("http://service.example/icbc/getOrder.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("tp", tp);
+        PostFormBuilder builder= com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/icbc/getOrder.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("tp", tp);
         if("1".equals(tp)){
-            builder.a("commonId",commonId);
+            builder.addParams("commonId",commonId);
         }else if("2".equals(tp)){
-            builder.a("amount",amount);
+            builder.addParams("amount",amount);
         }
-        builder.a(tag)
-                .a()
-                .b(new d_2() {
+        builder.tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500")){
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -54,7 +54,7 @@ public class OrderApiImpl implements OrderApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

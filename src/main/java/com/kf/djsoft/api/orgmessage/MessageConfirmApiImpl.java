@@ -3,26 +3,26 @@ package com.kf.djsoft.api.orgmessage;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MessageConfirmApiImpl implements MessageConfirmApi {
     @Override
     public void checkConfirmation(Object tag, String messageId, final MessageConfirmCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://party-service.example/siteInOut/isConfirm.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id",messageId)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://party-service.example/siteInOut/isConfirm.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id",messageId)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -41,7 +41,7 @@ public class MessageConfirmApiImpl implements MessageConfirmApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure("请登录");
                         } else {

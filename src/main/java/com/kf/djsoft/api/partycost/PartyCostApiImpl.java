@@ -3,13 +3,13 @@ package com.kf.djsoft.api.partycost;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MyPartyCostEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -17,20 +17,20 @@ import com.kf.djsoft.utils.CommonUtils;
 public class PartyCostApiImpl implements PartyCostApi{
     @Override
     public void loadPartyCosts(long keyCode, long userId, int year, int month, Object tag, final PartyCostCallback callback) {
-        h request = b_2.b("http://api.example/paid/paid.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("userId", userId)
-                .a("pYear", year);
+        PostRequest request = OkGo.post("http://api.example/paid/paid.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("userId", userId)
+                .params("pYear", year);
         if (tag!=null){
-            request.a(tag);
+            request.tag(tag);
         }
         // 月份为0时查询全年
         if (month!=0){
-            request.a("pMonth", month);
+            request.params("pMonth", month);
         }
-        request.b(new d_2() {
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -49,7 +49,7 @@ public class PartyCostApiImpl implements PartyCostApi{
             }
 
             @Override
-            public void a(String response, e call, ad response1){
+            public void onSuccess(String response, Call call, Response response1){
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onFailure("请登录");
                 } else {

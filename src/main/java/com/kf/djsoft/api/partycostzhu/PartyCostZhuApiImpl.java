@@ -2,15 +2,15 @@ package com.kf.djsoft.api.partycostzhu;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PartyCostZhuEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Map;
 
@@ -22,16 +22,16 @@ public class PartyCostZhuApiImpl implements PartyCostZhuApi {
         String end = map.get("end");
         String time = map.get("year");
         String code = map.get("code");
-        g builder = b_2.g().a("http://service.example/paid/countByOne.xhtml").a("keyCode", MyApp.getInstance().keyCode).a("orgId", orgId).a(tag).a("code", code);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://service.example/paid/countByOne.xhtml").addParams("keyCode", MyApp.getInstance().keyCode).addParams("orgId", orgId).tag(tag).addParams("code", code);
         // code "1" queries by year, otherwise by a start/end range
         if (code.equals("1")) {
-            builder.a("year", time);
+            builder.addParams("year", time);
         } else {
-            builder.a("start", start).a("end", end);
+            builder.addParams("start", start).addParams("end", end);
         }
-        builder.a().b(new d_2() {
+        builder.build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception ex, int i) {
+            public void onError(Call call, Exception ex, int i) {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     if (ex.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -50,7 +50,7 @@ public class PartyCostZhuApiImpl implements PartyCostZhuApi {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError(MyApp.getInstance().EXPIRED);
                 } else {

@@ -2,13 +2,13 @@ package com.kf.djsoft.api.partymemberauditing;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.b_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PartyMemberAuditingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,10 +16,10 @@ import com.kf.djsoft.utils.CommonUtils;
 public class PartyMemberAuditingApiImpl implements PartyMemberAuditingApi{
     @Override
     public void loadPartyMemberAuditing(Object tag, long siteId, final Callback callback) {
-        h request = b_2.b("http://service.example/user/getStatistics.xhtml").a("keyCode", MyApp.getInstance().keyCode).a("siteId",siteId + "").a(tag);
-        request.b(new d_2() {
+        PostRequest request = OkGo.post("http://service.example/user/getStatistics.xhtml").params("keyCode", MyApp.getInstance().keyCode).params("siteId",siteId + "").tag(tag);
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception ex) {
+            public void onError(Call call, Response response, Exception ex) {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     if (ex.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -38,7 +38,7 @@ public class PartyMemberAuditingApiImpl implements PartyMemberAuditingApi{
             }
 
             @Override
-            public void a(String s, e call, ad response) {
+            public void onSuccess(String s, Call call, Response response) {
                 if(CommonUtils.getInstance().isLoginExpired(s)){
                     callback.onError(MyApp.getInstance().EXPIRED);
                 }else {

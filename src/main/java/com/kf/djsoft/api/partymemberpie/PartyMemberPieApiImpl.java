@@ -2,13 +2,13 @@ package com.kf.djsoft.api.partymemberpie;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.b_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PartyMemberPieEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,11 +16,11 @@ import com.kf.djsoft.utils.CommonUtils;
 public class PartyMemberPieApiImpl implements PartyMemberPieApi {
     @Override
     public void loadPartyMemberPie(Object tag, Long siteId, final Callback callback) {
-        h request = b_2.b("http://service.example/user/getStatisticsByPer.xhtml").a("keyCode", MyApp.getInstance().keyCode).a("siteId", siteId + "")
-                .a(tag);
-        request.b(new d_2() {
+        PostRequest request = OkGo.post("http://service.example/user/getStatisticsByPer.xhtml").params("keyCode", MyApp.getInstance().keyCode).params("siteId", siteId + "")
+                .tag(tag);
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception ex) {
+            public void onError(Call call, Response response, Exception ex) {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     if (ex.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class PartyMemberPieApiImpl implements PartyMemberPieApi {
             }
 
             @Override
-            public void a(String s, e call, ad response) {
+            public void onSuccess(String s, Call call, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError(MyApp.getInstance().EXPIRED);
                 } else {

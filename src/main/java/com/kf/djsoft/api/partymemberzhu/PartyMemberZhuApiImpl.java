@@ -2,13 +2,13 @@ package com.kf.djsoft.api.partymemberzhu;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.b_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PartyMemberZhuEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -17,11 +17,11 @@ public class PartyMemberZhuApiImpl implements PartyMemberZhuApi {
     @Override
     public void loadPartyMemberZhu(Object tag, Long siteId, String startYear,
                                    String endYear, String userType, final Callback callback) {
-        h request = b_2.b("http://service.example/user/getStatisticsByYear.xhtml").a("keyCode", MyApp.getInstance().keyCode).a("siteId", siteId + "")
-                .a("startYear", startYear).a("endYear", endYear).a(tag).a("userType", userType);
-        request.b(new d_2() {
+        PostRequest request = OkGo.post("http://service.example/user/getStatisticsByYear.xhtml").params("keyCode", MyApp.getInstance().keyCode).params("siteId", siteId + "")
+                .params("startYear", startYear).params("endYear", endYear).tag(tag).params("userType", userType);
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception ex) {
+            public void onError(Call call, Response response, Exception ex) {
                 if (!TextUtils.isEmpty(ex.getMessage())) {
                     if (ex.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class PartyMemberZhuApiImpl implements PartyMemberZhuApi {
             }
 
             @Override
-            public void a(String s, e call, ad response) {
+            public void onSuccess(String s, Call call, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError(MyApp.getInstance().EXPIRED);
                 } else {

@@ -2,26 +2,26 @@ package com.kf.djsoft.api.password;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.entity.SendFindPasswordCode;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class PasswordResetCodeApiImpl implements PasswordResetCodeApi {
     @Override
     public void sendCode(Object tag, String url, String userName, final PasswordResetCodeCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/rePswCode.xhtml")
-                .a("userName", userName)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/rePswCode.xhtml")
+                .addParams("userName", userName)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -41,7 +41,7 @@ public class PasswordResetCodeApiImpl implements PasswordResetCodeApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {                    if (CommonUtils.getInstance().isLoginExpired(response)) {
+                    public void onResponse(String response, int id) {                    if (CommonUtils.getInstance().isLoginExpired(response)) {
                         callback.onError("请登录");
                     } else {
                         SendFindPasswordCode code = JSON.parseObject(response, SendFindPasswordCode.class);

@@ -2,12 +2,12 @@ package com.kf.djsoft.api.pickread;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.SuperiorAccessEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -17,16 +17,16 @@ public class PickReadApiImpl implements PickReadApi {
     @Override
     public void fetchPickRecords(Object tag, long siteId, String pageSize, int pageNo, PickReadCallback callback) {
         String url = "http://mzxf.my.gov.cn/pickRead/list.xhtml";
-        h getRequest = com.c.a.b_2.b(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("year", pageSize)
-                .a("siteId", siteId)
-                .a("page", pageNo + "")
-                .a("rows", 10 + "")
-                .a(tag);
-        getRequest.b(new d_2() {
+        PostRequest getRequest = com.lzy.okgo.OkGo.post(url)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("year", pageSize)
+                .params("siteId", siteId)
+                .params("page", pageNo + "")
+                .params("rows", 10 + "")
+                .tag(tag);
+        getRequest.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500"))
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class PickReadApiImpl implements PickReadApi {
             }
 
             @Override
-            public void a(String result, e call, ad response) {
+            public void onSuccess(String result, Call call, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(result)) {
                     callback.onFailure("请登录");
                     return;

@@ -2,12 +2,12 @@ package com.kf.djsoft.api.recommend;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ParticipateVolunteerEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,13 +15,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class RecommendServiceImpl implements RecommendService {
     @Override
     public void loadRecommended(Object tag, long orgId, final RecommendCallback callback) {
-        b_2.b("http://api.example/appActivity/recommend.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode, new boolean[0])
-                .a("orgId", orgId + "", new boolean[0])
-                .a(tag)
-                .b(new d_2() {
+        OkGo.post("http://api.example/appActivity/recommend.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode, new boolean[0])
+                .params("orgId", orgId + "", new boolean[0])
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class RecommendServiceImpl implements RecommendService {
                     }
 
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {

@@ -2,13 +2,13 @@ package com.kf.djsoft.api.register;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
 
@@ -16,16 +16,16 @@ public class RegisterRequest implements RegisterApi {
 
     @Override
     public void register(Object tag, String code, String userName, String passWord, long siteId, final Callback callback) {
-        h request =
-                b_2.b("http://volunteer-portal.example/reg.xhtml").a("code", code)
-                .a("userName", userName)
-                .a("passWord", passWord)
-                .a("siteId", "" + siteId)
-                .a(tag);
+        PostRequest request =
+                OkGo.post("http://volunteer-portal.example/reg.xhtml").params("code", code)
+                .params("userName", userName)
+                .params("passWord", passWord)
+                .params("siteId", "" + siteId)
+                .tag(tag);
 
-        request.b(new d_2() {
+        request.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception ex) {
+            public void onError(Call call, Response response, Exception ex) {
                 if (!TextUtils.isEmpty(ex.getMessage())){
                     if (ex.getMessage().contains("500")){
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class RegisterRequest implements RegisterApi {
             }
 
             @Override
-            public void a(String s, e call, ad response) {
+            public void onSuccess(String s, Call call, Response response) {
                 MessageEntity messgeEntity = JSON.parseObject(s, MessageEntity.class);
                 if (messgeEntity.isSuccess()) {
                     callback.onSuccess(messgeEntity);

@@ -2,12 +2,12 @@ package com.kf.djsoft.api.report;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MyReportEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,13 +19,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class ReportApiImpl implements  ReportApi{
     @Override
     public void loadReports(Object tag, final ReportCallback callback) {
-        com.c.a.h.d_2 oKHttpRequest = b_2.a("http://api.example/appDoubleReport/selectByUser.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode);
-        oKHttpRequest.b(new d_2() {
+        com.lzy.okgo.request.GetRequest oKHttpRequest = OkGo.get("http://api.example/appDoubleReport/selectByUser.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode);
+        oKHttpRequest.execute(new StringCallback() {
 
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class ReportApiImpl implements  ReportApi{
             }
 
             @Override
-            public void a(String response, e call, ad response1) {
+            public void onSuccess(String response, Call call, Response response1) {
 
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onFailure("请登录");

@@ -2,26 +2,26 @@ package com.kf.djsoft.api.resetpassword;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ResetPasswordEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ResetPasswordRequest implements ResetPasswordApi {
 
     @Override
     public void resetPassword(Object tag, String passWord, final Callback callback) {
-        b_2.g().a("http://volunteer-portal.example/rePassWord.xhtml")
-                .a("passWord", passWord)
-                .a(tag)
-                .a().b(new d_2() {
+        OkHttpUtils.post().url("http://volunteer-portal.example/rePassWord.xhtml")
+                .addParams("passWord", passWord)
+                .tag(tag)
+                .build().execute(new StringCallback() {
 
             @Override
-            public void a(e call, Exception ex, int id) {
+            public void onError(Call call, Exception ex, int id) {
                 if (!TextUtils.isEmpty(ex.getMessage())){
                     if (ex.getMessage().contains("500")){
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class ResetPasswordRequest implements ResetPasswordApi {
             }
 
             @Override
-            public void a(String s, int id) {
+            public void onResponse(String s, int id) {
                 // session no longer valid: ask the user to log in again
                 if ((CommonUtils.getInstance().isLoginRequired(s))) {
                     callback.onFailure("\u8bf7\u767b\u5f55");

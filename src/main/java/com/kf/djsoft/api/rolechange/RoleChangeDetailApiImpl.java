@@ -2,28 +2,28 @@ package com.kf.djsoft.api.rolechange;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.RoleChangeDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class RoleChangeDetailApiImpl implements RoleChangeDetailApi {
     @Override
     public void loadDetail(Object tag, String id, final RoleChangeDetailCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/removalDy/findById.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", id)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/removalDy/findById.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", id)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -43,7 +43,7 @@ public class RoleChangeDetailApiImpl implements RoleChangeDetailApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {                    if (CommonUtils.getInstance().isLoginExpired(response)) {
+                    public void onResponse(String response, int id) {                    if (CommonUtils.getInstance().isLoginExpired(response)) {
                         callback.onError("请登录");
                     } else {
                         RoleChangeDetailEntity entity = JSON.parseObject(response, RoleChangeDetailEntity.class);

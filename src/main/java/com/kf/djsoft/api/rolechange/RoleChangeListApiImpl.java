@@ -3,28 +3,28 @@ package com.kf.djsoft.api.rolechange;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.RoleChangeEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class RoleChangeListApiImpl implements RoleChangeListApi {
 
     @Override
     public void loadList(Object tag, int page, String keyword, final RoleChangeListCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/removalDy/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/removalDy/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("rolechange111",e.toString());
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
@@ -45,7 +45,7 @@ public class RoleChangeListApiImpl implements RoleChangeListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

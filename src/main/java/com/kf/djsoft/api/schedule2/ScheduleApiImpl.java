@@ -2,30 +2,30 @@ package com.kf.djsoft.api.schedule2;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ScheduleEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ScheduleApiImpl implements ScheduleApi {
 
     @Override
     public void loadScheduleByDay(Object tag, String day, final ScheduleDayCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/workRecord/selectByUser.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("searchType", "d")
-                .a("createTime", day)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/workRecord/selectByUser.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("searchType", "d")
+                .addParams("createTime", day)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -45,7 +45,7 @@ public class ScheduleApiImpl implements ScheduleApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
@@ -58,17 +58,17 @@ public class ScheduleApiImpl implements ScheduleApi {
 
     @Override
     public void loadScheduleByMonth(Object tag, String month, final ScheduleMonthCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/workRecord/selectByUser.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("searchType", "m")
-                .a("startTime", month)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/workRecord/selectByUser.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("searchType", "m")
+                .addParams("startTime", month)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -86,7 +86,7 @@ public class ScheduleApiImpl implements ScheduleApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

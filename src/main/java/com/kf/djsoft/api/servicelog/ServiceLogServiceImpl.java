@@ -3,12 +3,12 @@ package com.kf.djsoft.api.servicelog;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.b.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.VolunteerServiceLogEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -20,13 +20,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class ServiceLogServiceImpl implements ServiceLogService {
     @Override
     public void loadServiceLog(String activityId, Object tag, final ServiceLogCallback callback) {
-        b_2.b("http://api.example/appActivity/selectLog.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode, new boolean[0])
-                .a("activityId", activityId, new boolean[0])
-                .b(new d_2() {
+        OkGo.post("http://api.example/appActivity/selectLog.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode, new boolean[0])
+                .params("activityId", activityId, new boolean[0])
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class ServiceLogServiceImpl implements ServiceLogService {
                     }
 
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else{

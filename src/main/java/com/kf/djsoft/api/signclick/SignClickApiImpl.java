@@ -2,13 +2,13 @@ package com.kf.djsoft.api.signclick;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.SignClickEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 点击签到实现类
@@ -19,15 +19,15 @@ public class SignClickApiImpl implements SignClickApi{
     @Override
     public void load(Object tag, final SignClickCallback callback) {
 
-        com.zhy.b.a.b_2
-                .d()
-                .a("http://service.example/sign/sign.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("http://service.example/sign/sign.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class SignClickApiImpl implements SignClickApi{
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onError("\u8bf7\u767b\u5f55");
                             return;

@@ -2,28 +2,28 @@ package com.kf.djsoft.api.signinonline;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.SignInOnlineLessonsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class SignInOnlineApiImpl implements SignInOnlineApi {
     @Override
     public void load(Object tag, long meetingId, final SignInOnlineCallback callback) {
 
-        com.zhy.b.a.b_2
-                .d()
-                .a("http://service.example/appMeeting/signOnlineCourse.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("meetingId",meetingId+"")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("http://service.example/appMeeting/signOnlineCourse.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("meetingId",meetingId+"")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class SignInOnlineApiImpl implements SignInOnlineApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onError("\u8bf7\u767b\u5f55");
                             return;

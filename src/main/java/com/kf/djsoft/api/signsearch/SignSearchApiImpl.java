@@ -3,13 +3,13 @@ package com.kf.djsoft.api.signsearch;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.SignSearchEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 用户查看签到请求类实现方法
@@ -19,15 +19,15 @@ public class SignSearchApiImpl implements SignSearchApi {
     @Override
     public void load(Object tag, final SignSearchCallback callback) {
 
-        com.zhy.b.a.b_2
-                .d()
-                .a("http://service.example/sign/selectByUser.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("http://service.example/sign/selectByUser.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) { Log.i("qiandao11",e.toString());
+                    public void onError(Call call, Exception e, int id) { Log.i("qiandao11",e.toString());
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class SignSearchApiImpl implements SignSearchApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.i("qiandao11",response);
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.statisticsall;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.StatisticsAllEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,14 +19,14 @@ public class StatisticsAllApiImpl implements StatisticsAllApi {
     @Override
     public void load(long orgId, Object tag, final StatisticsAllCallback callback) {
 
-        com.c.a.b_2
-                .a("http://service.example/tj/data.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode, new boolean[0])
-                .a("orgId", String.valueOf(orgId), new boolean[0])
-                .b(new d_2() {
+        com.lzy.okgo.OkGo
+                .get("http://service.example/tj/data.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode, new boolean[0])
+                .params("orgId", String.valueOf(orgId), new boolean[0])
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class StatisticsAllApiImpl implements StatisticsAllApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad respone) {
+                    public void onSuccess(String response, Call call, Response respone) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                             return;

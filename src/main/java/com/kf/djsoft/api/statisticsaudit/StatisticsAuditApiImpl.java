@@ -2,11 +2,11 @@ package com.kf.djsoft.api.statisticsaudit;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.StatisticsAndAuditEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,12 +19,12 @@ public class StatisticsAuditApiImpl implements StatisticsAuditApi {
     @Override
     public void load(Object tag,final StatisticsAuditCallback callback) {
 
-        com.c.a.b_2.b("http://service.example/appActivity/selectTj.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode, new boolean[0])
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://service.example/appActivity/selectTj.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode, new boolean[0])
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class StatisticsAuditApiImpl implements StatisticsAuditApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad respone) {
+                    public void onSuccess(String response, Call call, Response respone) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                             return;

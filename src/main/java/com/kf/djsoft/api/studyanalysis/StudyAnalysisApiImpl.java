@@ -2,14 +2,14 @@ package com.kf.djsoft.api.studyanalysis;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.StudyAnalysisEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Map;
 
@@ -26,22 +26,22 @@ public class StudyAnalysisApiImpl implements StudyAnalysisApi {
         String startDate = map.get("startDate");
         String endDate = map.get("endDate");
 
-        g builder = com.zhy.b.a.b_2.g()
-        .a("http://service.example/appActivity/selectRequiredByYear.xhtml")
-        .a("keyCode", MyApp.getInstance().keyCode)
-        .a("orgId", orgId)
-        .a(tag);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+        .url("http://service.example/appActivity/selectRequiredByYear.xhtml")
+        .addParams("keyCode", MyApp.getInstance().keyCode)
+        .addParams("orgId", orgId)
+        .tag(tag);
         // 有年份时按年份查询，否则按起止日期查询
         if(currentYear!=null){
-            builder.a("currentYear", currentYear);
+            builder.addParams("currentYear", currentYear);
         }else{
-            builder.a("startDate", startDate)
-                    .a("endDate", endDate);
+            builder.addParams("startDate", startDate)
+                    .addParams("endDate", endDate);
         }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -60,7 +60,7 @@ public class StudyAnalysisApiImpl implements StudyAnalysisApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                             return;

@@ -2,12 +2,12 @@ package com.kf.djsoft.api.studyinfo;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.StudyAuditingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -21,13 +21,13 @@ public class StudyInfoApiImpl implements StudyInfoApi {
     @Override
     public void fetchStudyInfo(Object tag, long userId, StudyInfoCallback callback) {
         String url = "http://mzxf.my.gov.cn/appActivity/selectAllStudyInfoByYear.xhtml";
-        h getRequest = com.c.a.b_2.b(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", userId)
-                .a(tag);
-        getRequest.b(new d_2() {
+        PostRequest getRequest = com.lzy.okgo.OkGo.post(url)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId", userId)
+                .tag(tag);
+        getRequest.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500"))
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class StudyInfoApiImpl implements StudyInfoApi {
             }
 
             @Override
-            public void a(String result, e call, ad response) {
+            public void onSuccess(String result, Call call, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(result)) {
                     callback.onFailure("请登录");
                     return;

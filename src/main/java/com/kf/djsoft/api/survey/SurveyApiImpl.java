@@ -3,34 +3,34 @@ package com.kf.djsoft.api.survey;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.SurveyEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class SurveyApiImpl implements SurveyApi {
     @Override
     public void querySurveys(Object tag, Long orgId, String path, int page, String searchStr, SurveyCallback surveyCallback) {
         Log.d("InvestigateAndSurvey", "orgId  " + orgId);
         //请求地址与参数
-        g builder = com.zhy.b.a.b_2
-                .g()
-                .a("http://portal.example/" + path)
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://portal.example/" + path)
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (searchStr != null) {
-            builder.a("searchStr", searchStr + "");
+            builder.addParams("searchStr", searchStr + "");
         }
-        builder.a("orgId", orgId + "");
-        builder.a("page", page + "")
-                .a(tag);
-        builder.a()
-                .b(new d_2() {
+        builder.addParams("orgId", orgId + "");
+        builder.addParams("page", page + "")
+                .tag(tag);
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -50,7 +50,7 @@ public class SurveyApiImpl implements SurveyApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("InvestigateAndSurvey", response);
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             surveyCallback.onError("请登录");

@@ -2,25 +2,25 @@ package com.kf.djsoft.api.ticketlogin;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.entity.LoginEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class TicketLoginApiImpl implements TicketLoginApi {
     @Override
     public void loginWithTicket(Object tag, String url, TicketLoginCallback ticketLoginCallback) {
         //请求地址与标记
-        com.zhy.b.a.b_2
-                .g()
-                .a(url)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url(url)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 ticketLoginCallback.onError(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class TicketLoginApiImpl implements TicketLoginApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             ticketLoginCallback.onError("请登录");
                         } else {

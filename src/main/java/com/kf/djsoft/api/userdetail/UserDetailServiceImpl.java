@@ -3,13 +3,13 @@ package com.kf.djsoft.api.userdetail;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.b_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -17,11 +17,11 @@ import com.kf.djsoft.utils.CommonUtils;
 public class UserDetailServiceImpl implements UserDetailService {
     @Override
     public void queryDetail(long userId, Object tag, final UserDetailCallback callback) {
-        h request = b_2.b("http://server.example/user/findById.xhtml");
-        request.a(tag).a("keyCode", MyApp.getInstance().keyCode, new boolean[0]).a("id", userId + "", new boolean[0])
-                .b(new d_2() {
+        PostRequest request = OkGo.post("http://server.example/user/findById.xhtml");
+        request.tag(tag).params("keyCode", MyApp.getInstance().keyCode, new boolean[0]).params("id", userId + "", new boolean[0])
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class UserDetailServiceImpl implements UserDetailService {
                     }
 
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onFailure("\u8bf7\u767b\u5f55");
                         } else {

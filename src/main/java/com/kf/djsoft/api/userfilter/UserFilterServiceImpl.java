@@ -2,15 +2,15 @@ package com.kf.djsoft.api.userfilter;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Map;
 
@@ -28,30 +28,30 @@ public class UserFilterServiceImpl implements UserFilterService {
         String isDevelopObj = params.get("isDevelopObj");
         String isFlow = params.get("isFlow");
         String rows = params.get("rows");
-        g builder = b_2.g().a("http://server.example/user/getUserList.xhtml").a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://server.example/user/getUserList.xhtml").addParams("keyCode", MyApp.getInstance().keyCode);
         if (null != tag)
-            builder.a(tag);
+            builder.tag(tag);
         if (!TextUtils.isEmpty(rows)) {
-            builder.a("page", "" + page);
-            builder.a("rows", rows);
+            builder.addParams("page", "" + page);
+            builder.addParams("rows", rows);
         }
         if (!TextUtils.isEmpty(siteId))
-            builder.a("siteId", siteId);
+            builder.addParams("siteId", siteId);
         if (!TextUtils.isEmpty(searchStr))
-            builder.a("searchStr", searchStr);
+            builder.addParams("searchStr", searchStr);
         if (!TextUtils.isEmpty(leaderOp))
-            builder.a("leaderOp", leaderOp);
+            builder.addParams("leaderOp", leaderOp);
         if (!TextUtils.isEmpty(type))
-            builder.a("type", type);
+            builder.addParams("type", type);
         if (!TextUtils.isEmpty(roleName))
-            builder.a("roleName", roleName);
+            builder.addParams("roleName", roleName);
         if (!TextUtils.isEmpty(isDevelopObj))
-            builder.a("isDevelopObj", isDevelopObj);
+            builder.addParams("isDevelopObj", isDevelopObj);
         if (!TextUtils.isEmpty(isFlow))
-            builder.a("isFlow", isFlow);
-        builder.a().b(new d_2() {
+            builder.addParams("isFlow", isFlow);
+        builder.build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -70,7 +70,7 @@ public class UserFilterServiceImpl implements UserFilterService {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onFailure("\u8bf7\u767b\u5f55");
                 } else {

@@ -2,28 +2,28 @@ package com.kf.djsoft.api.userlist;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class UserListServiceImpl implements UserListService {
     @Override
     public void queryUserPage(int page, String searchStr, String siteId, Object tag, final UserListCallback callback) {
-        g builder = b_2.g().a("http://server.example/user/getUserList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://server.example/user/getUserList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (null != searchStr)
-            builder.a("searchStr", searchStr);
+            builder.addParams("searchStr", searchStr);
         if (null != siteId)
-            builder.a("siteId", siteId);
-        builder.a("page", page + "").a(tag).a("rows", "10").a().b(new d_2() {
+            builder.addParams("siteId", siteId);
+        builder.addParams("page", page + "").tag(tag).addParams("rows", "10").build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class UserListServiceImpl implements UserListService {
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onFailure("\u8bf7\u767b\u5f55");
                 } else {

@@ -2,32 +2,32 @@ package com.kf.djsoft.api.videosearch;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.FilmListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VideoSearchApiImpl implements VideoSearchApi {
 
     @Override
     public void searchVideos(Object tag, String keyword, int page, final VideoSearchCallback callback) {
-        g request = com.zhy.b.a.b_2.g()
-                .a("http://portal.example/course/videoSearch.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder request = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/course/videoSearch.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (keyword != null) {
-            request.a("searchStr", keyword);
+            request.addParams("searchStr", keyword);
         }
-        request.a("orgId", MyApp.getInstance().pageSize + "")
-                .a("page", page + "")
-                .a("rows", "10");
-        request.a(tag).a()
-                .b(new d_2() {
+        request.addParams("orgId", MyApp.getInstance().pageSize + "")
+                .addParams("page", page + "")
+                .addParams("rows", "10");
+        request.tag(tag).build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class VideoSearchApiImpl implements VideoSearchApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

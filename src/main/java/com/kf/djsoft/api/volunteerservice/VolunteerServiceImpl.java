@@ -2,14 +2,14 @@ package com.kf.djsoft.api.volunteerservice;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.VolunteerServiceEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 获取志愿服务数据
@@ -19,17 +19,17 @@ public class VolunteerServiceImpl implements VolunteerService {
     @Override
     public void loadAll(long orgId, int page, Object tag, final VolunteerCallback callback) {
 
-        b_2.g()
-                .a("http://api.example/appActivity/selectAll.xhtml")
-                .a( tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a( "orgId", orgId + "")
-                .a("page", page + "")
-                .a( "rows", "10")
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://api.example/appActivity/selectAll.xhtml")
+                .tag( tag)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams( "orgId", orgId + "")
+                .addParams("page", page + "")
+                .addParams( "rows", "10")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -48,7 +48,7 @@ public class VolunteerServiceImpl implements VolunteerService {
                     }
 
                     @Override
-                    public void a(String s, int id) {
+                    public void onResponse(String s, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {
@@ -65,17 +65,17 @@ public class VolunteerServiceImpl implements VolunteerService {
     @Override
     public void loadUnderway(long orgId, int page, Object tag, final VolunteerCallback callback) {
 
-        b_2.g()
-                .a(tag)
-                .a( "http://api.example/appActivity/selectUnderway.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId + "")
-                .a("page", page + "")
-                .a( "rows", "10")
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .tag(tag)
+                .url( "http://api.example/appActivity/selectUnderway.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", orgId + "")
+                .addParams("page", page + "")
+                .addParams( "rows", "10")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -94,7 +94,7 @@ public class VolunteerServiceImpl implements VolunteerService {
                     }
 
                     @Override
-                    public void a(String s, int id) {
+                    public void onResponse(String s, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {
@@ -110,17 +110,17 @@ public class VolunteerServiceImpl implements VolunteerService {
 
     @Override
     public void loadEnded(long orgId, int page, Object tag, final VolunteerCallback callback) {
-        b_2.g()
-                .a( tag)
-                .a("http://api.example/appActivity/selectEnd.xhtml")
-                .a( "keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId + "")
-                .a("page", page + "")
-                .a("rows", "10")
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .tag( tag)
+                .url("http://api.example/appActivity/selectEnd.xhtml")
+                .addParams( "keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", orgId + "")
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -139,7 +139,7 @@ public class VolunteerServiceImpl implements VolunteerService {
                     }
 
                     @Override
-                    public void a(String s, int id) {
+                    public void onResponse(String s, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {

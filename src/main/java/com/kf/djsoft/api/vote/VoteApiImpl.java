@@ -2,29 +2,29 @@ package com.kf.djsoft.api.vote;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.SubmitVoteEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VoteApiImpl implements VoteApi {
 
     @Override
     public void submitVote(Object tag, long voteId, long voteOptionId, VoteCallback callback) {
         String url = "http://mzxf.my.gov.cn/appVoteInfo/regVote.xhtml";
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("voteId", voteId + "")
-                .a("optionId", voteOptionId + "")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("voteId", voteId + "")
+                .addParams("optionId", voteOptionId + "")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500"))
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class VoteApiImpl implements VoteApi {
                     }
 
                     @Override
-                    public void a(String result, int i) {
+                    public void onResponse(String result, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(result)) {
                             callback.onFailure("请登录");
                             return;

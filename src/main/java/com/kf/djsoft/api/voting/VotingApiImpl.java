@@ -2,28 +2,28 @@ package com.kf.djsoft.api.voting;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.OnlineVotingEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VotingApiImpl implements VotingApi{
     @Override
     public void loadAll(Object tag, long orgId, int page, final VotingCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://party-service.example/appVoteInfo/selectAll.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", "" + orgId)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://party-service.example/appVoteInfo/selectAll.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", "" + orgId)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class VotingApiImpl implements VotingApi{
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {
@@ -57,24 +57,24 @@ public class VotingApiImpl implements VotingApi{
 
     @Override
     public void loadUnderway(Object tag, long orgId, int page, final VotingCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://party-service.example/appVoteInfo/selectUnderway.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", "" + orgId)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://party-service.example/appVoteInfo/selectUnderway.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", "" + orgId)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             callback.onFailure(e.getMessage());
                         }
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {
@@ -89,24 +89,24 @@ public class VotingApiImpl implements VotingApi{
 
     @Override
     public void loadEnded(Object tag, long orgId, int page, final VotingCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://party-service.example/appVoteInfo/selectEnd.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", "" + orgId)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://party-service.example/appVoteInfo/selectEnd.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", "" + orgId)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             callback.onFailure(e.getMessage());
                         }
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");
                         } else {

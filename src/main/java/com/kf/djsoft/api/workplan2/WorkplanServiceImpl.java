@@ -2,15 +2,15 @@ package com.kf.djsoft.api.workplan2;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.util.Map;
 
@@ -22,18 +22,18 @@ public class WorkplanServiceImpl implements WorkplanService{
         String content = params.get("content");
         String imgs = params.get("imgs");
         String type = params.get("type");
-        g builder = b_2.g().a("http://server.example/workplan/opera.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode).a("subject", subject)
-                .a("content", content).a("type",type).a(tag);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://server.example/workplan/opera.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode).addParams("subject", subject)
+                .addParams("content", content).addParams("type",type).tag(tag);
         if (!TextUtils.isEmpty(id)) {
-            builder.a("id", id);
+            builder.addParams("id", id);
         }
         if (!TextUtils.isEmpty(imgs)) {
-            builder.a("imgs", imgs);
+            builder.addParams("imgs", imgs);
         }
-        builder.a().b(new d_2() {
+        builder.build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -52,7 +52,7 @@ public class WorkplanServiceImpl implements WorkplanService{
             }
 
             @Override
-            public void a(String s, int i) {
+            public void onResponse(String s, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onFailure("\u8bf7\u767b\u5f55");
                 } else {

@@ -2,12 +2,12 @@ package com.kf.djsoft.api.workrecord;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -15,16 +15,16 @@ import org.json.JSONObject;
 public class WorkRecordDeleteApiImpl implements WorkRecordDeleteApi {
     @Override
     public void deleteWorkRecord(Object tag, final int id, final WorkRecordDeleteCallback callback) {
-        b_2
-                .g()
-                .a("http://service.example/workRecord/del.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", String.valueOf(id))
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://service.example/workRecord/del.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(id))
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int requestId) {
+                    public void onError(Call call, Exception e, int requestId) {
                         // translate common HTTP failures into user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -44,7 +44,7 @@ public class WorkRecordDeleteApiImpl implements WorkRecordDeleteApi {
                     }
 
                     @Override
-                    public void a(String response, int requestId) {
+                    public void onResponse(String response, int requestId) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -3,7 +3,7 @@ package com.kf.djsoft.audit.inout;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
@@ -14,15 +14,15 @@ public class ReviewInRequest implements InReviewApi {
 
     @Override
     public void submitInReview(Object tag, String list, InReviewCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://audit-server.example/siteInOut/reviewIn.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("list", list)
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://audit-server.example/siteInOut/reviewIn.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("list", list)
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class ReviewInRequest implements InReviewApi {
                         }
                     }
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

@@ -14,13 +14,13 @@ public class TransactionHandleRequest implements TransactionHandleApi{
     @Override
     public void handleTransaction(Object tag, long id, String review, String opinion,
                                   TransactionHandleCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://audit-server.example/appWarning/handle.xhtml" + "?keyCode=" + Uri.encode(MyApp.getInstance().keyCode) + "&id=" + id + "&review=" + Uri.encode(review) + "&opinion=" + Uri.encode(opinion))
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://audit-server.example/appWarning/handle.xhtml" + "?keyCode=" + Uri.encode(MyApp.getInstance().keyCode) + "&id=" + id + "&review=" + Uri.encode(review) + "&opinion=" + Uri.encode(opinion))
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class TransactionHandleRequest implements TransactionHandleApi{
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

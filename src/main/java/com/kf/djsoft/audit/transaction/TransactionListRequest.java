@@ -12,13 +12,13 @@ public class TransactionListRequest implements TransactionListApi{
 
     @Override
     public void loadTransactionList(Object tag, int page, TransactionListCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://audit-server.example/appWarning/selectReviewList.xhtml" + "?keyCode=" + MyApp.getInstance().keyCode + "&page=" + page)
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://audit-server.example/appWarning/selectReviewList.xhtml" + "?keyCode=" + MyApp.getInstance().keyCode + "&page=" + page)
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -37,7 +37,7 @@ public class TransactionListRequest implements TransactionListApi{
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

@@ -11,15 +11,15 @@ public class VolunteerListRequest implements VolunteerListApi {
 
     @Override
     public void loadVolunteerList(Object tag, int page, VolunteerListCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://audit-server.example/appActivity/selectReviewList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page+"")
-                .a(tag)
-                .a()
-                .b(new com.zhy.b.a.b.d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://audit-server.example/appActivity/selectReviewList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page+"")
+                .tag(tag)
+                .build()
+                .execute(new com.zhy.http.okhttp.callback.StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -38,7 +38,7 @@ public class VolunteerListRequest implements VolunteerListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

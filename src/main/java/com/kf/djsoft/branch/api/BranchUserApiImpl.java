@@ -3,12 +3,12 @@ package com.kf.djsoft.branch.api;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,16 +16,16 @@ import com.kf.djsoft.utils.CommonUtils;
 public class BranchUserApiImpl implements BranchUserApi {
     @Override
     public void getBranchUsers(Object requestTag, long siteId, final UserListCallback callback) {
-        ((h) ((h) ((h) ((h) ((h) ((h) com.c.a.b_2.b("http://service.example/user/getUserList.xhtml").
-                a("keyCode", MyApp.getInstance().keyCode,new boolean[0])).
-                a("siteId",""+siteId,new boolean[0])).
-                a("roleName", "支部书记",new boolean[0])).
-                a("page","1",new boolean[0])).
-                a("rows","1",new boolean[0])).
-                a(requestTag)).
-                b(new d_2() {
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://service.example/user/getUserList.xhtml").
+                params("keyCode", MyApp.getInstance().keyCode,new boolean[0])).
+                params("siteId",""+siteId,new boolean[0])).
+                params("roleName", "支部书记",new boolean[0])).
+                params("page","1",new boolean[0])).
+                params("rows","1",new boolean[0])).
+                tag(requestTag)).
+                execute(new StringCallback() {
                       @Override
-                      public void a(e call, ad response, Exception e) {
+                      public void onError(Call call, Response response, Exception e) {
                           if (!TextUtils.isEmpty(e.getMessage())) {
                               if (e.getMessage().contains("500")) {
                                   callback.onError(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class BranchUserApiImpl implements BranchUserApi {
 
 
                       @Override
-                      public void a(String response, e call, ad resp) {
+                      public void onSuccess(String response, Call call, Response resp) {
                           if (CommonUtils.getInstance().isLoginExpired(response)) {
                               callback.onError("请登录");
                           } else {

@@ -2,27 +2,27 @@ package com.kf.djsoft.detail.appraisal;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DetailsDemocraticAppraisalEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class DemocraticAppraisalDetailModelImpl implements DemocraticAppraisalDetailModel {
 
     @Override
     public void loadDetail(Object tag, long id, final DemocraticAppraisalDetailCallback callback) {
-        b_2.g().a("http://service.example/appDiscussion/selectDetail.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("discussionsId", id + "")
-                .a(tag)
-                .a().
-                b(new d_2() {
+        OkHttpUtils.post().url("http://service.example/appDiscussion/selectDetail.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("discussionsId", id + "")
+                .tag(tag)
+                .build().
+                execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int requestId) {
+                    public void onError(Call call, Exception e, int requestId) {
                         // Map HTTP status and network errors to user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -42,7 +42,7 @@ public class DemocraticAppraisalDetailModelImpl implements DemocraticAppraisalDe
                     }
 
                     @Override
-                    public void a(String s, int requestId) {
+                    public void onResponse(String s, int requestId) {
                         // Session expired: ask the user to log in again
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onFailure("请登录");

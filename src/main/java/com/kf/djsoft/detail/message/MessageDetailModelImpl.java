@@ -2,12 +2,12 @@ package com.kf.djsoft.detail.message;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.b_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,13 +16,13 @@ public class MessageDetailModelImpl implements MessageDetailModel {
 
     @Override
     public void loadDetail(String type, Object tag, final MessageDetailModel.MessageDetailCallback callback) {
-        b_2.a("http://service.example/integralHelp/getDetail.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode, new boolean[0])
-                .a("type", type, new boolean[0])
-                .b(new d_2() {
+        OkGo.get("http://service.example/integralHelp/getDetail.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode, new boolean[0])
+                .params("type", type, new boolean[0])
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         // Map HTTP status and network errors to user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -42,7 +42,7 @@ public class MessageDetailModelImpl implements MessageDetailModel {
                     }
 
                     @Override
-                    public void a(String response, e call, ad response1) {
+                    public void onSuccess(String response, Call call, Response response1) {
                         // Session expired: ask the user to log in again
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onFailure("请登录");

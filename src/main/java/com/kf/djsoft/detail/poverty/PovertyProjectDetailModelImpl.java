@@ -2,12 +2,12 @@ package com.kf.djsoft.detail.poverty;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.b_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.OkGo;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DetailPovertyAlleviationProjectEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,13 +16,13 @@ public class PovertyProjectDetailModelImpl implements PovertyProjectDetailModel 
 
     @Override
     public void loadDetail(long id,Object tag, final PovertyProjectDetailCallback callback) {
-        b_2.b("http://service.example/appHelpPoor/detail.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode, new boolean[0])
-                .a("id",id+"", new boolean[0])
-                .b(new d_2() {
+        OkGo.post("http://service.example/appHelpPoor/detail.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode, new boolean[0])
+                .params("id",id+"", new boolean[0])
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         // Map HTTP status and network errors to user-facing messages
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -42,7 +42,7 @@ public class PovertyProjectDetailModelImpl implements PovertyProjectDetailModel 
                     }
 
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         // Session expired: ask the user to log in again
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             callback.onFailure("请登录");

@@ -2,11 +2,11 @@ package com.kf.djsoft.details.helpdonate;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DetailsHelpAndDonateEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -14,13 +14,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class HelpDonateDetailsRequest implements HelpDonateDetailsApi {
     @Override
     public void loadDetails(long id, Object tag, HelpDonateDetailsCallback callback) {
-        com.c.a.b_2.b("http://server.example/appLoveHut/allDonationOrHelpDetail.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + id)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://server.example/appLoveHut/allDonationOrHelpDetail.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id", "" + id)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         // map HTTP status codes found in the error message to user-facing texts
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -40,7 +40,7 @@ public class HelpDonateDetailsRequest implements HelpDonateDetailsApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad aDresponse) {
+                    public void onSuccess(String response, Call call, Response aDresponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

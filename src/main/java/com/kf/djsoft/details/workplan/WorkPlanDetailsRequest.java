@@ -2,11 +2,11 @@ package com.kf.djsoft.details.workplan;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DetailsWorkPlanEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -14,13 +14,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class WorkPlanDetailsRequest implements WorkPlanDetailsApi {
     @Override
     public void loadDetails(Object tag, long id, WorkPlanDetailsCallback callback) {
-        com.c.a.b_2.b("http://server.example/workplan/info.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + id)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://server.example/workplan/info.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id", "" + id)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         // map HTTP status codes found in the error message to user-facing texts
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -40,7 +40,7 @@ public class WorkPlanDetailsRequest implements WorkPlanDetailsApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad aDresponse) {
+                    public void onSuccess(String response, Call call, Response aDresponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

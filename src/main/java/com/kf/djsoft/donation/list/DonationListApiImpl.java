@@ -2,14 +2,14 @@ package com.kf.djsoft.donation.list;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DonationListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DonationListApiImpl  implements  DonationListApi{
 
@@ -17,17 +17,17 @@ public class DonationListApiImpl  implements  DonationListApi{
     @Override
     public void loadDonations(Object tag, int page, String status, final DonationListApi.DonationListCallback callback){
 
-        b_2.d()
-                .a("http://mzxf.my.gov.cn/appLoveHut/myDonationList.xhtml")
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("status",status)
-                .a("page",""+page)
-                .a("rows","10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/appLoveHut/myDonationList.xhtml")
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .addParams("status",status)
+                .addParams("page",""+page)
+                .addParams("rows","10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class DonationListApiImpl  implements  DonationListApi{
                     }
 
                     @Override
-                    public void a(String string,int id) {
+                    public void onResponse(String string,int id) {
                         if(CommonUtils.getInstance().isLoginExpired(string))
                         {
                             callback.onFailure("请登录");
@@ -65,21 +65,21 @@ public class DonationListApiImpl  implements  DonationListApi{
 
     @Override
     public void loadDonationsPage(Object tag, int page, String status, final DonationListApi.DonationListCallback callback){
-        b_2.d()
-                .a("http://mzxf.my.gov.cn/appLoveHut/myDonationList.xhtml")
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("status",status)
-                .a("page",""+page)
-                .a("rows","10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/appLoveHut/myDonationList.xhtml")
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .addParams("status",status)
+                .addParams("page",""+page)
+                .addParams("rows","10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure("请求失败");
                     }
                     @Override
-                    public void a(String string,int id) {
+                    public void onResponse(String string,int id) {
                         if(CommonUtils.getInstance().isLoginExpired(string))
                         {
                             callback.onFailure("请登录");
@@ -97,22 +97,22 @@ public class DonationListApiImpl  implements  DonationListApi{
     @Override
     public void refreshDonations(Object tag, int page, String status, final DonationListApi.DonationListCallback callback)
     {
-        b_2.d()
-                .a("http://mzxf.my.gov.cn/appLoveHut/myDonationList.xhtml")
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("status",status)
-                .a("page",""+page)
-                .a("rows","10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/appLoveHut/myDonationList.xhtml")
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .addParams("status",status)
+                .addParams("page",""+page)
+                .addParams("rows","10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         callback.onFailure("请求失败");
                     }
 
                     @Override
-                    public void a(String string,int id) {
+                    public void onResponse(String string,int id) {
                         if(CommonUtils.getInstance().isLoginExpired(string))
                         {
                             callback.onFailure("请登录");

@@ -2,26 +2,26 @@ package com.kf.djsoft.doubleregister.add;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DoubleRegisterEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DoubleRegisterAddApiImpl implements DoubleRegisterAddApi {
     @Override
     public void addRegister(Object tag, long orgId, final DoubleRegisterAddCallback callback) {
-        b_2.g()
-                .a("http://mzxf.my.gov.cn/appDoubleReport/addReport.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", "" + orgId)
-                .a(tag)
-                .a().b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://mzxf.my.gov.cn/appDoubleReport/addReport.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("orgId", "" + orgId)
+                .tag(tag)
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class DoubleRegisterAddApiImpl implements DoubleRegisterAddApi {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onFailure("请登录");
                     return;

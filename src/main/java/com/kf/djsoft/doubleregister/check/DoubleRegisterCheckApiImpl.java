@@ -2,25 +2,25 @@ package com.kf.djsoft.doubleregister.check;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DoubleRegisterListCheckEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DoubleRegisterCheckApiImpl implements DoubleRegisterCheckApi {
     @Override
     public void reviewRegister(Object tag, String param, final DoubleRegisterCheckCallback callback) {
-        b_2.d()
-                .a("http://mzxf.my.gov.cn/appDoubleReport/review.xhtml?" + param)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a().b(new d_2() {
+        OkHttpUtils.get()
+                .url("http://mzxf.my.gov.cn/appDoubleReport/review.xhtml?" + param)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class DoubleRegisterCheckApiImpl implements DoubleRegisterCheckApi {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onFailure("请登录");
                     return;

@@ -6,22 +6,22 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import b.e;
+import okhttp3.Call;
 
 public class FarmingDeleteApiImpl implements FarmingDeleteApi {
     @Override
     public void delete(Object requestTag, long id, final DeleteCallback callback) {
-        b_2.g()
-                .a("http://service.example/developAndTrain/del.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", String.valueOf(id))
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://service.example/developAndTrain/del.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(id))
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -45,7 +45,7 @@ public class FarmingDeleteApiImpl implements FarmingDeleteApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

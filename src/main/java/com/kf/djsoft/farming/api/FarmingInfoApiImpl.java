@@ -6,23 +6,23 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.HandBook_FarmingEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import b.e;
+import okhttp3.Call;
 
 public class FarmingInfoApiImpl implements FarmingInfoApi {
     @Override
     public void getInfo(Object requestTag, long id, final InfoCallback callback) {
-        b_2.g()
-                .a("http://service.example/developAndTrain/info.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", String.valueOf(id))
-                .a(requestTag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://service.example/developAndTrain/info.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(id))
+                .tag(requestTag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class FarmingInfoApiImpl implements FarmingInfoApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

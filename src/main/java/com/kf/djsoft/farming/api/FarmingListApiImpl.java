@@ -7,27 +7,27 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.HandBook_FarmingEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
-import b.e;
+import okhttp3.Call;
 
 public class FarmingListApiImpl implements FarmingListApi {
     @Override
     public void getList(Object requestTag, String type, final String year, long siteId, final int page, final ListCallback callback) {
-        b_2.g()
-                .a("http://service.example/developAndTrain/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "10")
-                .a("year", year)
-                .a("type", type)
-                .a(requestTag)
-                .a("siteId", siteId + "")
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://service.example/developAndTrain/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .addParams("year", year)
+                .addParams("type", type)
+                .tag(requestTag)
+                .addParams("siteId", siteId + "")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -47,7 +47,7 @@ public class FarmingListApiImpl implements FarmingListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
 
                         Log.d("leadListModel", response);
                         if (CommonUtils.getInstance().isLoginExpired(response)) {

@@ -8,13 +8,13 @@ import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.HandBook_FarmingEntity;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import b.e;
+import okhttp3.Call;
 
 public class FarmingSaveApiImpl implements FarmingSaveApi {
     private static String encode(Object value) {
@@ -27,17 +27,17 @@ public class FarmingSaveApiImpl implements FarmingSaveApi {
 
     @Override
     public void add(Object requestTag, HandBook_FarmingEntity.RowsBean rowsBean, final AddCallback callback) {
-        b_2.d()
-                .a("http://service.example/developAndTrain/opera.xhtml" + "?keyCode=" + encode(MyApp.getInstance().keyCode) + "&type=" + encode(rowsBean.getType()) + "&age=" + encode(rowsBean.getAge())
+        OkHttpUtils.get()
+                .url("http://service.example/developAndTrain/opera.xhtml" + "?keyCode=" + encode(MyApp.getInstance().keyCode) + "&type=" + encode(rowsBean.getType()) + "&age=" + encode(rowsBean.getAge())
                         + "&name=" + encode(rowsBean.getName()) + "&sex=" + encode(rowsBean.getSex())
                         + "&post=" + encode(rowsBean.getPost()) + "&qualification=" + encode(rowsBean.getQualification())
                         + "&politicalStatus=" + encode(rowsBean.getPoliticalStatus()) + "&speciality=" + encode(rowsBean.getSpeciality())
                         + "&contacts=" + encode(rowsBean.getContacts()) + "&production=" + encode(rowsBean.getProduction())
                         + "&address=" + encode(rowsBean.getAddress()) + "&note=" + encode(rowsBean.getNote()))
-                .a()
-                .b(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -57,7 +57,7 @@ public class FarmingSaveApiImpl implements FarmingSaveApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
@@ -75,18 +75,18 @@ public class FarmingSaveApiImpl implements FarmingSaveApi {
     @Override
     public void update(Object requestTag, HandBook_FarmingEntity.RowsBean rowsBean, final SaveCallback callback) {
         String id = rowsBean.getId() + "";
-        b_2.d()
-                .a("http://service.example/developAndTrain/opera.xhtml" + "?keyCode=" + encode(MyApp.getInstance().keyCode) + "&id=" + encode(id) + "&type=" + encode(rowsBean.getType()) + "&age=" + encode(rowsBean.getAge())
+        OkHttpUtils.get()
+                .url("http://service.example/developAndTrain/opera.xhtml" + "?keyCode=" + encode(MyApp.getInstance().keyCode) + "&id=" + encode(id) + "&type=" + encode(rowsBean.getType()) + "&age=" + encode(rowsBean.getAge())
                         + "&name=" + encode(rowsBean.getName()) + "&sex=" + encode(rowsBean.getSex())
                         + "&post=" + encode(rowsBean.getPost()) + "&qualification=" + encode(rowsBean.getQualification())
                         + "&politicalStatus=" + encode(rowsBean.getPoliticalStatus()) + "&speciality=" + encode(rowsBean.getSpeciality())
                         + "&contacts=" + encode(rowsBean.getContacts()) + "&production=" + encode(rowsBean.getProduction())
                         + "&address=" + encode(rowsBean.getAddress()) + "&note=" + encode(rowsBean.getNote()))
-                .a(requestTag)
-                .a()
-                .b(new d_2() {
+                .tag(requestTag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("addMessage mod", e.toString());
 
                         if (!TextUtils.isEmpty(e.getMessage())) {
@@ -102,7 +102,7 @@ public class FarmingSaveApiImpl implements FarmingSaveApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("addMessage mod", response);
 
                         MessageEntity messageEntity = JSON.parseObject(response, MessageEntity.class);

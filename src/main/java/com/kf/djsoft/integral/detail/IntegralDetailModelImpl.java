@@ -3,27 +3,27 @@ package com.kf.djsoft.integral.detail;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IntegralDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class IntegralDetailModelImpl implements IntegralDetailModel {
 
     @Override
     public void loadPage(Object tag, int page, final IntegralDetailListener listener) {
         Log.d("IntegralDetailFragmentM", "page:" + page);
-        b_2.g().a("http://server.example/integralDetail/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "10")
-                .a(tag).a().b(new d_2() {
+        OkHttpUtils.post().url("http://server.example/integralDetail/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         listener.onFailure(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class IntegralDetailModelImpl implements IntegralDetailModel {
             }
 
             @Override
-            public void a(String body, int id) {
+            public void onResponse(String body, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(body)) {
                     listener.onFailure("请登录");
                     return;

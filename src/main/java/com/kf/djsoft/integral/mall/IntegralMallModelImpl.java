@@ -2,25 +2,25 @@ package com.kf.djsoft.integral.mall;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IntegralMallEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class IntegralMallModelImpl implements IntegralMallModel {
     @Override
     public void loadPage(Object tag, int page, final IntegralMallListener listener) {
-        b_2.g().a("http://server.example/integralCommodity/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "10")
-                .a(tag).a().b(new d_2() {
+        OkHttpUtils.post().url("http://server.example/integralCommodity/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         listener.onFailure(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class IntegralMallModelImpl implements IntegralMallModel {
             }
 
             @Override
-            public void a(String body, int id) {
+            public void onResponse(String body, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(body)) {
                     listener.onFailure("请登录");
                     return;

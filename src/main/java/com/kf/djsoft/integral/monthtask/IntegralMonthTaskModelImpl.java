@@ -2,23 +2,23 @@ package com.kf.djsoft.integral.monthtask;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IntegralOrderListEntity;
 import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.GsonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class IntegralMonthTaskModelImpl implements IntegralMonthTaskModel {
     @Override
     public void loadMonthTasks(Object tag, final IntegralMonthTaskListener listener) {
-        b_2.d().a("http://server.example/integralMonthTask/list.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag).a().b(new d_2() {
+        OkHttpUtils.get().url("http://server.example/integralMonthTask/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         listener.onFailure(CommonUtils.getInstance().msgWork);
@@ -37,7 +37,7 @@ public class IntegralMonthTaskModelImpl implements IntegralMonthTaskModel {
             }
 
             @Override
-            public void a(String body, int id) {
+            public void onResponse(String body, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(body)) {
                     listener.onFailure("请登录");
                     return;

@@ -2,12 +2,12 @@ package com.kf.djsoft.integral.siteranking;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b_2;
-import com.c.a.h.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.request.GetRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IntegralRanking1Entity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,16 +16,16 @@ public class IntegralSiteRankingModelImpl implements IntegralSiteRankingModel {
     @Override
     public void loadSiteRanking(long siteId, int organization, Object tag, final IntegralSiteRankingListener siteRankingListener) {
 
-        d_2 request = b_2.a("http://server.example/user/getPevRankStatistics.xhtml").a(tag)
-                                                .a("keyCode", MyApp.getInstance().keyCode)
-                                                .a("siteId", String.valueOf(siteId));
+        GetRequest request = OkGo.get("http://server.example/user/getPevRankStatistics.xhtml").tag(tag)
+                                                .params("keyCode", MyApp.getInstance().keyCode)
+                                                .params("siteId", String.valueOf(siteId));
         // -1 means no job filter
         if (organization != -1) {
-            request.a("job", String.valueOf(organization));
+            request.params("job", String.valueOf(organization));
         }
-        request.b(new com.c.a.b.d_2() {
+        request.execute(new com.lzy.okgo.callback.StringCallback() {
                       @Override
-                      public void a(e call, ad response, Exception e) {
+                      public void onError(Call call, Response response, Exception e) {
                           if (!TextUtils.isEmpty(e.getMessage())) {
                               if (e.getMessage().contains("500")) {
                                   siteRankingListener.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class IntegralSiteRankingModelImpl implements IntegralSiteRankingModel {
                       }
 
                       @Override
-                      public void a(String body, e call, ad response) {
+                      public void onSuccess(String body, Call call, Response response) {
                           if (CommonUtils.getInstance().isLoginExpired(body)) {
                               siteRankingListener.onFailure("请登录");
                               return;

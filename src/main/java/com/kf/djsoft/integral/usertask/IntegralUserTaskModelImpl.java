@@ -2,24 +2,24 @@ package com.kf.djsoft.integral.usertask;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IntegralOrderEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class IntegralUserTaskModelImpl implements IntegralUserTaskModel {
 
     @Override
     public void loadUserTask(Object tag, final IntegralUserTaskListener listener) {
-        b_2.d().a("http://server.example/integralMonthTask/userTask.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag).a().b(new d_2() {
+        OkHttpUtils.get().url("http://server.example/integralMonthTask/userTask.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag).build().execute(new StringCallback() {
             @Override
-            public void a(e call, Exception e, int id) {
+            public void onError(Call call, Exception e, int id) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         listener.onFailure(CommonUtils.getInstance().msgWork);
@@ -38,7 +38,7 @@ public class IntegralUserTaskModelImpl implements IntegralUserTaskModel {
             }
 
             @Override
-            public void a(String body, int id) {
+            public void onResponse(String body, int id) {
                 if (CommonUtils.getInstance().isLoginExpired(body)) {
                     listener.onFailure("请登录");
                     return;

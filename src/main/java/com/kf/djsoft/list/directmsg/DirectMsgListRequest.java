@@ -2,26 +2,26 @@ package com.kf.djsoft.list.directmsg;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DirectMsgListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DirectMsgListRequest implements DirectMsgListApi {
     @Override
     public void loadInbox(Object tag, int page, long userId, DirectMsgListCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://server.example/appPrivateMsg/inBoxListDetail.xhtml")
-                .a("fromUserId", String.valueOf(userId))
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://server.example/appPrivateMsg/inBoxListDetail.xhtml")
+                .addParams("fromUserId", String.valueOf(userId))
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // map HTTP status codes found in the error message to user-facing texts
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -41,7 +41,7 @@ public class DirectMsgListRequest implements DirectMsgListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {
@@ -58,15 +58,15 @@ public class DirectMsgListRequest implements DirectMsgListApi {
 
     @Override
     public void loadOutbox(Object tag, int page, long userId, DirectMsgListCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://server.example/appPrivateMsg/outBoxListDetail.xhtml")
-                .a("toUserId", String.valueOf(userId))
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://server.example/appPrivateMsg/outBoxListDetail.xhtml")
+                .addParams("toUserId", String.valueOf(userId))
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         // map HTTP status codes found in the error message to user-facing texts
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -84,7 +84,7 @@ public class DirectMsgListRequest implements DirectMsgListApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("\u8bf7\u767b\u5f55");
                         } else {

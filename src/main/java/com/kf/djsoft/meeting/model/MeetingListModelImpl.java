@@ -3,35 +3,35 @@ package com.kf.djsoft.meeting.model;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.OrMeettingEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MeetingListModelImpl implements MeetingListModel {
     @Override
     public void loadMeetings(Object tag, int page, long orgId, String type, String status, final MeetingListCallback callback) {
         Log.d("Organization", "orgId  " + orgId + "  type  " + type + "  status  " + status + "  page  " + page);
-        final g builder = com.zhy.b.a.b_2.g()
-                .a("http://portal.example/appMeeting/selectMeetingList.xhtml");
-        builder.a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", page + "")
-                .a("rows", "10")
-                .a(tag);
+        final PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/appMeeting/selectMeetingList.xhtml");
+        builder.addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
+                .addParams("rows", "10")
+                .tag(tag);
         if (!TextUtils.isEmpty(type)) {
-            builder.a("type", type);
+            builder.addParams("type", type);
         }
         if (!TextUtils.isEmpty(status)) {
-            builder.a("status", status);
+            builder.addParams("status", status);
         }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -52,7 +52,7 @@ public class MeetingListModelImpl implements MeetingListModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("Organization", "1  " + response.toString());
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");

@@ -2,35 +2,35 @@ package com.kf.djsoft.message.model;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MessageDetailsModelImpl implements MessageDetailsModel {
 
     @Override
     public void updateAddress(Object tag, String tel, String address, String latitude, String longitude, final MessageDetailsCallback callback) {
-        g builder = com.zhy.b.a.b_2.g()
-                .a("http://portal.example/siteInfo/updateAddressAndTel.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a(tag);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://portal.example/siteInfo/updateAddressAndTel.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .tag(tag);
         if (tel != null) {
-            builder.a("tel", tel);
+            builder.addParams("tel", tel);
         }
         if (address != null) {
-            builder.a("address", address)
-                    .a("latitude", latitude)
-                    .a("longitude", longitude);
+            builder.addParams("address", address)
+                    .addParams("latitude", latitude)
+                    .addParams("longitude", longitude);
         }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -51,7 +51,7 @@ public class MessageDetailsModelImpl implements MessageDetailsModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

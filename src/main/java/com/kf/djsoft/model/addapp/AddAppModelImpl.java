@@ -2,11 +2,11 @@ package com.kf.djsoft.model.addapp;
 
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
-import com.c.a.b_2;
-import com.c.a.b.d_2;
+import com.lzy.okgo.OkGo;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 
 import java.util.Map;
@@ -22,24 +22,24 @@ public class AddAppModelImpl implements AddAppModel {
         String userId = param.get("userId");
         String clientType=param.get("clientType");
         String versionNum=param.get("versionNum");
-            b_2.b("http://app.example/use/add.xhtml")
-                    .a("keyCode", MyApp.getInstance().keyCode)
-                    .a("relyId",relyId)
-                    .a("siteId",siteId)
-                    .a("userId",userId)
-                    .a(tag)
-                    .a("clientType",clientType)
-                    .a("versionNum",versionNum)
-                    .b(new d_2() {
+            OkGo.post("http://app.example/use/add.xhtml")
+                    .params("keyCode", MyApp.getInstance().keyCode)
+                    .params("relyId",relyId)
+                    .params("siteId",siteId)
+                    .params("userId",userId)
+                    .tag(tag)
+                    .params("clientType",clientType)
+                    .params("versionNum",versionNum)
+                    .execute(new StringCallback() {
                 @Override
-                public void a(e call, ad response, Exception e) {
+                public void onError(Call call, Response response, Exception e) {
 
                     Log.d("AddAppModelImpl",e.toString());
 
                 }
 
                 @Override
-                public void a(String response, e call, ad response1) {
+                public void onSuccess(String response, Call call, Response response1) {
                     Log.d("AddAppModelImpl",response);
 
                 }

@@ -2,14 +2,14 @@ package com.kf.djsoft.model.cyclopediadetail;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CyclopediaDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CyclopediaDetailModelImpl implements CyclopediaDetailModel {
 
@@ -17,18 +17,18 @@ public class CyclopediaDetailModelImpl implements CyclopediaDetailModel {
     @Override
     public void loadDetail(Object tag, Long id, long typeId, String type, Callback callback) {
 
-        b_2
-                .g()
-                .a("http://app.example/course/oneInfo.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("typeId", "" + typeId)
-                .a("id", "" + id)
-                .a("type", type)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://app.example/course/oneInfo.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("typeId", "" + typeId)
+                .addParams("id", "" + id)
+                .addParams("type", type)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
                 if(!TextUtils.isEmpty(e.getMessage())){
                     if(e.getMessage().contains("500"))
@@ -56,7 +56,7 @@ public class CyclopediaDetailModelImpl implements CyclopediaDetailModel {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
 
                 if(CommonUtils.getInstance().isLoginExpired(response))
                 {

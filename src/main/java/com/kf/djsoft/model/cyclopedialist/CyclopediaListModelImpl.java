@@ -3,15 +3,15 @@ package com.kf.djsoft.model.cyclopedialist;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CyclopediaListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CyclopediaListModelImpl implements CyclopediaListModel {
     @Override
@@ -19,23 +19,23 @@ public class CyclopediaListModelImpl implements CyclopediaListModel {
 
         Log.d("baike11","orgId  "+orgId +"typeId  "+ typeId +"type  " + type);
 
-        g requestBuilder = b_2
-                .g()
-                .a("http://app.example/course/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder requestBuilder = OkHttpUtils
+                .post()
+                .url("http://app.example/course/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
                 if(searchStr!=null){
                    requestBuilder
-                           .a("searchStr", searchStr);
+                           .addParams("searchStr", searchStr);
                 }
-                requestBuilder.a("orgId", "" + orgId)
-                              .a("typeId", "" + typeId)
-                              .a("page", "" +page)
-                              .a("type", type)
-                              .a(tag);
-                 requestBuilder.a()
-                .b(new d_2() {
+                requestBuilder.addParams("orgId", "" + orgId)
+                              .addParams("typeId", "" + typeId)
+                              .addParams("page", "" +page)
+                              .addParams("type", type)
+                              .tag(tag);
+                 requestBuilder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
 
                         if(!TextUtils.isEmpty(e.getMessage())){
@@ -64,7 +64,7 @@ public class CyclopediaListModelImpl implements CyclopediaListModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
 
                         Log.d("baike11list",response);
                         if(CommonUtils.getInstance().isLoginExpired(response))

@@ -3,14 +3,14 @@ package com.kf.djsoft.model.learn;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.LearnEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class LearnModelImpl implements LearnModel {
 
@@ -18,18 +18,18 @@ public class LearnModelImpl implements LearnModel {
     @Override
     public void loadLearn(Object tag, Long id, long userId, String type, final Callback callback) {
 
-        b_2
-                .g()
-                .a("http://app.example/course/oneInfo.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + id)
-                .a("userId", "" + userId)
-                .a("type", type)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://app.example/course/oneInfo.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", "" + id)
+                .addParams("userId", "" + userId)
+                .addParams("type", type)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
 
 
                 if(!TextUtils.isEmpty(e.getMessage())){
@@ -58,7 +58,7 @@ public class LearnModelImpl implements LearnModel {
             }
 
             @Override
-            public void a(String response, int id) {
+            public void onResponse(String response, int id) {
 
                 Log.d("learnlearn",response.toString());
 

@@ -3,14 +3,14 @@ package com.kf.djsoft.model.learnrecord;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class RecordModelImpl implements RecordModel {
     @Override
@@ -19,19 +19,19 @@ public class RecordModelImpl implements RecordModel {
         Log.d("learnMark","userId  "+userId +" orgId  "+ orgId +" status  " + status +" courseId  "+courseId);
 
 
-        b_2
-                .g()
-                .a("http://app.example/course/operateRecord.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("userId", "" + userId)
-                .a("orgId", "" + orgId)
-                .a("status", status)
-                .a("isAnswer", isAnswer)
-                .a("courseId",courseId)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils
+                .post()
+                .url("http://app.example/course/operateRecord.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("userId", "" + userId)
+                .addParams("orgId", "" + orgId)
+                .addParams("status", status)
+                .addParams("isAnswer", isAnswer)
+                .addParams("courseId",courseId)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("learnMark onError",e.toString());
                         if(!TextUtils.isEmpty(e.getMessage())){
                             if(e.getMessage().contains("500"))
@@ -58,7 +58,7 @@ public class RecordModelImpl implements RecordModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("learnMark",response);
 
                         if(CommonUtils.getInstance().isLoginExpired(response))

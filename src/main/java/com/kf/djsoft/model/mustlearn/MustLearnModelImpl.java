@@ -3,15 +3,15 @@ package com.kf.djsoft.model.mustlearn;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CoursesMustLearnEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MustLearnModelImpl implements MustLearnModel {
 
@@ -21,22 +21,22 @@ public class MustLearnModelImpl implements MustLearnModel {
         Log.d("Learn222111","orgId  "+orgId +"user  "+userId+"stateType  "+stateType+"searchStr  "+searchStr);
 
 
-        g requestBuilder = b_2
-                .g()
-                .a("http://app.example/course/bxkList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder requestBuilder = OkHttpUtils
+                .post()
+                .url("http://app.example/course/bxkList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if(searchStr!=null) {
-            requestBuilder.a("searchStr", searchStr);
+            requestBuilder.addParams("searchStr", searchStr);
         }
-        requestBuilder.a("orgId", "" + orgId)
-                .a("page", "" + page)
-                .a("user", "" + userId)
-                .a("stateType", stateType)
-                .a(tag);
-               requestBuilder.a()
-                .b(new d_2() {
+        requestBuilder.addParams("orgId", "" + orgId)
+                .addParams("page", "" + page)
+                .addParams("user", "" + userId)
+                .addParams("stateType", stateType)
+                .tag(tag);
+               requestBuilder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("Learn222",e.toString());
                         if(!TextUtils.isEmpty(e.getMessage())){
 
@@ -67,7 +67,7 @@ public class MustLearnModelImpl implements MustLearnModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("Learn222",response);
 
                         if(CommonUtils.getInstance().isLoginExpired(response))

@@ -3,12 +3,12 @@ package com.kf.djsoft.model.thumbsup;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.JudgeThumbsUpEntity;
 import com.kf.djsoft.entity.MessageEntity;
@@ -24,17 +24,17 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
         String userId = params.get("userId");
         String orgId = params.get("orgId");
         String type = params.get("type");
-        ((h) ((h) ((h) ((h) ((h) ((h) ((h) com.c.a.b_2.b("http://app.example/news/addZan.xhtml")
-                .a("keyCode", MyApp.get().keyCode, new boolean[0]))
-                .a("currencyId", currencyId, new boolean[0]))
-                .a("userId", userId, new boolean[0]))
-                .a("orgId", orgId, new boolean[0]))
-                .a("source", "安卓", new boolean[0]))
-                .a("type", type, new boolean[0]))
-                .a(tag))
-                .b(new d_2() {
+        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://app.example/news/addZan.xhtml")
+                .params("keyCode", MyApp.get().keyCode, new boolean[0]))
+                .params("currencyId", currencyId, new boolean[0]))
+                .params("userId", userId, new boolean[0]))
+                .params("orgId", orgId, new boolean[0]))
+                .params("source", "安卓", new boolean[0]))
+                .params("type", type, new boolean[0]))
+                .tag(tag))
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String response,e call, ad response1) {
+                    public void onSuccess(String response,Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
@@ -50,7 +50,7 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -76,16 +76,16 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
         String userId = params.get("userId");
         String currencyId = params.get("currencyId");
         String type = params.get("type");
-        ((com.c.a.h.d_2) com.c.a.b_2.a("http://app.example/news/removeZan.xhtml")
-                .a("keyCode", MyApp.get().keyCode, new boolean[0])
-                .a("userId", userId, new boolean[0])
-                .a("currencyId", currencyId, new boolean[0])
-                .a("type", type, new boolean[0])
-                .a(tag))
-                .b(new d_2() {
+        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("http://app.example/news/removeZan.xhtml")
+                .params("keyCode", MyApp.get().keyCode, new boolean[0])
+                .params("userId", userId, new boolean[0])
+                .params("currencyId", currencyId, new boolean[0])
+                .params("type", type, new boolean[0])
+                .tag(tag))
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(String response,e call, ad response1) {
+                    public void onSuccess(String response,Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
@@ -100,7 +100,7 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -125,16 +125,16 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
         String userId = params.get("userId");
         String currencyId = params.get("currencyId");
         String type = params.get("type");
-        ((com.c.a.h.d_2) ((com.c.a.h.d_2) com.c.a.b_2.a("http://app.example/news/isZan.xhtml")
-                .a("keyCode", MyApp.get().keyCode, new boolean[0])
-                .a("userId", userId, new boolean[0])
-                .a("currencyId", currencyId, new boolean[0])
-                .a("type", type, new boolean[0])
-                .a("source", "安卓", new boolean[0]))
-                .a(tag))
-                .b(new d_2() {
+        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("http://app.example/news/isZan.xhtml")
+                .params("keyCode", MyApp.get().keyCode, new boolean[0])
+                .params("userId", userId, new boolean[0])
+                .params("currencyId", currencyId, new boolean[0])
+                .params("type", type, new boolean[0])
+                .params("source", "安卓", new boolean[0]))
+                .tag(tag))
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String response, e call,ad response1) {
+                    public void onSuccess(String response, Call call,Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
@@ -152,7 +152,7 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);

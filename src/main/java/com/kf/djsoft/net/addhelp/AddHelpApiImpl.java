@@ -2,12 +2,12 @@ package com.kf.djsoft.net.addhelp;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -22,20 +22,20 @@ public class AddHelpApiImpl implements AddHelpApi{
         String phone = params.get("phone");
         String detail = params.get("detail");
         String image = params.get("imgs");
-        h request = com.c.a.b_2.b("http://api.example/appLoveHut/addHelp.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId)
-                .a("title", title)
-                .a("phone", phone)
-                .a("detail", detail)
-                .a(tag);
+        PostRequest request = com.lzy.okgo.OkGo.post("http://api.example/appLoveHut/addHelp.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId", orgId)
+                .params("title", title)
+                .params("phone", phone)
+                .params("detail", detail)
+                .tag(tag);
         if(!TextUtils.isEmpty(image)) {
-            request.a("imgs", image);
+            request.params("imgs", image);
         }
         request
-                .b(new d_2() {
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -54,7 +54,7 @@ public class AddHelpApiImpl implements AddHelpApi{
                     }
 
                     @Override
-                    public void a(String response, e call, ad response2) {
+                    public void onSuccess(String response, Call call, Response response2) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {

@@ -2,28 +2,28 @@ package com.kf.djsoft.net.detail;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BranchElegantDemeanourDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DetailLoaderImpl implements DetailLoader {
 
     @Override
     public void loadDetail(Object tag, long id, DetailCallback callback) {
-        b_2.d()
-                .a("http://portal.example/appSiteStyle/detail.xhtml")
-                .a("keyCode", MyApp.getInstance().TOKEN)
-                .a("id",id+ "")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.get()
+                .url("http://portal.example/appSiteStyle/detail.xhtml")
+                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("id",id+ "")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class DetailLoaderImpl implements DetailLoader {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

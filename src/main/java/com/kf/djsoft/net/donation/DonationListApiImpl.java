@@ -2,28 +2,28 @@ package com.kf.djsoft.net.donation;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.DonationListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class DonationListApiImpl implements DonationListApi {
     @Override
     public void fetchDonationList(Object tag, int page, String status, final DonationListCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://api.example/appLoveHut/myReceiveList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("status", status)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://api.example/appLoveHut/myReceiveList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("status", status)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class DonationListApiImpl implements DonationListApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {
@@ -58,17 +58,17 @@ public class DonationListApiImpl implements DonationListApi {
 
     @Override
     public void fetchDonationPage(Object tag, int page, String status, final DonationListCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://api.example/appLoveHut/myReceiveList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("status", status)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://api.example/appLoveHut/myReceiveList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("status", status)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -87,7 +87,7 @@ public class DonationListApiImpl implements DonationListApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {
@@ -103,17 +103,17 @@ public class DonationListApiImpl implements DonationListApi {
 
     @Override
     public void fetchDonationStatus(Object tag, int page, String status, final DonationListCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://api.example/appLoveHut/myReceiveList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("status", status)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://api.example/appLoveHut/myReceiveList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("status", status)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -132,7 +132,7 @@ public class DonationListApiImpl implements DonationListApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {

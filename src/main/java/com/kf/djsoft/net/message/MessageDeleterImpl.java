@@ -2,27 +2,27 @@ package com.kf.djsoft.net.message;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MessageDeleterImpl implements MessageDeleter {
 
     @Override
     public void deleteMessage(Object tag, long id, MessageDeleteCallback callback) {
-        b_2.g()
-                .a("http://portal.example/postRespon/del.xhtml")
-                .a("keyCode", MyApp.getInstance().TOKEN)
-                .a("id", String.valueOf(id))
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://portal.example/postRespon/del.xhtml")
+                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("id", String.valueOf(id))
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class MessageDeleterImpl implements MessageDeleter {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

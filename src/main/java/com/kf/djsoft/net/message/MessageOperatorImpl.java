@@ -11,10 +11,10 @@ import com.kf.djsoft.utils.CommonUtils;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
 
-import b.e;
+import okhttp3.Call;
 
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MessageOperatorImpl implements MessageOperator {
     @Override
@@ -22,16 +22,16 @@ public class MessageOperatorImpl implements MessageOperator {
 
         Log.d("netlog addsuucc", " userId "+userId+ " result " + result + " post "+post);
 
-        b_2.d()
-                .a("http://portal.example/postRespon/opera.xhtml?"
+        OkHttpUtils.get()
+                .url("http://portal.example/postRespon/opera.xhtml?"
                         +"keyCode="+ MyApp.getInstance().TOKEN
                         +"&userId="+ encode(userId)
                         +"&result="+encode(result)
                         +"&post="+encode(post))
-                .a()
-                .b(new d_2() {
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -51,7 +51,7 @@ public class MessageOperatorImpl implements MessageOperator {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("netlog addsuucc", response);
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
@@ -71,18 +71,18 @@ public class MessageOperatorImpl implements MessageOperator {
 
     @Override
     public void updateResponse(Object tag, String id, String userId, String result, String post, MessageOperatorCallback callback) {
-        b_2.d()
-                .a("http://portal.example/postRespon/opera.xhtml?"
+        OkHttpUtils.get()
+                .url("http://portal.example/postRespon/opera.xhtml?"
                 +"keyCode="+ MyApp.getInstance().TOKEN
                 +"&id="+ encode(id)
                 +"&userId="+encode(userId)
                 +"&result="+encode(result)
                 +"&post="+encode(post))
-                .a(tag)
-                .a()
-                .b(new d_2() {
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -102,7 +102,7 @@ public class MessageOperatorImpl implements MessageOperator {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("opslog addsuucc", response);
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");

@@ -8,24 +8,24 @@ import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NoneJobEntity;
 import com.kf.djsoft.utils.CommonUtils;
 
-import b.e;
+import okhttp3.Call;
 
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NoneJobDetailLoaderImpl implements NoneJobDetailLoader {
 
     @Override
     public void loadNoneJobDetail(Object tag, long id, NoneJobDetailCallback callback) {
-        b_2.g()
-                .a("http://portal.example/postRespon/info.xhtml")
-                .a("keyCode", MyApp.getInstance().TOKEN)
-                .a("id", String.valueOf(id))
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://portal.example/postRespon/info.xhtml")
+                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("id", String.valueOf(id))
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("DISPOSALDetail", e.toString());
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -46,7 +46,7 @@ public class NoneJobDetailLoaderImpl implements NoneJobDetailLoader {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -8,10 +8,10 @@ import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NoneJobEntity;
 import com.kf.djsoft.utils.CommonUtils;
 
-import b.e;
+import okhttp3.Call;
 
-import com.zhy.b.a.b_2;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.OkHttpUtils;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NoneJobListLoaderImpl implements NoneJobListLoader {
 
@@ -19,18 +19,18 @@ public class NoneJobListLoaderImpl implements NoneJobListLoader {
     public void loadNoneJobs(Object tag, String year, long orgId, int page, NoneJobListCallback callback) {
         Log.d("netlog ", " year: "+ year +" orgId:"+orgId +" page: " +page);
 
-        b_2.g()
-                .a("http://portal.example/postRespon/list.xhtml")
-                .a("keyCode", MyApp.getInstance().TOKEN)
-                .a("page",page + "")
-                .a("rows",10 + "")
-                .a("year",year)
-                .a("siteId", String.valueOf(orgId))
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post()
+                .url("http://portal.example/postRespon/list.xhtml")
+                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("page",page + "")
+                .addParams("rows",10 + "")
+                .addParams("year",year)
+                .addParams("siteId", String.valueOf(orgId))
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.d("netlog err", e.toString());
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
@@ -51,7 +51,7 @@ public class NoneJobListLoaderImpl implements NoneJobListLoader {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,26 +2,26 @@ package com.kf.djsoft.net.receivedetail;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ReceiveDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ReceiveDetailApiImpl implements ReceiveDetailApi {
     @Override
     public void getReceiveDetail(Object tag, long parmId, final ReceiveDetailCallback callback) {
-        com.zhy.b.a.b_2.d()
-                .a("http://api.example/appLoveHut/myReceiveDetail.xhtml")
-                .a("id", "" + parmId)
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get()
+                .url("http://api.example/appLoveHut/myReceiveDetail.xhtml")
+                .addParams("id", "" + parmId)
+                .tag(tag)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class ReceiveDetailApiImpl implements ReceiveDetailApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {

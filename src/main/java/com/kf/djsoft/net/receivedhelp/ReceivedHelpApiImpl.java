@@ -2,11 +2,11 @@ package com.kf.djsoft.net.receivedhelp;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ReceivedHelpEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -14,15 +14,15 @@ import com.kf.djsoft.utils.CommonUtils;
 public class ReceivedHelpApiImpl implements ReceivedHelpApi {
     @Override
     public void fetchHelpDonations(Object tag, long helpId, int page, final ReceivedHelpCallback callback) {
-        com.c.a.b_2.b("http://api.example/appLoveHut/getDonationByHelp.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("helpId", helpId)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://api.example/appLoveHut/getDonationByHelp.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("helpId", helpId)
+                .params("page", "" + page)
+                .params("rows", "10")
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -41,7 +41,7 @@ public class ReceivedHelpApiImpl implements ReceivedHelpApi {
                     }
 
                     @Override
-                    public void a(String response, e call, ad ad) {
+                    public void onSuccess(String response, Call call, Response ad) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {

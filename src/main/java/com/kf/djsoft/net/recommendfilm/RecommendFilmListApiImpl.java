@@ -3,29 +3,29 @@ package com.kf.djsoft.net.recommendfilm;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.RecommendFilmListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class RecommendFilmListApiImpl implements RecommendFilmListApi {
     @Override
     public void fetchRecommendFilms(Object tag, long orgId, int page, final RecommendFilmListCallback callback) {
-        com.zhy.b.a.b_2.g()
-                .a("http://api.example/course/typeRecomList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("userId", "" + MyApp.getInstance().expireTime)
-                .a("orgId", "" + orgId)
-                .a(tag)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://api.example/course/typeRecomList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("userId", "" + MyApp.getInstance().expireTime)
+                .addParams("orgId", "" + orgId)
+                .tag(tag)
+                .addParams("page", "" + page)
+                .addParams("rows", "10")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int i) {
+                    public void onError(Call call, Exception e, int i) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class RecommendFilmListApiImpl implements RecommendFilmListApi {
                     }
 
                     @Override
-                    public void a(String response, int i) {
+                    public void onResponse(String response, int i) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError(MyApp.getInstance().msgLogin);
                         } else {

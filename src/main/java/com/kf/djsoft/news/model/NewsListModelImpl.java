@@ -3,14 +3,14 @@ package com.kf.djsoft.news.model;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class NewsListModelImpl implements NewsListModel {
 
@@ -21,29 +21,29 @@ public class NewsListModelImpl implements NewsListModel {
     public void loadSiteNews(Object tag, String newsTypeId, String orgId, String type, String ztType, String modelName, int pages, String searchStr, final NewsListCallback callback) {
         this.newsTypeId = newsTypeId;
         this.type = type;
-        g builder = com.zhy.b.a.b_2
-                .g()
-                .a("http://portal.example/news/infoListBySite.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://portal.example/news/infoListBySite.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (searchStr != null) {
-            builder.a("searchStr", searchStr);
+            builder.addParams("searchStr", searchStr);
         }
         if (type != null) {
-            builder.a("type", type);
+            builder.addParams("type", type);
         }
         if (!newsTypeId.equals("-1") && !TextUtils.isEmpty(newsTypeId)) {
-            builder.a("newsTypeId", newsTypeId + "");
+            builder.addParams("newsTypeId", newsTypeId + "");
         }
-        builder.a("orgId", orgId)
-                .a(tag)
-                .a("modelName", modelName + "")
-                .a("page", pages + "")
-                .a("rows", "15")
-                .a("ztType", ztType + "")
-                .a()
-                .b(new d_2() {
+        builder.addParams("orgId", orgId)
+                .tag(tag)
+                .addParams("modelName", modelName + "")
+                .addParams("page", pages + "")
+                .addParams("rows", "15")
+                .addParams("ztType", ztType + "")
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -66,7 +66,7 @@ public class NewsListModelImpl implements NewsListModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
@@ -85,22 +85,22 @@ public class NewsListModelImpl implements NewsListModel {
     @Override
     public void searchNews(Object tag, String newsTypeId, String orgId, String type, String ztType, String modelName, final int page, String searchStr, final NewsListCallback callback) {
         Log.d("searchStr111", "所有新闻2   NEW_TYPEID " + newsTypeId + " SiteId " + orgId + " NEW_TYPE " + type + " ZTTYPE " + ztType + "page " + page + "Rows ");
-        com.zhy.b.a.b_2
-                .g()
-                .a("http://portal.example/news/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("modelName", modelName + "")
-                .a("orgId", orgId)
-                .a("type", type)
-                .a("page", page + "")
-                .a("searchStr", searchStr + "")
-                .a("ztType", ztType)
-                .a()
-                .b(new d_2()
+        com.zhy.http.okhttp.OkHttpUtils
+                .post()
+                .url("http://portal.example/news/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("modelName", modelName + "")
+                .addParams("orgId", orgId)
+                .addParams("type", type)
+                .addParams("page", page + "")
+                .addParams("searchStr", searchStr + "")
+                .addParams("ztType", ztType)
+                .build()
+                .execute(new StringCallback()
 
                 {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgNetworkFailed);
@@ -119,7 +119,7 @@ public class NewsListModelImpl implements NewsListModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,12 +2,12 @@ package com.kf.djsoft.poverty.detail;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PovertyMemberDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,10 +15,10 @@ import com.kf.djsoft.utils.CommonUtils;
 public class MemberDetailModelImpl implements MemberDetailModel {
     @Override
     public void fetchDetail(Object tag, long id, final MemberDetailModel.MemberDetailCallback callback) {
-        h get = (h) ((h) ((h) com.c.a.b_2.b("http://portal.example/helpPoorDy/info.xhtml").a("keyCode", MyApp.getInstance().keyCode, new boolean[0])).a("id", "" + id, new boolean[0])).a(tag);
-        get.b(new d_2() {
+        PostRequest get = (PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://portal.example/helpPoorDy/info.xhtml").params("keyCode", MyApp.getInstance().keyCode, new boolean[0])).params("id", "" + id, new boolean[0])).tag(tag);
+        get.execute(new StringCallback() {
             @Override
-            public void a(e e, ad response, Exception e1) {
+            public void onError(Call e, Response response, Exception e1) {
                 if (!TextUtils.isEmpty(e1.getMessage())) {
                     if (e1.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -37,7 +37,7 @@ public class MemberDetailModelImpl implements MemberDetailModel {
             }
 
             @Override
-            public void a(String s, e e1, ad response) {
+            public void onSuccess(String s, Call e1, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

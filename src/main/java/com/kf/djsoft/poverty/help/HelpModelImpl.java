@@ -2,14 +2,14 @@ package com.kf.djsoft.poverty.help;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 import java.util.Map;
 
@@ -24,25 +24,25 @@ public class HelpModelImpl implements HelpModel {
         String helpProject = params.get("helpProject");
         String target = params.get("target");
         String note = params.get("note");
-        g get = com.zhy.b.a.b_2.g().a("http://portal.example/helpPoorDy/opera.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("userId", userId)
-                .a("perCapitaIncome", perCapitaIncome)
-                .a("helpProject", helpProject)
-                .a("target", target)
-                .a("poorReason", poorReason)
-                .a(tag)
-                .a("helpUser", helpUser);
+        PostFormBuilder get = com.zhy.http.okhttp.OkHttpUtils.post().url("http://portal.example/helpPoorDy/opera.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("userId", userId)
+                .addParams("perCapitaIncome", perCapitaIncome)
+                .addParams("helpProject", helpProject)
+                .addParams("target", target)
+                .addParams("poorReason", poorReason)
+                .tag(tag)
+                .addParams("helpUser", helpUser);
         if (!TextUtils.isEmpty(id)) {
-            get.a("id", id);
+            get.addParams("id", id);
         }
         if (!TextUtils.isEmpty(note)) {
-            get.a("note", note);
+            get.addParams("note", note);
         }
-        get.a()
-                .b(new d_2() {
+        get.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e e, Exception e1, int i) {
+                    public void onError(Call e, Exception e1, int i) {
                         if (!TextUtils.isEmpty(e1.getMessage())) {
                             if (e1.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -61,7 +61,7 @@ public class HelpModelImpl implements HelpModel {
                     }
 
                     @Override
-                    public void a(String s, int i) {
+                    public void onResponse(String s, int i) {
                         if(CommonUtils.getInstance().isLoginExpired(s)){
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {

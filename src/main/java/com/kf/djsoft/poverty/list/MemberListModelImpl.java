@@ -2,12 +2,12 @@ package com.kf.djsoft.poverty.list;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PovertyMemberListEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,10 +15,10 @@ import com.kf.djsoft.utils.CommonUtils;
 public class MemberListModelImpl implements MemberListModel {
     @Override
     public void fetchList(Object tag, long doId, String id, int page, final MemberListModel.MemberListCallback callback) {
-        h get = (h) ((h) ((h) ((h) ((h) ((h) com.c.a.b_2.b("http://portal.example/helpPoorDy/list.xhtml").a("keyCode", MyApp.getInstance().keyCode, new boolean[0])).a("siteId", doId, new boolean[0])).a("year", id, new boolean[0])).a("page", page + "", new boolean[0])).a("rows", "10", new boolean[0])).a(tag);
-        get.b(new d_2() {
+        PostRequest get = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://portal.example/helpPoorDy/list.xhtml").params("keyCode", MyApp.getInstance().keyCode, new boolean[0])).params("siteId", doId, new boolean[0])).params("year", id, new boolean[0])).params("page", page + "", new boolean[0])).params("rows", "10", new boolean[0])).tag(tag);
+        get.execute(new StringCallback() {
             @Override
-            public void a(e e, ad response, Exception e1) {
+            public void onError(Call e, Response response, Exception e1) {
                 if (!TextUtils.isEmpty(e1.getMessage())) {
                     if (e1.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -37,7 +37,7 @@ public class MemberListModelImpl implements MemberListModel {
             }
 
             @Override
-            public void a(String s, e e1, ad response) {
+            public void onSuccess(String s, Call e1, Response response) {
                 if (CommonUtils.getInstance().isLoginExpired(s)) {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {

@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.rolechange;
 import com.kf.djsoft.entity.RoleChangeDetailEntity;
 import com.kf.djsoft.api.rolechange.RoleChangeDetailApi;
 import com.kf.djsoft.api.rolechange.RoleChangeDetailApiImpl;
-import com.kf.djsoft.mvp.view.RoleChangeDetailCallback;
+import com.kf.djsoft.view.RoleChangeDetailCallback;
 
 /**
  * Stateless. Each load sends one detail request and forwards the entity or error text to the view.

@@ -3,32 +3,32 @@ package com.kf.djsoft.question.add;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.QuestionsAddEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class QuestionAddModelImpl implements QuestionAddModel {
     @Override
     public void addQuestion(Object tag, long orgId, String status, long problemId, long id, String question, String files, final QuestionAddCallback callback) {
         if (!TextUtils.isEmpty(files)) {
-            g get = com.zhy.b.a.b_2.g().a("http://portal.example/course/addQa.xhtml")
-                    .a("QuserId", MyApp.getInstance().userId + "")
-                    .a("status", status)
-                    .a("orgId", MyApp.getInstance().orgId + "")
-                    .a("question", question)
-                    .a("pId", id + "")
-                    .a("imgs", files)
-                    .a(tag);
-            get.a("keyCode", MyApp.getInstance().keyCode)
-                    .a()
-                    .b(new d_2() {
+            PostFormBuilder get = com.zhy.http.okhttp.OkHttpUtils.post().url("http://portal.example/course/addQa.xhtml")
+                    .addParams("QuserId", MyApp.getInstance().userId + "")
+                    .addParams("status", status)
+                    .addParams("orgId", MyApp.getInstance().orgId + "")
+                    .addParams("question", question)
+                    .addParams("pId", id + "")
+                    .addParams("imgs", files)
+                    .tag(tag);
+            get.addParams("keyCode", MyApp.getInstance().keyCode)
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(e e, Exception e1, int i) {
+                        public void onError(Call e, Exception e1, int i) {
                             if (!TextUtils.isEmpty(e1.getMessage())) {
                                 if (e1.getMessage().contains("500")) {
                                     callback.onError(CommonUtils.getInstance().msgWork);
@@ -47,7 +47,7 @@ public class QuestionAddModelImpl implements QuestionAddModel {
                         }
 
                         @Override
-                        public void a(String s, int i) {
+                        public void onResponse(String s, int i) {
                             if(CommonUtils.getInstance().isLoginExpired(s)){
                                 callback.onError("\u8bf7\u767b\u5f55");
                             }else {
@@ -64,17 +64,17 @@ public class QuestionAddModelImpl implements QuestionAddModel {
 
 
         } else {
-            com.zhy.b.a.b_2.g().a("http://portal.example/course/addQa.xhtml")
-                    .a("QuserId", MyApp.getInstance().userId + "")
-                    .a("status", status)
-                    .a("orgId", MyApp.getInstance().orgId + "")
-                    .a("question", question)
-                    .a("pId", id + "")
-                    .a("keyCode", MyApp.getInstance().keyCode)
-                    .a()
-                    .b(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils.post().url("http://portal.example/course/addQa.xhtml")
+                    .addParams("QuserId", MyApp.getInstance().userId + "")
+                    .addParams("status", status)
+                    .addParams("orgId", MyApp.getInstance().orgId + "")
+                    .addParams("question", question)
+                    .addParams("pId", id + "")
+                    .addParams("keyCode", MyApp.getInstance().keyCode)
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(e e, Exception e1, int i) {
+                        public void onError(Call e, Exception e1, int i) {
                             if (!TextUtils.isEmpty(e1.getMessage())) {
                                 if (e1.getMessage().contains("500")) {
                                     callback.onError(CommonUtils.getInstance().msgWork);
@@ -93,7 +93,7 @@ public class QuestionAddModelImpl implements QuestionAddModel {
                         }
 
                         @Override
-                        public void a(String s, int i) {
+                        public void onResponse(String s, int i) {
                             if(CommonUtils.getInstance().isLoginExpired(s)){
                                 callback.onError("\u8bf7\u767b\u5f55");
                             }else {

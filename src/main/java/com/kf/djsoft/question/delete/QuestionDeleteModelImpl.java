@@ -2,25 +2,25 @@ package com.kf.djsoft.question.delete;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.QuestionsDeleteEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class QuestionDeleteModelImpl implements QuestionDeleteModel {
     @Override
     public void deleteQuestion(Object tag, long id, final QuestionDeleteModel.QuestionDeleteCallback callback) {
-        com.zhy.b.a.b_2.g().a("http://portal.example/course/delQa.xhtml")
-                .a("id", id + "")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a()
-                .b(new d_2(){
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://portal.example/course/delQa.xhtml")
+                .addParams("id", id + "")
+                .tag(tag)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .build()
+                .execute(new StringCallback(){
                     @Override
-                    public void a(e e, Exception e1, int i) {
+                    public void onError(Call e, Exception e1, int i) {
                         if (!TextUtils.isEmpty(e1.getMessage())) {
                             if (e1.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -39,7 +39,7 @@ public class QuestionDeleteModelImpl implements QuestionDeleteModel {
                     }
 
                     @Override
-                    public void a(String s, int i) {
+                    public void onResponse(String s, int i) {
                         if(CommonUtils.getInstance().isLoginExpired(s)){
                             callback.onError("\u8bf7\u767b\u5f55");
                         }else {

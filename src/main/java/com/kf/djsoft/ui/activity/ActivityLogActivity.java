@@ -20,7 +20,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.baidu.location.BDLocation;
 import com.kf.djsoft.R;
 import com.kf.djsoft.api.message3.MessageService;
@@ -192,9 +192,9 @@ public class ActivityLogActivity extends BaseActivity implements
             for (int i = 0; i < uploadedUrls.size();i++){
                 ImageView imageView = imgUrlViews.get(i);
                 imageView.setVisibility(View.VISIBLE);
-                l.a(this)
-                        .a(uploadedUrls.get(i))
-                        .a(imageView);
+                Glide.with(this)
+                        .load(uploadedUrls.get(i))
+                        .into(imageView);
             }
         }
     }

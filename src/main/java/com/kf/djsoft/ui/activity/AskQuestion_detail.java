@@ -22,7 +22,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.questions.details.QuestionsDetailsLoader;
 import com.kf.djsoft.questions.details.QuestionsDetailsLoaderImpl;
@@ -117,10 +117,10 @@ public class AskQuestion_detail extends BaseActivity implements QuestionsDetails
 
     //加载单张图片
     private void loadImage(Context context, int i, ImageView imageView) {
-        l.c(context)
-                .a(imageUrls.get(i))
-                .d().d(R.mipmap.loading)
-                .a(imageView);
+        Glide.with(context)
+                .load(imageUrls.get(i))
+                .centerCrop().placeholder(R.mipmap.loading)
+                .into(imageView);
     }
 
     //生成回复文本
@@ -208,9 +208,9 @@ public class AskQuestion_detail extends BaseActivity implements QuestionsDetails
 
         behavior.setText(model.getData().getStatus());
         switch (model.getData().getStatus()) {
-            case "已回复" -> behavior.setTextColor(getResources().getColor(R.color.orange_light3));
-            case "已解决" -> behavior.setTextColor(getResources().getColor(R.color.text_date_party_spirit));
-            default -> behavior.setTextColor(getResources().getColor(R.color.red));
+            case "已回复": behavior.setTextColor(getResources().getColor(R.color.orange_light3)); break;
+            case "已解决": behavior.setTextColor(getResources().getColor(R.color.text_date_party_spirit)); break;
+            default: behavior.setTextColor(getResources().getColor(R.color.red));
         }
         answer.setText(buildAnswerText(model));
         atime.setText(model.getData().getATime());

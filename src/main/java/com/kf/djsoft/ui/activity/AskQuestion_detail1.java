@@ -25,7 +25,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.questions.details.QuestionsDetailsLoader;
 import com.kf.djsoft.questions.details.QuestionsDetailsLoaderImpl;
@@ -38,8 +38,8 @@ import com.kf.djsoft.entity.QuestionsSloveEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -84,7 +84,7 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
 
     private List<QuestionsDetailsEntity.DataBean.ListBean> answerItems = new ArrayList<>();
 
-    private a_2 listAdapter;
+    private CommonAdapter listAdapter;
     private List<String> unusedUrls;
     private QuestionsDetailsEntity.DataBean detailData = new QuestionsDetailsEntity.DataBean();
     private QuestionsDetailsLoader presenter;
@@ -131,9 +131,9 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
 
     //定义ListView
     private void initListView() {
-        listAdapter = new a_2<QuestionsDetailsEntity.DataBean.ListBean>(AskQuestion_detail1.this, R.layout.activity_ask_question_detailitem, answerItems) {
+        listAdapter = new CommonAdapter<QuestionsDetailsEntity.DataBean.ListBean>(AskQuestion_detail1.this, R.layout.activity_ask_question_detailitem, answerItems) {
             @Override
-            protected void a(c_2 viewHolder, QuestionsDetailsEntity.DataBean.ListBean item, int position) {
+            protected void convert(ViewHolder viewHolder, QuestionsDetailsEntity.DataBean.ListBean item, int position) {
                 bindItem(viewHolder, item, position);
             }
         };
@@ -141,50 +141,50 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
     }
 
     //绑定ListView
-    private void bindItem(c_2 viewHolder, QuestionsDetailsEntity.DataBean.ListBean item, int position) {
+    private void bindItem(ViewHolder viewHolder, QuestionsDetailsEntity.DataBean.ListBean item, int position) {
 
-        TextView sloveOrNot = (TextView) viewHolder.a(R.id.answer_slove_or_not);
+        TextView sloveOrNot = (TextView) viewHolder.getView(R.id.answer_slove_or_not);
 
         // Rows are recycled, so each branch sets visibility explicitly. An empty answer hides the
         // whole A block and an empty question hides the Q block.
         if (TextUtils.isEmpty(answerItems.get(position).getAnswer())) {//隐藏"A:"
-            viewHolder.a(R.id.answer_questionitem_a, false);
+            viewHolder.setVisible(R.id.answer_questionitem_a, false);
         } else {
-            viewHolder.a(R.id.answer_questionitem_a, true);
-            TextView answer = (TextView) viewHolder.a(R.id.answer_questionitem_answer1);
+            viewHolder.setVisible(R.id.answer_questionitem_a, true);
+            TextView answer = (TextView) viewHolder.getView(R.id.answer_questionitem_answer1);
             answer.setText(buildColoredText(answerItems.get(position).getOrgName() + "：", answerItems.get(position).getAnswer()));
-            viewHolder.a(R.id.answer_questionitem_atime, answerItems.get(position).getATime());
+            viewHolder.setText(R.id.answer_questionitem_atime, answerItems.get(position).getATime());
         }
         if (TextUtils.isEmpty(answerItems.get(position).getQuestion())) {
-            viewHolder.a(R.id.answer_questionitem_q, false);
+            viewHolder.setVisible(R.id.answer_questionitem_q, false);
         } else {
-            viewHolder.a(R.id.answer_questionitem_q, true);
-            TextView answer2 = (TextView) viewHolder.a(R.id.answer_questionitem_question);
-            viewHolder.a(R.id.answer_questionitem_questiontime, answerItems.get(position).getQTime());
+            viewHolder.setVisible(R.id.answer_questionitem_q, true);
+            TextView answer2 = (TextView) viewHolder.getView(R.id.answer_questionitem_question);
+            viewHolder.setText(R.id.answer_questionitem_questiontime, answerItems.get(position).getQTime());
             answer2.setText(buildColoredText(answerItems.get(position).getQuserName() + "：", answerItems.get(position).getQuestion()));
         }
 
 
         //只有最后一项显示底部按钮
         if ((position + 1) == answerItems.size()) {
-            viewHolder.a(R.id.answer_slove_or_not, true);
+            viewHolder.setVisible(R.id.answer_slove_or_not, true);
             if (solved) {
-                viewHolder.a(R.id.ask_question_again, false);
+                viewHolder.setVisible(R.id.ask_question_again, false);
                 // The icon needs bounds before setCompoundDrawables will draw it.
                 Drawable red = getResources().getDrawable(R.mipmap.thumbs_up_red);
                 red.setBounds(0, 0, red.getMinimumWidth(), red.getMinimumHeight());
                 sloveOrNot.setCompoundDrawables(red, null, null, null);
             } else {
-                viewHolder.a(R.id.ask_question_again, true);
+                viewHolder.setVisible(R.id.ask_question_again, true);
             }
         } else {
-            viewHolder.a(R.id.answer_slove_or_not, false);
-            viewHolder.a(R.id.ask_question_again, false);
+            viewHolder.setVisible(R.id.answer_slove_or_not, false);
+            viewHolder.setVisible(R.id.ask_question_again, false);
 
         }
         // Listeners are attached on every row, hidden ones included, and solved is checked when
         // clicked rather than when bound.
-        viewHolder.a(R.id.ask_question_again, new View.OnClickListener() {
+        viewHolder.setOnClickListener(R.id.ask_question_again, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if (solved) {
@@ -200,7 +200,7 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
 
         });
 
-        viewHolder.a(R.id.answer_slove_or_not, new View.OnClickListener() {
+        viewHolder.setOnClickListener(R.id.answer_slove_or_not, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showSloveDialog();//已经解决
@@ -225,10 +225,10 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
 
     //加载单张图片
     private void loadImage(Context context, int i, ImageView imageView) {
-        l.c(context)
-                .a(imageUrls.get(i))
-                .d().d(R.mipmap.loading)
-                .a(imageView);
+        Glide.with(context)
+                .load(imageUrls.get(i))
+                .centerCrop().placeholder(R.mipmap.loading)
+                .into(imageView);
     }
 
 

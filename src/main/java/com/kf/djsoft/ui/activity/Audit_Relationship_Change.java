@@ -358,8 +358,8 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
 
     @Override
     public void onLoaded(Audit_RelationshipEntity audit_relationshipEntity) {
-        auditRelationshipMrl.i();
-        auditRelationshipMrl.h();
+        auditRelationshipMrl.finishRefreshLoadMore();
+        auditRelationshipMrl.finishRefresh();
         if (audit_relationshipEntity != null && audit_relationshipEntity.getRows() != null && audit_relationshipEntity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (isLoadingMore) {
@@ -384,8 +384,8 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
 
     @Override
     public void onLoadError(String msg) {
-        auditRelationshipMrl.i();
-        auditRelationshipMrl.h();
+        auditRelationshipMrl.finishRefreshLoadMore();
+        auditRelationshipMrl.finishRefresh();
         nodatas.setVisibility(View.VISIBLE);
         nodatasTv.setText(getString(R.string.audit_tipe21));
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
@@ -399,8 +399,8 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
 
     @Override
     public void onSaved(Audit_RelationshipEntity audit_authentrationEntity) {
-        auditRelationshipMrl.i();
-        auditRelationshipMrl.h();
+        auditRelationshipMrl.finishRefreshLoadMore();
+        auditRelationshipMrl.finishRefresh();
         nodatas.setVisibility(View.VISIBLE);
         nodatasTv.setText(getString(R.string.audit_tipe21));
         if (audit_authentrationEntity != null && audit_authentrationEntity.getRows() != null && audit_authentrationEntity.getRows().size() > 0) {
@@ -424,8 +424,8 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
 
     @Override
     public void onSaveError(String msg) {
-        auditRelationshipMrl.i();
-        auditRelationshipMrl.h();
+        auditRelationshipMrl.finishRefreshLoadMore();
+        auditRelationshipMrl.finishRefresh();
         nodatas.setVisibility(View.VISIBLE);
         nodatasTv.setText(getString(R.string.audit_tipe22));
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.MyApp;
@@ -110,7 +110,7 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
         auditVolunteerMrl.setLoadMore(true);
         auditVolunteerMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reset before refreshing so the result replaces the list. Load-more is re-enabled
                 // here because onListComplete turns it off.
                 loadingMore = false;
@@ -119,8 +119,8 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // onListLoaded reads this flag to append rather than replace.
                 listPresenter.loadMore(Audit_Volunteer_activity.this);
                 loadingMore = true;
@@ -185,7 +185,7 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
         ImageView audit_volinteer_photo = (ImageView) ScreenUtils.setSizeDivided((ImageView) holder.getView(R.id.audit_volinteer_photo), 4, 40);
         // An image request is made only when the row has an image string.
         if (!TextUtils.isEmpty(dataList.get(position).getImgs())) {
-            l.a(this).a(dataList.get(position).getImgs()).d().d(R.mipmap.loading).a(audit_volinteer_photo);
+            Glide.with(this).load(dataList.get(position).getImgs()).centerCrop().placeholder(R.mipmap.loading).into(audit_volinteer_photo);
         } else {
             audit_volinteer_photo.setVisibility(View.GONE);
         }
@@ -283,8 +283,8 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
 
     @Override
     public void onListLoaded(Audit_volunteerListEntity audit_volunteerListEntity) {
-        auditVolunteerMrl.h();
-        auditVolunteerMrl.i();
+        auditVolunteerMrl.finishRefresh();
+        auditVolunteerMrl.finishRefreshLoadMore();
         // A null entity, null rows or zero rows all count as no data.
         if (audit_volunteerListEntity != null && audit_volunteerListEntity.getRows() != null && audit_volunteerListEntity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -314,8 +314,8 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
 
     @Override
     public void onListError(String message) {
-        auditVolunteerMrl.h();
-        auditVolunteerMrl.i();
+        auditVolunteerMrl.finishRefresh();
+        auditVolunteerMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
         ToastUtils.showToast(this, message);
         // The empty view appears only when nothing is loaded yet, so existing rows stay visible

@@ -22,8 +22,8 @@ import com.kf.djsoft.presenter.birthday.BirthdayReminderListPresenter;
 import com.kf.djsoft.presenter.birthday.BirthdayReminderListPresenterImpl;
 import com.kf.djsoft.view.BirthDayReminDetailCallback;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -46,7 +46,7 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
     TextView nodatasTv;
     @BindView(R.id.nodatas_ll)
     LinearLayout nodatasLl;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private BirthdayReminderListPresenter presenter;
     private String title = "政治生日提醒";
     /**
@@ -78,9 +78,9 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
 
     private void initListView() {
         // The anonymous adapter only forwards its per-row hook to convertItem.
-        adapter = new a_2(this, R.layout.rolechange_listview_item, rows) {
+        adapter = new CommonAdapter(this, R.layout.rolechange_listview_item, rows) {
             @Override
-            protected void a(c_2 holder, Object item, int position) {
+            protected void convert(ViewHolder holder, Object item, int position) {
                 BirthdayRemindActivity.this.convertItem(holder, item, position);
             }
         };
@@ -98,18 +98,18 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
         });
     }
 
-    private void convertItem(c_2 holder, Object item, int position) {
+    private void convertItem(ViewHolder holder, Object item, int position) {
         // Row data comes from rows by position; the item argument is not used.
-        holder.a(R.id.rolechange_item_content, rows.get(position).getName());
+        holder.setText(R.id.rolechange_item_content, rows.get(position).getName());
         // Keeps only the text before the first whitespace character, e.g. "a b" gives "a". With no
         // whitespace the whole string stays.
-        holder.a(R.id.rolechange_item_time, rows.get(position).getCreateTime().split("\\s")[0]);
+        holder.setText(R.id.rolechange_item_time, rows.get(position).getCreateTime().split("\\s")[0]);
         // The support and read counters, their icons and the photo are hidden for every row.
-        holder.a(R.id.rolechange_item_support, false);
-        holder.a(R.id.rolechange_item_readnum, false);
-        holder.a(R.id.rolechange_item_supporticon, false);
-        holder.a(R.id.rolechange_item_readicon, false);
-        ImageView imageView = holder.a(R.id.rolechange_item_photo);
+        holder.setVisible(R.id.rolechange_item_support, false);
+        holder.setVisible(R.id.rolechange_item_readnum, false);
+        holder.setVisible(R.id.rolechange_item_supporticon, false);
+        holder.setVisible(R.id.rolechange_item_readicon, false);
+        ImageView imageView = holder.getView(R.id.rolechange_item_photo);
         imageView.setVisibility(View.GONE);
     }
 
@@ -118,7 +118,7 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
         publicRecycleMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.refresh(BirthdayRemindActivity.this, "1");
                 // A refresh turns paging back on after onComplete turned it off.
                 publicRecycleMrl.setLoadMore(true);
@@ -127,8 +127,8 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
 
             // load more
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.loadMore(BirthdayRemindActivity.this, "1");
                 loadingMore = true;
             }
@@ -155,8 +155,8 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
     @Override
     public void onBirthDayReminDetailLoaded(BirthDayReminEntity bean) {
         // Called the same way on success and on error, before any data handling.
-        publicRecycleMrl.h();
-        publicRecycleMrl.i();
+        publicRecycleMrl.finishRefresh();
+        publicRecycleMrl.finishRefreshLoadMore();
         // Null, missing or empty rows all count as no data.
         if (bean != null && bean.getRows() != null && bean.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
@@ -179,8 +179,8 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
 
     @Override
     public void onError(String s) {
-        publicRecycleMrl.h();
-        publicRecycleMrl.i();
+        publicRecycleMrl.finishRefresh();
+        publicRecycleMrl.finishRefreshLoadMore();
     }
 
     @Override

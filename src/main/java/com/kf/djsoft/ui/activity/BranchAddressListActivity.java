@@ -64,7 +64,7 @@ public class BranchAddressListActivity extends BaseActivity implements AddressLi
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Passes the same null arguments as the first load. The state reset below makes
                 // later pages append to this fresh list.
                 presenter.reloadList(null, null, BranchAddressListActivity.this);
@@ -76,7 +76,7 @@ public class BranchAddressListActivity extends BaseActivity implements AddressLi
 
             // load more
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadList(null, null, BranchAddressListActivity.this);
                 loadingMore = true;
             }
@@ -120,8 +120,8 @@ public class BranchAddressListActivity extends BaseActivity implements AddressLi
     @Override
     public void onLoaded(AddressListEntity bean) {
         // Called the same way on success and on error.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (loadingMore)
             adapter.addItems(bean.getRows());
         else
@@ -130,8 +130,8 @@ public class BranchAddressListActivity extends BaseActivity implements AddressLi
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(BranchAddressListActivity.this, msg);
     }
 

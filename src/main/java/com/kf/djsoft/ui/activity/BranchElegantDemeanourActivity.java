@@ -72,7 +72,7 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
 
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loader.reload(BranchElegantDemeanourActivity.this, MyApp.getInstance().pageSize);
                 loadingMore = false;
                 if (adapter != null)
@@ -83,7 +83,7 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
 
             // load more
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
 
                 // loadingMore is set so that the page this request returns is appended.
                 loader.load(BranchElegantDemeanourActivity.this, MyApp.getInstance().pageSize);
@@ -127,8 +127,8 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
 
     @Override
     public void onBranchElegantDemeanourLoaded(BranchElegantDemeanourEntity bean) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // Null, missing or zero rows all take the empty branch.
         if (bean != null && bean.getRows() != null && bean.getRows().size() != 0) {
             nodatas.setVisibility(View.GONE);
@@ -157,8 +157,8 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
 
     @Override
     public void onError(String msg) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // The login handler runs silently, and the message is still shown as a toast.
         CommonUtils.getInstance().handleLoginErrorSilently(BranchElegantDemeanourActivity.this, msg);
         Toast.makeText(BranchElegantDemeanourActivity.this, msg, Toast.LENGTH_SHORT).show();

@@ -79,7 +79,7 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //调用下拉刷新的方法
                 loader.reload(BranchHandBook11_PovertyMemberListActivity.this, siteId, year);
                 // A refresh re-enables pull-up and resets the adapter's loading flag, both changed
@@ -91,7 +91,7 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //调用上拉加载的方法
                 loader.load(BranchHandBook11_PovertyMemberListActivity.this, siteId, year);
                 // onLoaded reads this flag to choose between append and replace, so the result
@@ -126,8 +126,8 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
 
     @Override
     public void onLoaded(PovertyMemberListEntity llst) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or zero rows all show the no-data panel with its tip text.
         if (llst ==null || llst.getRows() ==null || llst.getRows().size()==0){
             rcy.setVisibility(View.GONE);
@@ -147,8 +147,8 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
 
     @Override
     public void onError(String s) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, s);
     }
 

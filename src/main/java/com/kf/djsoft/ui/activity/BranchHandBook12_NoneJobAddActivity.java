@@ -222,8 +222,8 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
     public void onSuccess(AddressListEntity entity) {
         // Both refresh indicators stop on every response, including one with no rows.
         if (nameSelectPopup != null) {
-            nameSelectPopup.refreshLayout.i();
-            nameSelectPopup.refreshLayout.h();
+            nameSelectPopup.refreshLayout.finishRefreshLoadMore();
+            nameSelectPopup.refreshLayout.finishRefresh();
         }
         if (!(entity == null || entity.getRows() == null)) {
             // Rows from every page are collected here. Popup positions are used as indexes into
@@ -258,8 +258,8 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
                 selectedId = addressRows.get(position).getId();
                 personInfoFetcher.fetchPersonInfo(BranchHandBook12_NoneJobAddActivity.this,
                         addressRows.get(position).getId());
-                nameSelectPopup.refreshLayout.i();
-                nameSelectPopup.refreshLayout.h();
+                nameSelectPopup.refreshLayout.finishRefreshLoadMore();
+                nameSelectPopup.refreshLayout.finishRefresh();
                 nameSelectPopup.dismiss();
             }
         });
@@ -283,8 +283,8 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
     @Override
     public void onFailure(String s) {
         if (nameSelectPopup != null) {
-            nameSelectPopup.refreshLayout.i();
-            nameSelectPopup.refreshLayout.h();
+            nameSelectPopup.refreshLayout.finishRefreshLoadMore();
+            nameSelectPopup.refreshLayout.finishRefresh();
         }
         CommonUtils.getInstance().handleLoginErrorSilently(this, s);
         ToastUtils.showToast(this, s);

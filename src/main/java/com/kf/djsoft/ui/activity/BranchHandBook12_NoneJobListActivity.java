@@ -27,8 +27,8 @@ import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.listview.ListViewScrollHelper;
-import com.zhy.a.a.CommonAdapter;
-import com.zhy.a.a.ViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -122,15 +122,15 @@ public class BranchHandBook12_NoneJobListActivity extends BaseActivity implement
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadingMore = false;
                 listPresenter.load(BranchHandBook12_NoneJobListActivity.this, year, siteId);
                 branchHandbookMrl.setLoadMore(true);
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // loadingMore is set after reload is issued. onSuccess appends only if its result
                 // arrives after this line.
                 listPresenter.reload(BranchHandBook12_NoneJobListActivity.this, year, siteId);
@@ -146,7 +146,7 @@ public class BranchHandBook12_NoneJobListActivity extends BaseActivity implement
 
         listAdapter = new CommonAdapter(this,R.layout.branch_handbook_item,currentPage) {
             @Override
-            protected void a(ViewHolder holder, Object o, int positon) {
+            protected void convert(ViewHolder holder, Object o, int positon) {
                 bindItem(holder, o, positon);
             }
         };
@@ -205,21 +205,21 @@ public class BranchHandBook12_NoneJobListActivity extends BaseActivity implement
      * Values are read from currentPage by position. The object argument is not used.
      */
     private void bindItem(ViewHolder holder, Object o, int position) {
-        holder.a(R.id.branch_item_name, "姓名：");
-        holder.a(R.id.branch_handbook_time, "岗位：");
-        holder.a(R.id.branch_handbook_time2, "考评：");
-        holder.a(R.id.branch_handbook_time2, true);
-        holder.a(R.id.branch_handbook_time_edit2, true);
-        holder.a(R.id.branch_item_name_edit, currentPage.get(position).getName());
-        holder.a(R.id.branch_handbook_time_edit, currentPage.get(position).getPost());
-        holder.a(R.id.branch_handbook_time_edit2, currentPage.get(position).getResult());
+        holder.setText(R.id.branch_item_name, "姓名：");
+        holder.setText(R.id.branch_handbook_time, "岗位：");
+        holder.setText(R.id.branch_handbook_time2, "考评：");
+        holder.setVisible(R.id.branch_handbook_time2, true);
+        holder.setVisible(R.id.branch_handbook_time_edit2, true);
+        holder.setText(R.id.branch_item_name_edit, currentPage.get(position).getName());
+        holder.setText(R.id.branch_handbook_time_edit, currentPage.get(position).getPost());
+        holder.setText(R.id.branch_handbook_time_edit2, currentPage.get(position).getResult());
 
     }
 
     @Override
     public void onSuccess(NoneJobEntity result) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         // A null result, null rows or an empty page all count as no data.
         if (result != null && result.getRows() != null && result.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -245,8 +245,8 @@ public class BranchHandBook12_NoneJobListActivity extends BaseActivity implement
 
     @Override
     public void onError(String e) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         CommonUtils.getInstance().handleLoginErrorSilently(this,e);
         ToastUtils.showToast(this, e);
     }

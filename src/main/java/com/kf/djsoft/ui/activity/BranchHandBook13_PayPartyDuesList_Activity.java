@@ -110,7 +110,7 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新数据
                 presenter.reload(siteId, selectedYear, selectedMonth, BranchHandBook13_PayPartyDuesList_Activity.this);
                 // Load-more is re-enabled here because onComplete switches it off. Setting
@@ -121,7 +121,7 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多数据
                 presenter.load(siteId, selectedYear, selectedMonth, BranchHandBook13_PayPartyDuesList_Activity.this);
                 // Set after the request is issued; onLoaded reads it to decide whether to append
@@ -185,8 +185,8 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
     //加载完成
     @Override
     public void onLoaded(PayPartyDuesListEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Any null or empty page hides the list area and shows the empty notice, whether it came
         // from a reload or a load-more.
         if (entity == null || entity.getRows() == null || entity.getRows().size() == 0) {
@@ -204,15 +204,15 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
 
     @Override
     public void onError(String s) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // No toast here; the message goes only to handleLoginError.
         CommonUtils.getInstance().handleLoginError(this, s);
     }
 
     @Override
     public void onComplete() {
-        // Disables load-more until a() re-enables it. The adapter flag set here is reset to false
+        // Disables load-more until onRefresh() re-enables it. The adapter flag set here is reset to false
         // there as well.
         mrl.setLoadMore(false);
         adapter.setLoading(true);

@@ -225,8 +225,8 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
     @Override
     public void onSuccess(AddressListEntity entity) {
         if (nameSelector != null) {
-            nameSelector.refreshLayout.i();
-            nameSelector.refreshLayout.h();
+            nameSelector.refreshLayout.finishRefreshLoadMore();
+            nameSelector.refreshLayout.finishRefresh();
         }
 
         // A null result leaves addressRows and the popup as they were.
@@ -266,8 +266,8 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
                 // The position indexes addressRows across every page loaded so far, not just the
                 // latest page.
                 selectedMemberId = addressRows.get(position).getId();
-                nameSelector.refreshLayout.i();
-                nameSelector.refreshLayout.h();
+                nameSelector.refreshLayout.finishRefreshLoadMore();
+                nameSelector.refreshLayout.finishRefresh();
                 nameSelector.dismiss();
             }
         });
@@ -292,8 +292,8 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
         CommonUtils.getInstance().handleLoginErrorSilently(this, errorString);
         ToastUtils.showToast(this, errorString);
         if (nameSelector != null) {
-            nameSelector.refreshLayout.i();
-            nameSelector.refreshLayout.h();
+            nameSelector.refreshLayout.finishRefreshLoadMore();
+            nameSelector.refreshLayout.finishRefresh();
         }
     }
 

@@ -28,8 +28,8 @@ import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.listview.ListViewScrollHelper;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -64,7 +64,7 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
     private String titleText = "党支部工作手册";
     private MeetingListPageReloader presenter;
     private String emptyText;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private AbsListView.OnScrollListener scrollListener;
     private View footerView;
     private int pageIndex;
@@ -129,7 +129,7 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 branchHandbookTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 // A refresh must reset loadingMore so onSuccess replaces the rows instead of
@@ -141,8 +141,8 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.loadMeetingListPage(BranchHandBook14_MeetingList_Activity.this, year, siteId);
                 // loadingMore tells onSuccess to append the next page to meetingRows.
                 loadingMore = true;
@@ -156,9 +156,9 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
         footerView = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         footerView.setVisibility(View.INVISIBLE);
         //适配器
-        adapter = new a_2(BranchHandBook14_MeetingList_Activity.this, R.layout.branch_handbook_item, meetingRows) {
+        adapter = new CommonAdapter(BranchHandBook14_MeetingList_Activity.this, R.layout.branch_handbook_item, meetingRows) {
             @Override
-            protected void a(c_2 viewHolder, Object o, int position) {
+            protected void convert(ViewHolder viewHolder, Object o, int position) {
                 bindItem(viewHolder, o, position);
             }
         };
@@ -185,12 +185,12 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
         new ListViewScrollHelper().attach(branchHandbookList, branchHandbookTotop);
     }
 
-    private void bindItem(c_2 viewHolder, Object o, int position) {
+    private void bindItem(ViewHolder viewHolder, Object o, int position) {
         //给控件设置值
-        viewHolder.a(R.id.branch_item_name_edit, "");
-        viewHolder.a(R.id.branch_item_name, meetingRows.get(position).getTitle());
-        viewHolder.a(R.id.branch_handbook_time, "时间：");
-        viewHolder.a(R.id.branch_handbook_time_edit, meetingRows.get(position).getStartTime());
+        viewHolder.setText(R.id.branch_item_name_edit, "");
+        viewHolder.setText(R.id.branch_item_name, meetingRows.get(position).getTitle());
+        viewHolder.setText(R.id.branch_handbook_time, "时间：");
+        viewHolder.setText(R.id.branch_handbook_time_edit, meetingRows.get(position).getStartTime());
     }
 
 
@@ -239,8 +239,8 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
 
     @Override
     public void onSuccess(MeetingListEntity entity) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // A null result leaves the current rows and the empty view as they were.
         if (entity == null || entity.getRows() == null) {
             return;
@@ -265,8 +265,8 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
 
     @Override
     public void onError(String o) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, o);
         ToastUtils.showToast(this, o);
     }

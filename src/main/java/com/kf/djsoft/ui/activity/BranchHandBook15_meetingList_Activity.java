@@ -28,8 +28,8 @@ import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.listview.ListViewScrollHelper;
 import com.kf.djsoft.view.MeetingListCallback;
-import com.zhy.a.a.CommonAdapter;
-import com.zhy.a.a.ViewHolder;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -125,7 +125,7 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 branchHandbookTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 // A pull-down refresh marks the next result as a first page, so onSuccess replaces
@@ -137,8 +137,8 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
             }
 
             @Override
-            public void b(MaterialRefreshLayout refreshLayout) {
-                super.b(refreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout refreshLayout) {
+                super.onRefreshLoadMore(refreshLayout);
                 presenter.loadMeetingListPage(BranchHandBook15_meetingList_Activity.this, year,siteId);
                 // onSuccess reads this flag, so the page callback has to arrive after this line
                 // runs.
@@ -156,7 +156,7 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
         adapter =
                 new CommonAdapter(BranchHandBook15_meetingList_Activity.this, R.layout.branch_handbook_item, rows) {
                     @Override
-                    protected void a(ViewHolder holder, Object o, int position) {
+                    protected void convert(ViewHolder holder, Object o, int position) {
                         fillItem(holder, o, position);
                     }
                 }
@@ -192,10 +192,10 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
      * 设置条目数据
      */
     private void fillItem(ViewHolder holder, Object o, int position) {
-        holder.a(R.id.branch_item_name_edit, "");
-        holder.a(R.id.branch_item_name, rows.get(position).getTitle());
-        holder.a(R.id.branch_handbook_time, "时间：");
-        holder.a(R.id.branch_handbook_time_edit, rows.get(position).getStartTime());
+        holder.setText(R.id.branch_item_name_edit, "");
+        holder.setText(R.id.branch_item_name, rows.get(position).getTitle());
+        holder.setText(R.id.branch_handbook_time, "时间：");
+        holder.setText(R.id.branch_handbook_time_edit, rows.get(position).getStartTime());
     }
 
     @Override
@@ -245,8 +245,8 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
 
     @Override
     public void onSuccess(MeetingListEntity entity) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // A null body or null rows leaves the current list and the empty view as they are.
         if (entity == null || entity.getRows() == null) return;
         if (entity.getRows().size() > 0) {
@@ -272,8 +272,8 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
 
     @Override
     public void onError(String string) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(BranchHandBook15_meetingList_Activity.this,string);
         ToastUtils.showToast(this,string);
 

@@ -128,7 +128,7 @@ public class BranchHandBook19_MeetingList_Activity extends BaseActivity implemen
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 branchHandbookTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 isLoadingMore = false;
@@ -137,8 +137,8 @@ public class BranchHandBook19_MeetingList_Activity extends BaseActivity implemen
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.loadMeetingListPage(BranchHandBook19_MeetingList_Activity.this,year,siteId);
                 isLoadingMore = true;
 
@@ -232,8 +232,8 @@ public class BranchHandBook19_MeetingList_Activity extends BaseActivity implemen
     @Override
     public void onSuccess(MeetingListEntity result) {
         // The same two calls open onError, so every response runs them.
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // A null result or null rows leaves the list and the empty view unchanged.
         if(result!=null&&result.getRows()!=null){
             if (result.getRows().size() > 0) {
@@ -263,8 +263,8 @@ public class BranchHandBook19_MeetingList_Activity extends BaseActivity implemen
 
     @Override
     public void onError(String message) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this,message);
         ToastUtils.showToast(this,message);
     }

@@ -316,8 +316,8 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
         // The same pair of refresh layout calls runs on every list success and failure, and after
         // a pick.
         if (nameListPopup != null) {
-            nameListPopup.refreshLayout.i();
-            nameListPopup.refreshLayout.h();
+            nameListPopup.refreshLayout.finishRefreshLoadMore();
+            nameListPopup.refreshLayout.finishRefresh();
         }
         // A null or empty result only shows the toast and leaves the popup items as they were.
         if (entity != null && entity.getRows() != null && entity.getRows().size() != 0) {
@@ -365,8 +365,8 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
                 editSex.setText(nameRows.get(position).getSex());
                 // Kept for submit, which writes it into the row.
                 userId = nameRows.get(position).getId();//保存操作的是谁
-                nameListPopup.refreshLayout.i();
-                nameListPopup.refreshLayout.h();
+                nameListPopup.refreshLayout.finishRefreshLoadMore();
+                nameListPopup.refreshLayout.finishRefresh();
                 nameListPopup.dismiss();
             }
         });
@@ -403,8 +403,8 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
         if (nameListPopup != null) {
-            nameListPopup.refreshLayout.i();
-            nameListPopup.refreshLayout.h();
+            nameListPopup.refreshLayout.finishRefreshLoadMore();
+            nameListPopup.refreshLayout.finishRefresh();
         }
     }
 

@@ -233,8 +233,8 @@ public class BranchHandBook_MemberDevelopmentlistActivity extends BaseActivity i
      */
     @Override
     public void onSuccess(PartMenber_OperaEntitly entitly) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         if (entitly != null && entitly.getRows() != null && entitly.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (isLoadMore) {
@@ -260,8 +260,8 @@ public class BranchHandBook_MemberDevelopmentlistActivity extends BaseActivity i
      */
     @Override
     public void onError(String errorString) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         CommonUtils.getInstance().handleLoginError(this, errorString);
         ToastUtils.showToast(this, errorString);
     }

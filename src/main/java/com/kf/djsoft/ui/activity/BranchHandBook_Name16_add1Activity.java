@@ -39,7 +39,7 @@ import java.util.Map;
  * rows decide which ids are returned to the caller. rowsBeanList0 to rowsBeanList4 feed the five
  * tab fragments and hold the same row objects.
  */
-public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements BranchHandBook_NameDetail61_fragment.GetNameList, HandBook_MemberListView {
+public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements BranchHandBook_NameDetail61_fragment.SelectionListener, HandBook_MemberListView {
     @BindView(R.id.title_noserch_back)
     ImageButton titleNoserchBack;
     @BindView(R.id.title_noserch_name)
@@ -149,16 +149,16 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
         fragment4= BranchHandBook_NameDetail61_fragment.newInstance(3,rowsBeanList3);
         fragment5= BranchHandBook_NameDetail61_fragment.newInstance(4,rowsBeanList4);
 
-        fragment1.putNameList(this);
-        fragment2.putNameList(this);
-        fragment3.putNameList(this);
-        fragment4.putNameList(this);
-        fragment5.putNameList(this);
-        fragment1.getNameSelsetList(selectId);
-        fragment2.getNameSelsetList(selectId);
-        fragment3.getNameSelsetList(selectId);
-        fragment4.getNameSelsetList(selectId);
-        fragment5.getNameSelsetList(selectId);
+        fragment1.setSelectionListener(this);
+        fragment2.setSelectionListener(this);
+        fragment3.setSelectionListener(this);
+        fragment4.setSelectionListener(this);
+        fragment5.setSelectionListener(this);
+        fragment1.updateSelection(selectId);
+        fragment2.updateSelection(selectId);
+        fragment3.updateSelection(selectId);
+        fragment4.updateSelection(selectId);
+        fragment5.updateSelection(selectId);
 
         fragmentList.add(fragment1);
         fragmentList.add(fragment2);
@@ -224,27 +224,27 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
                 setbackchange(0);
                 // Hand the latest selection to the target tab before showing it, so ticks made on
                 // other tabs appear there.
-                fragment1.getNameSelsetList(selectId);
+                fragment1.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(0);
                 break;
             case R.id.nameList_dangyuan_ll:
                 setbackchange(1);
-                fragment2.getNameSelsetList(selectId);
+                fragment2.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(1);
                 break;
             case R.id.nameList_jijifenzi_ll:
                 setbackchange(2);
-                fragment3.getNameSelsetList(selectId);
+                fragment3.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(2);
                 break;
             case R.id.nameList_fazanduixiang_ll:
                 setbackchange(3);
-                fragment4.getNameSelsetList(selectId);
+                fragment4.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(3);
                 break;
             case R.id.nameList_liudong_ll:
                 setbackchange(4);
-                fragment5.getNameSelsetList(selectId);
+                fragment5.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(4);
                 break;
         }
@@ -344,7 +344,7 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
         haveMore=false;
     }
     @Override
-    public void getNameList(int page,List<AddressListEntity.RowsBean> rowsBeanList) {
+    public void onSelectionChanged(int page,List<AddressListEntity.RowsBean> rowsBeanList) {
         modfyRowsBeanList(page, rowsBeanList);
     }
 

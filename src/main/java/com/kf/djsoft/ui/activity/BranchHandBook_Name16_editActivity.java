@@ -38,7 +38,7 @@ import com.kf.djsoft.utils.CameraUtils;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
 import com.kf.djsoft.utils.ToastUtil;
-import com.kf.djsoft.utils.common.util.ToastUtils;
+import com.kf.djsoft.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.zip.Inflater;

@@ -281,8 +281,8 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
         // The popup's loading state is stopped before the null check, so it ends even when no rows
         // come back.
         if (nameSelectPopup != null){
-            nameSelectPopup.refreshLayout.i();
-            nameSelectPopup.refreshLayout.h();
+            nameSelectPopup.refreshLayout.finishRefreshLoadMore();
+            nameSelectPopup.refreshLayout.finishRefresh();
         }
 
         if(entity==null || entity.getRows()==null){
@@ -347,8 +347,8 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
     @Override
     public void onError(String errorMessage) {
         if (nameSelectPopup != null){
-            nameSelectPopup.refreshLayout.i();
-            nameSelectPopup.refreshLayout.h();
+            nameSelectPopup.refreshLayout.finishRefreshLoadMore();
+            nameSelectPopup.refreshLayout.finishRefresh();
         }
     }
 

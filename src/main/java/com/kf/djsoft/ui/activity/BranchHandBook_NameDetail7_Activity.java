@@ -230,8 +230,8 @@ public class BranchHandBook_NameDetail7_Activity extends BaseActivity implements
     @Override
     public void onSuccess(AddressListEntity addressListEntity) {
         if (nameListPopup != null) {
-            nameListPopup.refreshLayout.i();
-            nameListPopup.refreshLayout.h();
+            nameListPopup.refreshLayout.finishRefreshLoadMore();
+            nameListPopup.refreshLayout.finishRefresh();
         }
         // A null body, null rows and an empty list all give the same toast and leave the popup and
         // rowBeans unchanged.
@@ -302,8 +302,8 @@ public class BranchHandBook_NameDetail7_Activity extends BaseActivity implements
     @Override
     public void onFailure(String msg) {
         if (nameListPopup != null) {
-            nameListPopup.refreshLayout.i();
-            nameListPopup.refreshLayout.h();
+            nameListPopup.refreshLayout.finishRefreshLoadMore();
+            nameListPopup.refreshLayout.finishRefresh();
         }
         CommonUtils.getInstance().handleLoginErrorSilently(BranchHandBook_NameDetail7_Activity.this, msg);
         ToastUtils.showToast(BranchHandBook_NameDetail7_Activity.this, msg);

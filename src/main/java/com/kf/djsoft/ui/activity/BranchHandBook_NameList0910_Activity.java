@@ -26,9 +26,9 @@ import com.kf.djsoft.entity.HandBook_FarmingEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.utils.scroll.ListViewScrollHelper;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.kf.djsoft.utils.listview.ListViewScrollHelper;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
 
     private String title="党支部工作手册";
     private List<HandBook_FarmingEntity.RowsBean> rows = new ArrayList<>();
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private HandBookListPresenter presenter;
     private String nameList;
     private String year;
@@ -114,7 +114,7 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Clearing loadingMore makes onSuccess replace the rows instead of appending.
                 // Loading is re-enabled because onFinish turns it off after every request.
                 nodatas.setVisibility(View.GONE);
@@ -125,8 +125,8 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // With loadingMore set, onSuccess appends the rows, and an empty response keeps
                 // the current rows instead of showing the empty hint.
                 loadingMore = true;
@@ -140,11 +140,11 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
         // The footer starts invisible; onFinish shows it only after a request made with
         // loadingMore set.
         footView.setVisibility(View.INVISIBLE);
-        adapter = new a_2(this, R.layout.branch_handbook_item, rows) {
+        adapter = new CommonAdapter(this, R.layout.branch_handbook_item, rows) {
             @Override
-            protected void a(c_2 holder, Object item, final int position) {
+            protected void convert(ViewHolder holder, Object item, final int position) {
                 BranchHandBook_NameList0910_Activity.this.bindItem(holder, item, position);
-                holder.a(R.id.branch_namelist_item, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.branch_namelist_item, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent();
@@ -171,15 +171,15 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
         new ListViewScrollHelper().attach(branchHandbookList,branchHandbookTotop);
     }
 
-    private void bindItem (c_2 holder, Object item, int position){
+    private void bindItem (ViewHolder holder, Object item, int position){
         // Rows are read by position from rows; the item argument is not used.
-        holder.a(R.id.branch_item_name_edit, rows.get(position).getName());
+        holder.setText(R.id.branch_item_name_edit, rows.get(position).getName());
         if(type.equals("1")){
-            holder.a(R.id.branch_handbook_time,"文化程度：");
-            holder.a(R.id.branch_handbook_time_edit, rows.get(position).getQualification());
+            holder.setText(R.id.branch_handbook_time,"文化程度：");
+            holder.setText(R.id.branch_handbook_time_edit, rows.get(position).getQualification());
         }else{
-            holder.a(R.id.branch_handbook_time,"职务：");
-            holder.a(R.id.branch_handbook_time_edit, rows.get(position).getPost());
+            holder.setText(R.id.branch_handbook_time,"职务：");
+            holder.setText(R.id.branch_handbook_time_edit, rows.get(position).getPost());
         }
 
 
@@ -248,8 +248,8 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
     @Override
     public void onSuccess(HandBook_FarmingEntity entity) {
         // Both calls run on every response, before the content is checked.
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         // A null entity, null rows and an empty row list are all treated the same way.
         if (!(entity != null
                 && entity.getRows() != null
@@ -275,8 +275,8 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
 
     @Override
     public void onError(String error) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         // The error goes to the login handler and is then shown as a toast; the rows on screen
         // stay as they were.
         CommonUtils.getInstance().handleLoginErrorSilently(this,error);
@@ -285,7 +285,7 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
 
     @Override
     public void onFinish() {
-        // After any finished request, further loading stays off until the a() callback turns it on
+        // After any finished request, further loading stays off until the onRefresh() callback turns it on
         // again.
         branchHandbookMrl.setLoadMore(false);
         if (this.loadingMore) {

@@ -244,8 +244,8 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
 
     @Override
     public void onSuccess(LeadListEntity bean) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // Rows are only replaced or extended when the response has at least one entry.
         if (bean != null && bean.getRows() != null && bean.getRows().size() > 0) {//数据不是空
             if (rows == null) {
@@ -273,8 +273,8 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
 
     @Override
     public void onError(String error) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         //显示错误信息
         ToastUtils.showToast(this, error);

@@ -229,8 +229,8 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
 
     @Override
     public void onSuccess(LeadListEntity bean) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // Only a non-empty page changes rows.
         if (bean != null && bean.getRows() != null && bean.getRows().size() > 0) {//数据不是空
             if (rows == null) {
@@ -257,8 +257,8 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
 
     @Override
     public void onError(String error) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         //显示错误信息
         ToastUtils.showToast(this, error);

@@ -293,8 +293,8 @@ public class BranchHandBook_NameList5_Activity extends BaseActivity implements A
         Log.i("loadSuccess", "loadSuccess: " + addressListEntity.toString());
 
         // Both are called on success and on failure, before the result is examined.
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
 
 
         // If the rows are null or empty during a refresh, the empty panel is shown. During a
@@ -337,8 +337,8 @@ public class BranchHandBook_NameList5_Activity extends BaseActivity implements A
 
         Log.i("loadSuccess", "loadSuccess: " + string);
 
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
 
         // A failure leaves dataList unchanged. The message is also shown as a toast.
         CommonUtils.getInstance().handleLoginErrorSilently(this, string);

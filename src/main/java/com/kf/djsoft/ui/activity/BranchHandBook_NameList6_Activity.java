@@ -132,7 +132,7 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadingMore = false;
                 branchHandbookTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
@@ -141,8 +141,8 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 loadingMore = true;
                 presenter.loadPage(BranchHandBook_NameList6_Activity.this, null, siteIdText, type);
             }
@@ -156,11 +156,11 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
         footerView.setVisibility(View.INVISIBLE);
         adapter = new CommonAdapter(this, R.layout.branch_handbook_item, rows) {
             @Override
-            protected void a(ViewHolder holder, Object item, final int position) {
+            protected void convert(ViewHolder holder, Object item, final int position) {
                 bindItem(holder, item, position);
                 // The listener is reset on every bind with that bind's position, so a click opens
                 // the row currently shown there.
-                holder.a(R.id.branch_namelist_item, new View.OnClickListener() {
+                holder.setOnClickListener(R.id.branch_namelist_item, new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         Intent intent = new Intent();
@@ -210,9 +210,9 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
     }
 
     private void bindItem(ViewHolder holder, Object item, int position) {
-        holder.a(R.id.branch_item_name_edit, rows.get(position).getName());
-        TextView timeTitle = (TextView) holder.a(R.id.branch_handbook_time);
-        TextView timeEdit = (TextView) holder.a(R.id.branch_handbook_time_edit);
+        holder.setText(R.id.branch_item_name_edit, rows.get(position).getName());
+        TextView timeTitle = (TextView) holder.getView(R.id.branch_handbook_time);
+        TextView timeEdit = (TextView) holder.getView(R.id.branch_handbook_time_edit);
         bindTimeViews(position, timeTitle, timeEdit);
     }
 
@@ -275,8 +275,8 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
     @Override
     public void onSuccess(AddressListEntity addressListEntity) {
         Log.i("loadSuccess", "loadSuccess: " + addressListEntity);
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty page all count as no data.
         if (addressListEntity != null && addressListEntity.getRows() != null && addressListEntity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -306,8 +306,8 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
     @Override
     public void onFailure(String info) {
         Log.i("loadSuccess", "loadSuccess: " + info);
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(BranchHandBook_NameList6_Activity.this, info);
         ToastUtils.showToast(this, info);
     }

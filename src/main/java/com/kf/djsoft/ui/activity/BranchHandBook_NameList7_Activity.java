@@ -114,7 +114,7 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
         this.branchHandbookMrl.setLoadMore(true);
         this.branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 BranchHandBook_NameList7_Activity.this.nodatas.setVisibility(View.GONE);
                 branchHandbookTotop.setVisibility(View.GONE);
                 loadingMore = false;
@@ -123,8 +123,8 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 loadingMore = true;
                 presenter.load(BranchHandBook_NameList7_Activity.this, "", siteIdText, "积极分子", "是");
             }
@@ -138,7 +138,7 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
 
         adapter = new CommonAdapter(this, R.layout.branch_handbook_item, rows) {
             @Override
-            protected void a(ViewHolder holder, Object item, int position) {
+            protected void convert(ViewHolder holder, Object item, int position) {
                 bindItem(holder, item, position);
             }
         };
@@ -163,9 +163,9 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
 
     private void bindItem(ViewHolder holder, Object item, int position) {
         Log.d("surtime", rows.toString());
-        holder.a(R.id.branch_item_name_edit, rows.get(position).getName());
-        TextView timeTitle = (TextView) holder.a(R.id.branch_handbook_time);
-        TextView timeEdit = (TextView) holder.a(R.id.branch_handbook_time_edit);
+        holder.setText(R.id.branch_item_name_edit, rows.get(position).getName());
+        TextView timeTitle = (TextView) holder.getView(R.id.branch_handbook_time);
+        TextView timeEdit = (TextView) holder.getView(R.id.branch_handbook_time_edit);
         timeTitle.setText("确定时间：");
         timeEdit.setText(CommonUtils.firstWord(rows.get(position).getBecomeFzdx()));
     }
@@ -219,8 +219,8 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
 
     @Override
     public void onSuccess(AddressListEntity addressListEntity) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         if (addressListEntity != null && addressListEntity.getRows() != null && addressListEntity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             // A next page appends. A first page or refresh replaces rows in place. Either way the
@@ -246,8 +246,8 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
 
     @Override
     public void onFailure(String info) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(BranchHandBook_NameList7_Activity.this, info);
         ToastUtils.showToast(this, info);
     }

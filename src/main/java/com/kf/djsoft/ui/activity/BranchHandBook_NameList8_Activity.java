@@ -27,7 +27,7 @@ import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.utils.scroll.ListViewScrollHelper;
+import com.kf.djsoft.utils.listview.ListViewScrollHelper;
 import com.zhy.adapter.abslistview.CommonAdapter;
 import com.zhy.adapter.abslistview.ViewHolder;
 
@@ -220,8 +220,8 @@ public class BranchHandBook_NameList8_Activity extends BaseActivity implements A
 
     @Override
     public void onSuccess(AddressListEntity entity) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // A non-empty page hides the empty state. Refresh replaces rows and load-more appends.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -248,8 +248,8 @@ public class BranchHandBook_NameList8_Activity extends BaseActivity implements A
 
     @Override
     public void onFailure(String msg) {
-        branchHandbookMrl.h();
-        branchHandbookMrl.i();
+        branchHandbookMrl.finishRefresh();
+        branchHandbookMrl.finishRefreshLoadMore();
         // A failure leaves rows and isLoadMore as they were, so the list keeps its previous
         // contents.
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);

@@ -314,8 +314,8 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
         // The refresh indicators are stopped before the null check, so they also stop when the
         // response has no rows.
         if (this.namePopup != null) {
-            this.namePopup.refreshLayout.i();
-            this.namePopup.refreshLayout.h();
+            this.namePopup.refreshLayout.finishRefreshLoadMore();
+            this.namePopup.refreshLayout.finishRefresh();
 
 
         }
@@ -351,8 +351,8 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
                 personInfoPresenter.fetchPersonInfo(BranchHandBook_name18_AddActivity.this,
                         addressRows.get(position).getId());
                 member.setUserId(addressRows.get(position).getId());
-                namePopup.refreshLayout.i();
-                namePopup.refreshLayout.h();
+                namePopup.refreshLayout.finishRefreshLoadMore();
+                namePopup.refreshLayout.finishRefresh();
                 namePopup.dismiss();
             }
         });
@@ -378,8 +378,8 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
     @Override
     public void onFailure(String errorMessage) {
         if (this.namePopup != null) {
-            this.namePopup.refreshLayout.i();
-            this.namePopup.refreshLayout.h();
+            this.namePopup.refreshLayout.finishRefreshLoadMore();
+            this.namePopup.refreshLayout.finishRefresh();
         }
         CommonUtils.getInstance().handleLoginError(this, errorMessage);
         ToastUtils.showToast(this, errorMessage);

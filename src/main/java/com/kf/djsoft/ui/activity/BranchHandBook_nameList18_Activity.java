@@ -27,9 +27,9 @@ import com.kf.djsoft.entity.PartMenber_OperaEntitly;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.utils.scroll.ListViewScrollHelper;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.kf.djsoft.utils.listview.ListViewScrollHelper;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +69,7 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
      */
     private boolean isLoadingMore;
     private List<PartMenber_OperaEntitly.RowsBean> rows = new ArrayList<>();
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private PagedPartyMemberLoader presenter;
     private View footerView;
     /**
@@ -138,7 +138,7 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
         branchHandbookMrl.setLoadMore(true);
         branchHandbookMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // The flag is cleared before the request so the result replaces the list.
                 // Load-more is switched back on because onFinish turns it off.
                 isLoadingMore = false;
@@ -147,8 +147,8 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.loadPage(BranchHandBook_nameList18_Activity.this, year, siteId);
                 isLoadingMore = true;
             }
@@ -162,9 +162,9 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
         footerView = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         // The footer stays hidden until onFinish runs during a load-more.
         footerView.setVisibility(View.GONE);
-        adapter = new a_2(this, R.layout.branch_handbook_item, rows) {
+        adapter = new CommonAdapter(this, R.layout.branch_handbook_item, rows) {
             @Override
-            protected void a(c_2 holder, Object item, int position) {
+            protected void convert(ViewHolder holder, Object item, int position) {
                 bindItem(holder, item, position);
             }
         };
@@ -198,11 +198,11 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
      * @param item     当前项数据
      * @param position 项位置
      */
-    private void bindItem(c_2 holder, Object item, int position) {
-        holder.a(R.id.branch_item_name, "姓名：");
-        holder.a(R.id.branch_item_name_edit, rows.get(position).getName());
-        holder.a(R.id.branch_handbook_time, "处置方式：");
-        holder.a(R.id.branch_handbook_time_edit, getDisposalText(rows.get(position).getDisposal_model()));
+    private void bindItem(ViewHolder holder, Object item, int position) {
+        holder.setText(R.id.branch_item_name, "姓名：");
+        holder.setText(R.id.branch_item_name_edit, rows.get(position).getName());
+        holder.setText(R.id.branch_handbook_time, "处置方式：");
+        holder.setText(R.id.branch_handbook_time_edit, getDisposalText(rows.get(position).getDisposal_model()));
     }
 
     /**
@@ -228,8 +228,8 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
 
     @Override
     public void onSuccess(PartMenber_OperaEntitly entitly) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
 
         // A null entity or a null row list is handled the same as an empty page.
         boolean invalidEntity = entitly == null || entitly.getRows() == null;
@@ -253,8 +253,8 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
 
     @Override
     public void onError(String error) {
-        branchHandbookMrl.i();
-        branchHandbookMrl.h();
+        branchHandbookMrl.finishRefreshLoadMore();
+        branchHandbookMrl.finishRefresh();
         CommonUtils.getInstance().handleLoginError(this, error);
         ToastUtils.showToast(this, error);
     }

@@ -100,7 +100,7 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // This must be set before requestNews, which reads it to pick the call.
                 isLoadMore = false;
                 requestNews();
@@ -109,7 +109,7 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadMore = true;
                 requestNews();
             }
@@ -164,8 +164,8 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
 
     @Override
     public void onSuccess(List<NewsListPTEntity.RowsBean> data) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
 
         // An empty page hides the whole list and shows the no-data view, including after loading
         // more.
@@ -187,8 +187,8 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
 
     @Override
     public void onFailure(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, errorMsg);
     }
 

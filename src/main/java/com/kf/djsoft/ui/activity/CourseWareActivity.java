@@ -134,9 +134,9 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
 
     @Override
     public void onCourseWareLoaded(CourseWareEntity courseWareEntity) {
-        // h() and i() end the refresh and load-more indicators
-        refreshLayout.h();
-        refreshLayout.i();
+        // finishRefresh() and finishRefreshLoadMore() end the refresh and load-more indicators
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // A null entity, null rows, or an empty page all hide the list and show the empty view.
         // This also applies to an empty load-more page, which hides rows already loaded.
         if (courseWareEntity == null || courseWareEntity.getRows() == null || courseWareEntity.getRows().size() == 0) {
@@ -180,8 +180,8 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
 
     @Override
     public void onError(String errorMsg) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // An error hides the list, just as an empty result does, before the message goes to
         // login-error handling.
         refreshLayout.setVisibility(View.GONE);

@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.c.a.b_2;
+import com.lzy.okgo.OkGo;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.LearnEntity;
@@ -99,8 +99,8 @@ public class Courseware_detail_activity extends AppCompatActivity implements Lea
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        b_2.a().a(this);
-        com.zhy.b.a.b_2.a().a(this);
+        OkGo.getInstance().cancelTag(this);
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(this);
     }
 
     protected int getLayoutId() {
@@ -152,11 +152,11 @@ public class Courseware_detail_activity extends AppCompatActivity implements Lea
             coursewareDetailVideoName.setText(courseName);
             coursewareDetailVideoDetail.setText(learnEntity.getData().getLine());
             coursewareDetailVideo.setVisibility(View.VISIBLE);
-            coursewareDetailVideo.a(learnEntity.getData().getVideo(), 0,
+            coursewareDetailVideo.setUp(learnEntity.getData().getVideo(), 0,
                     courseName);
-            coursewareDetailVideo.ap.setVisibility(View.GONE);
+            coursewareDetailVideo.titleTextView.setVisibility(View.GONE);
 
-            coursewareDetailVideo.F.performClick();
+            coursewareDetailVideo.startButton.performClick();
             coursewareDetailVideoDetailLl.setVisibility(View.VISIBLE);
         } else {
 
@@ -186,9 +186,9 @@ public class Courseware_detail_activity extends AppCompatActivity implements Lea
 
     @Override
     public void onBackPressed() {
-        // When JCVideoPlayer.p() returns true, the back press is consumed and the activity stays
+        // When JCVideoPlayer.backPress() returns true, the back press is consumed and the activity stays
         // open.
-        if (JCVideoPlayer.p()) {
+        if (JCVideoPlayer.backPress()) {
             return;
         }
         super.onBackPressed();
@@ -198,7 +198,7 @@ public class Courseware_detail_activity extends AppCompatActivity implements Lea
     protected void onPause() {
         super.onPause();
         // This runs on every pause, not only when the activity is finishing.
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
 
     }
 }

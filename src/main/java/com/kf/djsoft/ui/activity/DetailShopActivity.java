@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
 import com.kf.djsoft.exchangeshop.ExchangeShopApi;
@@ -149,7 +149,7 @@ public class DetailShopActivity extends BaseActivity implements DetailShopCallba
                 // shopData is read when each banner item is filled, so setData must only be called
                 // after shopData has been assigned.
                 String path = shopData.getImgList().get(position).getPath();
-                l.a(DetailShopActivity.this).a(path).a(itemView);
+                Glide.with(DetailShopActivity.this).load(path).into(itemView);
             }
         });
 

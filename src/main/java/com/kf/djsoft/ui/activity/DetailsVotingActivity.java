@@ -13,7 +13,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.a.b.vote.VoteSubmitter;
 import com.kf.djsoft.a.b.vote.VoteSubmitterImpl;
@@ -129,10 +129,10 @@ public class DetailsVotingActivity extends BaseActivity implements DetailsVoting
         //图片
         if (!TextUtils.isEmpty(item.getTitleImg())) {
             headPortrait.setVisibility(View.VISIBLE);
-            l
-                    .a(this)
-                    .a(item.getTitleImg())
-                    .a(headPortrait);
+            Glide
+                    .with(this)
+                    .load(item.getTitleImg())
+                    .into(headPortrait);
         } else {
             headPortrait.setVisibility(View.GONE);
         }

@@ -70,7 +70,7 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
         refreshLayout.setEnabled(false);
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新
                 if (type.equals("receiving")) {
                     presenter.refresh(DirectMsgListActivity.this, "receiving", fromUserId, 0);
@@ -88,7 +88,7 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多
                 if (type.equals("receiving")) {
                     presenter.load(DirectMsgListActivity.this, "receiving", fromUserId, 0);
@@ -146,8 +146,8 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
     @Override
     public void onListLoaded(DirectMsgListEntity directMsgListEntity) {
         //接收数据
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // loadingMore stays true after a load-more until the next pull refresh, so results keep
         // appending until then.
         if (loadingMore) {
@@ -176,8 +176,8 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
 
     @Override
     public void onError(String error) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         Toast.makeText(DirectMsgListActivity.this, error, Toast.LENGTH_SHORT).show();
     }

@@ -70,7 +70,7 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reloadDonateObjects(DonateObjectActivity.this, siteId);
                 // A refresh replaces the whole list, so the append flag and the adapter's loading
                 // state are reset and load-more is allowed again.
@@ -81,7 +81,7 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
 
             // 上拉加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadDonateObjects(DonateObjectActivity.this, siteId);
                 loadingMore = true;
             }
@@ -130,8 +130,8 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
 
     @Override
     public void onDonateObjectLoaded(DonateObjectEntity donateObjectEntity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty page all show the empty-state text. The adapter
         // keeps its current items in that case.
         if (donateObjectEntity != null && donateObjectEntity.getRows() != null &&
@@ -150,8 +150,8 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
 
     @Override
     public void onError(String err) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, err);
     }
 

@@ -110,7 +110,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Rows are cleared before reloading so positions match the fresh adapter data. The
                 // flag is reset after the request is issued, which relies on the result arriving
                 // afterwards.
@@ -125,7 +125,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 auditPresenter.loadRegisters(DoubleRegisterAuditingActivity.this, MyApp.getInstance().pageSize);
                 // Set so the incoming page is appended instead of replacing the list.
                 loadingMore = true;
@@ -222,8 +222,8 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
      */
     @Override
     public void onListLoaded(DoubleRegisterListEntity doubleRegisterListEntity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (doubleRegisterListEntity != null && doubleRegisterListEntity.getRows() != null &&
                 doubleRegisterListEntity.getRows().size() > 0) {
             rows.addAll(doubleRegisterListEntity.getRows());
@@ -245,8 +245,8 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
     }
 

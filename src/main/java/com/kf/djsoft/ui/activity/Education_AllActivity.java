@@ -83,7 +83,7 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
         publicRecycleMrl.setLoadMore(true);
         publicRecycleMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Refreshing hides the back-to-top button and the empty view, then requests the
                 // first page.
                 totop.setVisibility(View.GONE);
@@ -92,8 +92,8 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
                 loadingMore = false;
             }
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.loadEductionListPage(Education_AllActivity.this, category, "");
                 // Set after the request so the result is appended.
                 loadingMore = true;
@@ -169,8 +169,8 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
     @Override
     public void onListLoaded(List<EductionEntity.RowsBean> rowsBeen) {
         //  隐藏进度圈
-        publicRecycleMrl.i();
-        publicRecycleMrl.h();
+        publicRecycleMrl.finishRefreshLoadMore();
+        publicRecycleMrl.finishRefresh();
         publicRecycleProcess.setVisibility(View.GONE);
         Log.d("EductionModelImpl", rowsBeen.toString());
         if (rowsBeen != null && rowsBeen.size() > 0) {
@@ -191,8 +191,8 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
     @Override
     public void onError(String message) {
         publicRecycleProcess.setVisibility(View.GONE);
-        publicRecycleMrl.i();
-        publicRecycleMrl.h();
+        publicRecycleMrl.finishRefreshLoadMore();
+        publicRecycleMrl.finishRefresh();
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
         ToastUtils.showToast(this, message);
     }

@@ -26,7 +26,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
@@ -183,16 +183,16 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
     {
         //视频播放
         newsVideoDetailJc.setUp(videoUrl, 0, " ");
-        newsVideoDetailJc.ap.setVisibility(View.VISIBLE);
-        newsVideoDetailJc.F.performClick();
+        newsVideoDetailJc.titleTextView.setVisibility(View.VISIBLE);
+        newsVideoDetailJc.startButton.performClick();
         if (!TextUtils.isEmpty(newsDetail.getTitleImg()))
         {
             // The title image is requested only when a URL is present.
-            l.a(this).a(newsDetail.getTitleImg()).a(newsVideoDetailJc.aq);
+            Glide.with(this).load(newsDetail.getTitleImg()).into(newsVideoDetailJc.thumbImageView);
         }
         if (newsVideoDetailJc != null)
         {
-            newsVideoDetailJc.u();
+            newsVideoDetailJc.release();
         }
         newsVideoDetailJc.B();
     }
@@ -463,8 +463,8 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
     @Override
     public void onSuccess(List<CommentEntity.RowsBean> result)
     {
-        commentallmrl.h();
-        commentallmrl.i();
+        commentallmrl.finishRefresh();
+        commentallmrl.finishRefreshLoadMore();
         if (result != null)
         {
             // While loadingMore is set, new rows are appended; otherwise the list and adapter are
@@ -487,8 +487,8 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
     {
         Toast.makeText(this, moreUrl, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(this, moreUrl);
-        commentallmrl.h();
-        commentallmrl.i();
+        commentallmrl.finishRefresh();
+        commentallmrl.finishRefreshLoadMore();
     }
     @Override
     public void onFinish()

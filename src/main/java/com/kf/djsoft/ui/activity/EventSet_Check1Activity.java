@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.eventdetail.EventDetailApi;
 import com.kf.djsoft.eventdetail.EventDetailApiImpl;
@@ -127,7 +127,7 @@ public class EventSet_Check1Activity extends BaseActivity implements EventDetail
             for (int i = 0; i < imgList.size(); i++) {
                 View view = View.inflate(this, R.layout.img, null);
                 ImageView simpleDraweeView = (ImageView) view.findViewById(R.id.img_sdv);
-                l.a(this).a(imgList.get(i)).a(simpleDraweeView);
+                Glide.with(this).load(imgList.get(i)).into(simpleDraweeView);
                 imgLinear.addView(view);
             }
             // Edit is shown only when a detail exists, because the edit screen is filled from

@@ -21,7 +21,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.baidu.location.BDLocation;
 import com.kf.djsoft.R;
 import com.kf.djsoft.eventstatus.EventStatusApi;
@@ -233,7 +233,7 @@ public class EventSet_CheckActivity extends BaseActivity implements ToggleCallba
             for (int i = 0; i < imageUrls.size(); i++) {
                 ImageView sdv = imageUrlViews.get(i);
                 sdv.setVisibility(View.VISIBLE);
-                l.a(this).a(imageUrls.get(i)).a(sdv);
+                Glide.with(this).load(imageUrls.get(i)).into(sdv);
             }
         }
     }

@@ -360,9 +360,9 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
                     tv.setTextColor(getResources().getColor(R.color.ic_words_select));
                     tv.setBackgroundResource(R.mipmap.anthology_selected);
                     if (filmData != null) {
-                        filmJc.a(filmData.getList().get(i).getVideo(), 0, filmData.getList().get(i).getTitle());
-                        filmJc.ap.setVisibility(View.GONE);
-                        filmJc.F.performClick();
+                        filmJc.setUp(filmData.getList().get(i).getVideo(), 0, filmData.getList().get(i).getTitle());
+                        filmJc.titleTextView.setVisibility(View.GONE);
+                        filmJc.startButton.performClick();
                     }
                 } else {
                     selectedStates.add(i, false);
@@ -376,7 +376,7 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
     @Override
     public void onBackPressed() {
         // When this player check returns true, the press is consumed and the activity stays open.
-        if (JCVideoPlayer.p()) {
+        if (JCVideoPlayer.backPress()) {
             return;
         } else {
             super.onBackPressed();
@@ -386,7 +386,7 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
     @Override
     protected void onPause() {
         super.onPause();
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override
@@ -397,8 +397,8 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
             if (TextUtils.isEmpty(filmData.getList().get(episode).getVideo())) {
                 return;
             }
-            filmJc.a(filmData.getList().get(episode).getVideo(), 0, filmData.getList().get(episode).getTitle());
-            filmJc.F.performClick();
+            filmJc.setUp(filmData.getList().get(episode).getVideo(), 0, filmData.getList().get(episode).getTitle());
+            filmJc.startButton.performClick();
         }
     }
 

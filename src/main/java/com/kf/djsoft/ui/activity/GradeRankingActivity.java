@@ -123,7 +123,7 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
         // the load-more flag and sets the adapter's loading flag back to false.
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reload(testId, MyApp.getInstance().expireTime, GradeRankingActivity.this);
                 loadingMore = false;
                 adapter.setLoading(false);
@@ -147,7 +147,7 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
             if (rankingGradePb != null) {
                 rankingGradePb.setVisibility(View.GONE);
             }
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
             if (entity.getData() != null) {
                 Log.i("testtest", entity.toString());
                 if (loadingMore) {
@@ -220,7 +220,7 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
             if (rankingGradePb != null) {
                 rankingGradePb.setVisibility(View.GONE);
             }
-            refreshLayout.h();
+            refreshLayout.finishRefresh();
             CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         }
     }

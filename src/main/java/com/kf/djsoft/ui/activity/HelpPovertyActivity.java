@@ -87,7 +87,7 @@ public class HelpPovertyActivity extends BaseActivity implements HelpPovertyList
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reloadList(HelpPovertyActivity.this, siteId, year);
                 isLoadingMore = false;
                 adapter.setLoading(false);
@@ -95,7 +95,7 @@ public class HelpPovertyActivity extends BaseActivity implements HelpPovertyList
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadList(HelpPovertyActivity.this, siteId, year);
                 isLoadingMore = true;
             }
@@ -159,8 +159,8 @@ public class HelpPovertyActivity extends BaseActivity implements HelpPovertyList
     @Override
     public void onSuccess(HelpPovertyListEntity entity) {
         Log.i("helphelp", String.valueOf(entity));
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty page while loading more keeps the rows already shown. Only an empty first page
         // or reload shows the no-data message.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -182,8 +182,8 @@ public class HelpPovertyActivity extends BaseActivity implements HelpPovertyList
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Rows already on screen stay as they were.
         CommonUtils.getInstance().handleLoginError(this, message);
     }

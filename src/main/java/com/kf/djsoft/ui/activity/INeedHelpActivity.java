@@ -115,8 +115,8 @@ public class INeedHelpActivity extends BaseActivity implements INeedHelpCallback
 
     @Override
     public void onSuccess(INeedHelpEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty page during load-more changes nothing. An empty first page or refresh shows the
         // "no data" text.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -137,8 +137,8 @@ public class INeedHelpActivity extends BaseActivity implements INeedHelpCallback
 
     @Override
     public void onError(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         // The raw error text is always toasted, after the silent login-error handling.
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();

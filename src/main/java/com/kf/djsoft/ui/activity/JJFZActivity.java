@@ -145,8 +145,8 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
 
     @Override
     public void onCourseWareLoaded(final CourseWareEntity entity) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // Rows are appended after a pull-up, and replaced on the initial load or a refresh.
         if (loadingMore2) {
             courseWareAdapter.addItems(entity.getRows());
@@ -171,8 +171,8 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
 
     @Override
     public void onError(String error) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // loadingMore2 keeps its value here, so a later success still appends if the failed
         // request was a pull-up.
         CommonUtils.getInstance().handleLoginError(this, error);

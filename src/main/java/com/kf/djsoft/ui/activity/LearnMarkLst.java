@@ -145,8 +145,8 @@ public class LearnMarkLst extends BaseActivity implements LearnMarkCallback {
 
     @Override
     public void onLoaded(LearnMarkEntity learnMarkEntity) {
-        publicRecycleMrl.h();
-        publicRecycleMrl.i();
+        publicRecycleMrl.finishRefresh();
+        publicRecycleMrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty list shows the empty-state text and leaves the
         // adapter's items as they are. After a pull-up that returns nothing, the earlier rows stay
         // under the message.
@@ -169,8 +169,8 @@ public class LearnMarkLst extends BaseActivity implements LearnMarkCallback {
     public void onError(String error) {
         // Errors leave the list, the empty-state view and loadingMore unchanged, and no message is
         // shown.
-        publicRecycleMrl.h();
-        publicRecycleMrl.i();
+        publicRecycleMrl.finishRefresh();
+        publicRecycleMrl.finishRefreshLoadMore();
     }
 
     @Override

@@ -84,7 +84,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
             infoPresenter = new DiffusionRankingPresenterImpl(new InfoDiffusionRankingCallback() {
                 @Override
                 public void onSuccess(InfoDiffusionRankingEntity data) {
-                    mrl.h();
+                    mrl.finishRefresh();
                     // The dialog exists only after initData and is shown once, so later refresh
                     // responses skip the dismiss.
                     if (progressDialog != null && progressDialog.isShowing()) {
@@ -104,7 +104,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
 
                 @Override
                 public void onError(String message) {
-                    mrl.h();
+                    mrl.finishRefresh();
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -118,7 +118,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
             integralPresenter = new IntegralRankingPresenterImpl(new IntegralRankingCallback() {
                 @Override
                 public void onSuccess(IntegralRankingEntity data) {
-                    mrl.h();
+                    mrl.finishRefresh();
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -134,7 +134,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
 
                 @Override
                 public void onError(String message) {
-                    mrl.h();
+                    mrl.finishRefresh();
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
@@ -146,7 +146,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
         // Each callback of this listener reruns the same request for the current type.
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 requestData();
             }
         });

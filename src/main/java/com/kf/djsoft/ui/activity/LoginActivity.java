@@ -25,7 +25,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import b.y;
+import okhttp3.OkHttpClient;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -254,15 +254,15 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
 
     @Override
     public void onSuccess(LoginEntity entity) {
-        com.c.a.b_2.a(getApplication());
-        com.c.a.b_2.a().a(new com.c.a.c.a.b_2()).c(20000).a(20000);
+        com.lzy.okgo.OkGo.init(getApplication());
+        com.lzy.okgo.OkGo.getInstance().setCookieStore(new com.lzy.okgo.cookie.store.MemoryCookieStore()).setConnectTimeout(20000).setReadTimeOut(20000);
 
-        y okHttpClient = new y.a_2()
-                .a(new com.zhy.b.a.c.a_2(new com.zhy.b.a.c.a.b_2())).
-                        a(20000L, TimeUnit.MILLISECONDS)
-                .b(20000L, TimeUnit.MILLISECONDS)
-                .c();
-        com.zhy.b.a.b_2.a(okHttpClient);
+        OkHttpClient okHttpClient = new OkHttpClient.Builder()
+                .cookieJar(new com.zhy.http.okhttp.cookie.CookieJarImpl(new com.zhy.http.okhttp.cookie.store.MemoryCookieStore())).
+                        connectTimeout(20000L, TimeUnit.MILLISECONDS)
+                .readTimeout(20000L, TimeUnit.MILLISECONDS)
+                .build();
+        com.zhy.http.okhttp.OkHttpUtils.initClient(okHttpClient);
 
 
         Toast.makeText(LoginActivity.this, "登录成功", Toast.LENGTH_SHORT).show();

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.ui.base.BaseActivity;
 
@@ -31,7 +31,7 @@ public class LookHeadImg extends BaseActivity {
     @Override
     protected void initData() {
         if(!TextUtils.isEmpty(imageUrl)){
-            l.a(this).a(imageUrl).a(img);
+            Glide.with(this).load(imageUrl).into(img);
         }
     }
 

@@ -400,7 +400,7 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     @Override

@@ -491,8 +491,8 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
 
     @Override
     public void onSuccess(List<CommentEntity.RowsBean> me) {
-        meeting19DetailMrl.h();
-        meeting19DetailMrl.i();
+        meeting19DetailMrl.finishRefresh();
+        meeting19DetailMrl.finishRefreshLoadMore();
         // A null page leaves both lists as they were.
         if (me != null) {
             if (isLoadingMore) {
@@ -512,8 +512,8 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
         Log.d("getComment", msg);
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
-        meeting19DetailMrl.h();
-        meeting19DetailMrl.i();
+        meeting19DetailMrl.finishRefresh();
+        meeting19DetailMrl.finishRefreshLoadMore();
     }
 
     @Override

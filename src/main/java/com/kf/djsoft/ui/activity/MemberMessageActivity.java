@@ -69,7 +69,7 @@ public class MemberMessageActivity extends BaseActivity implements MessageListDa
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Hide any earlier empty view while the reload runs. onSuccess or onError shows it
                 // again if the first page is still empty.
                 nodatas.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class MemberMessageActivity extends BaseActivity implements MessageListDa
 
             // 加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadList(MemberMessageActivity.this);
                 // onSuccess and onError read this flag to tell a next-page result from a
                 // first-page one.
@@ -133,8 +133,8 @@ public class MemberMessageActivity extends BaseActivity implements MessageListDa
     @Override
     public void onSuccess(MessageListEntity info) {
         // 刷新完成
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         if (info != null && info.getRows() != null && info.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (loadingMore) {
@@ -167,8 +167,8 @@ public class MemberMessageActivity extends BaseActivity implements MessageListDa
     @Override
     public void onError(String error) {
         // 刷新完成
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // 加载出错
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         Toast.makeText(this, error, Toast.LENGTH_SHORT).show();

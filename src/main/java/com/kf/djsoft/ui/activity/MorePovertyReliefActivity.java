@@ -70,7 +70,7 @@ public class MorePovertyReliefActivity extends BaseActivity implements MorePover
             // Refresh clears the load-more flag and turns loading more back on, after onFinish may
             // have turned it off.
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新
                 presenter.reloadPovertyRelief(MorePovertyReliefActivity.this,memberId);
                 isLoadingMore = false;
@@ -79,7 +79,7 @@ public class MorePovertyReliefActivity extends BaseActivity implements MorePover
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //上拉加载
                 presenter.loadPovertyRelief(MorePovertyReliefActivity.this,memberId);
                 isLoadingMore = true;
@@ -125,8 +125,8 @@ public class MorePovertyReliefActivity extends BaseActivity implements MorePover
 
     @Override
     public void onSuccess(MorePovertyReliefEntity entity) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         if (isLoadingMore) {
             adapter.addItems(entity.getRows());
         } else {
@@ -145,8 +145,8 @@ public class MorePovertyReliefActivity extends BaseActivity implements MorePover
 
     @Override
     public void onError(String message) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // The message goes to the login error handler first and is shown as a toast either way.
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
         Toast.makeText(MorePovertyReliefActivity.this,message,Toast.LENGTH_SHORT).show();

@@ -133,7 +133,7 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 			// Pull-down hides the empty view, requests the first page and turns load-more back on
 			// after onFinish switched it off.
 			@Override
-			public void a(MaterialRefreshLayout materialRefreshLayout) {
+			public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
 				nodatas.setVisibility(View.GONE);
 				loadData(false);
 				// onSuccess reads isLoadMore to decide whether to replace the rows or append to
@@ -144,7 +144,7 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 			}
 
 			@Override
-			public void b(MaterialRefreshLayout materialRefreshLayout) {
+			public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
 				loadData(true);
 				isLoadMore = true;
 			}
@@ -225,8 +225,8 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 
 	@Override
 	public void onSuccess(IntegralDetailEntity entity) {
-		mrl.h();
-		mrl.i();
+		mrl.finishRefresh();
+		mrl.finishRefreshLoadMore();
 		// Null rows and an empty page count the same. Even on a load-more page, the list is then
 		// hidden and the hint is shown.
 		boolean enable = entity != null && entity.getRows() != null && entity.getRows().size() > 0;
@@ -247,8 +247,8 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 
 	@Override
 	public void onSuccess(IntegralMallEntity entity) {
-		mrl.h();
-		mrl.i();
+		mrl.finishRefresh();
+		mrl.finishRefreshLoadMore();
 		boolean enable = entity != null && entity.getRows() != null && entity.getRows().size() > 0;
 		if (enable) {
 			nodatas.setVisibility(View.GONE);
@@ -267,8 +267,8 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 
 	@Override
 	public void onSuccess(MyExchangeEntity entity) {
-		mrl.h();
-		mrl.i();
+		mrl.finishRefresh();
+		mrl.finishRefreshLoadMore();
 		boolean enable = entity != null && entity.getRows() != null && entity.getRows().size() > 0;
 		if (enable) {
 			nodatas.setVisibility(View.GONE);

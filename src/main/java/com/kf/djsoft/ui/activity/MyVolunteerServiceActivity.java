@@ -85,7 +85,7 @@ public class MyVolunteerServiceActivity extends BaseActivity implements Voluntee
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Clearing searching makes the next response refill the list instead of patching a
                 // single page.
                 searching = false;
@@ -98,7 +98,7 @@ public class MyVolunteerServiceActivity extends BaseActivity implements Voluntee
 
             // 上拉加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 searching = false;
                 presenter.loadVolunteerService(MyVolunteerServiceActivity.this);
                 loadingMore = true;
@@ -132,8 +132,8 @@ public class MyVolunteerServiceActivity extends BaseActivity implements Voluntee
     @Override
     public void onSuccess(VolunteerServiceEntity entity) {
         // These run before the empty check, so every response reaches them, empty or not.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty page hides the whole list and shows the empty view, even when it comes from a
         // load-more.
         if (entity == null || entity.getRows() == null || entity.getRows().size() == 0) {
@@ -157,8 +157,8 @@ public class MyVolunteerServiceActivity extends BaseActivity implements Voluntee
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, message);
     }
 

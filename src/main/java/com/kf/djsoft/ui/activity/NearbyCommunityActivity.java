@@ -88,7 +88,7 @@ public class NearbyCommunityActivity extends BaseActivity implements Surrounding
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadingMore = false;
                 // The refresh, load-more and initial calls all pass the same siteId, "社区" and 3,
                 // so change them together.
@@ -100,7 +100,7 @@ public class NearbyCommunityActivity extends BaseActivity implements Surrounding
 
             // 上拉加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadSurroundingCommunities(siteId, "社区", 3, NearbyCommunityActivity.this);
                 loadingMore = true;
             }
@@ -133,8 +133,8 @@ public class NearbyCommunityActivity extends BaseActivity implements Surrounding
     @Override
     public void onLoaded(SurroundingCommunitiesEntity entity) {
         // These run before the empty check, so every response reaches them, empty or not.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (entity == null || entity.getRows()== null|| entity.getRows().size() == 0) {
             mrl.setVisibility(View.GONE);
             nodatas.setVisibility(View.VISIBLE);
@@ -152,8 +152,8 @@ public class NearbyCommunityActivity extends BaseActivity implements Surrounding
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An error also hides the list, so rows already shown stay out of sight until a later load
         // returns rows.
         mrl.setVisibility(View.GONE);

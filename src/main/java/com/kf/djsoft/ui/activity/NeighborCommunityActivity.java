@@ -95,7 +95,7 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Resets paging before reloading. It turns load-more back on and clears the
                 // adapter's loading flag, undoing what onComplete set.
                 isRefreshingMore=false;
@@ -105,7 +105,7 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // This must be set before the request so that the list callback appends the new
                 // page instead of replacing the list.
                 isRefreshingMore=true;
@@ -199,8 +199,8 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
 
     @Override
     public void onSuccess(List<NewsListPTEntity.RowsBean> rowsBeans) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null or empty page leaves the current items as they are, including after refreshData.
         if(rowsBeans == null || rowsBeans.size() ==0){
             return;
@@ -216,8 +216,8 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
 
     @Override
     public void onFailure(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, error);
     }
 

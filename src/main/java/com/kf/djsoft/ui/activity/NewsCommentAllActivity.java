@@ -208,8 +208,8 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
     @Override
     public void onSuccess(List<CommentEntity.RowsBean> commentEntities) {
         Log.d("comment111",commentEntities.toString());
-        commentallmrl.h();
-        commentallmrl.i();
+        commentallmrl.finishRefresh();
+        commentallmrl.finishRefreshLoadMore();
         boolean hasComment = commentEntities != null & commentEntities.size() > 0;
         if (hasComment) {
             commentAllNocomment.setVisibility(View.GONE);
@@ -230,8 +230,8 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
     public void onFailure(String message) {
         Toast.makeText(this, message, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
-        commentallmrl.h();
-        commentallmrl.i();
+        commentallmrl.finishRefresh();
+        commentallmrl.finishRefreshLoadMore();
     }
 
     @Override
@@ -239,8 +239,8 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
         // After the last page, paging stops until a pull-to-refresh enables load-more again.
         loadingMore = false;
         commentallmrl.setLoadMore(false);
-        commentallmrl.h();
-        commentallmrl.i();
+        commentallmrl.finishRefresh();
+        commentallmrl.finishRefreshLoadMore();
 
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
@@ -106,7 +106,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements MessageAc
             Log.d("urlString", urlString.toString());
             for (int i = 0; i < urlString.length; i++) {
                 photoViews.get(i).setVisibility(View.VISIBLE);
-                l.a(this).a(urlString[i]).e().d(R.mipmap.loading).a(photoViews.get(i));
+                Glide.with(this).load(urlString[i]).fitCenter().placeholder(R.mipmap.loading).into(photoViews.get(i));
             }
         }
 

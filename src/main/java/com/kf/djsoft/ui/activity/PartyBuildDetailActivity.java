@@ -61,7 +61,7 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reload(PartyBuildDetailActivity.this, id,MyApp.getInstance().pageSize+"","普通新闻","专题");
                 // onLoaded reads this flag: false replaces the list, true appends to it.
                 isLoadingMore = false;
@@ -75,7 +75,7 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
 
             // load more
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout){
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout){
                 presenter.load(PartyBuildDetailActivity.this,id,MyApp.getInstance().pageSize+"","普通新闻","专题");
                 isLoadingMore = true;
             }
@@ -93,8 +93,8 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
 
     @Override
     public void onLoaded(PartyBuildDetailEntity partyBuildDetailEntity) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // A null entity leaves the list and the no-data view as they are. The refresh indicators
         // have already been handled above.
         if (partyBuildDetailEntity!=null){
@@ -143,8 +143,8 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
 
     @Override
     public void onError(String s) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, s);
     }
 

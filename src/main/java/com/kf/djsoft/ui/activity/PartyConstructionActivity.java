@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
 import com.kf.djsoft.presenter.partybuild.PartyBuildLoader;
@@ -206,7 +206,7 @@ public class PartyConstructionActivity extends BaseActivity implements PartyBuil
         if (partyBuild != null){
             cl.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
-            l.a(this).a(partyBuild.getBackground()).a(titleImg);
+            Glide.with(this).load(partyBuild.getBackground()).into(titleImg);
             CommonUtils.setTextOrDefault(title, partyBuild.getName());
             // An empty line falls back to a placeholder text in the intro tab.
             introFragment = PartyConstructionJJFragment.newInstance(TextUtils.isEmpty(partyBuild.getLine()) ? "暂无简介" : partyBuild.getLine());

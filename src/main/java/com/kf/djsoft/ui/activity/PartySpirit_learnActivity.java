@@ -442,9 +442,9 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
             learnVideoNameLl.setVisibility(View.VISIBLE);
             learnVideoName.setText(courseName);
             learnVideo.setVisibility(View.VISIBLE);
-            learnVideo.a(learnEntity.getData().getVideo(), 0, courseName);
-            learnVideo.ap.setVisibility(View.GONE);
-            learnVideo.F.performClick();
+            learnVideo.setUp(learnEntity.getData().getVideo(), 0, courseName);
+            learnVideo.titleTextView.setVisibility(View.GONE);
+            learnVideo.startButton.performClick();
         }
     }
 
@@ -458,7 +458,7 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
     public void onBackPressed() {
         // A true result consumes the back press here; the timer and exit dialog are only consulted
         // otherwise.
-        if (JCVideoPlayer.p()) {
+        if (JCVideoPlayer.backPress()) {
         } else {
             Log.d("learnlearn", "" + studyTimer.running);
             if (studyTimer.running  && !recordStatus.equals("已完成")) {//计时未结束
@@ -479,7 +479,7 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
         super.onPause();
         // Video and countdown pause together. onResume clears the timer's finished flag again,
         // including after the exit dialog paused it.
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
         studyTimer.setFinished(true);
     }
 
@@ -506,8 +506,8 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        com.c.a.b_2.a().a(this);
-        com.zhy.b.a.b_2.a().a(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(this);
 
     }
 }

@@ -104,7 +104,7 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
         publicRecycleMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reloadMsgList(PartySpirityAtudyActivity.this, MyApp.getInstance().pageSize, "党建研究");
                 // A reload clears the flag so the returned page replaces the list, and clears the
                 // adapter's loading state that onFinish set.
@@ -117,7 +117,7 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
 
             // 上拉加载下一页
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadMsgList(PartySpirityAtudyActivity.this, MyApp.getInstance().pageSize, "党建研究");
                 // Set so the next onSuccess appends the page instead of replacing the items
                 // already shown.
@@ -158,8 +158,8 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
     @Override
     public void onSuccess(NewMsgEntity data) {
         publicRecycleProcess.setVisibility(View.GONE);
-        publicRecycleMrl.h();
-        publicRecycleMrl.i();
+        publicRecycleMrl.finishRefresh();
+        publicRecycleMrl.finishRefreshLoadMore();
         // Null data, null rows and an empty row list all show the empty-state view. Rows already
         // in the adapter are left as they are.
         if ((data != null && (data.getRows() != null) && (data.getRows().size() > 0))) {
@@ -191,8 +191,8 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
     @Override
     public void onFailure(String error) {
         publicRecycleProcess.setVisibility(View.GONE);
-        publicRecycleMrl.h();
-        publicRecycleMrl.i();
+        publicRecycleMrl.finishRefresh();
+        publicRecycleMrl.finishRefreshLoadMore();
         // The error text is passed to the shared login error handler.
         CommonUtils.getInstance().handleLoginError(this, error);
     }

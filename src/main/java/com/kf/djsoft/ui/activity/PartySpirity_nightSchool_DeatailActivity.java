@@ -286,8 +286,8 @@ public class PartySpirity_nightSchool_DeatailActivity extends AppCompatActivity
 
     @Override
     public void onBackPressed() {
-        // Back leaves the screen only when JCVideoPlayer.p() returns false.
-        if (!JCVideoPlayer.p()) {
+        // Back leaves the screen only when JCVideoPlayer.backPress() returns false.
+        if (!JCVideoPlayer.backPress()) {
             super.onBackPressed();
         }
     }
@@ -295,7 +295,7 @@ public class PartySpirity_nightSchool_DeatailActivity extends AppCompatActivity
     @Override
     protected void onPause() {
         super.onPause();
-        JCVideoPlayer.w();
+        JCVideoPlayer.releaseAllVideos();
     }
 
     /**

@@ -175,7 +175,7 @@ public class PayRecordsActivity extends BaseActivity implements PayRecordsCallba
             loadingDialog.dismiss();
         }
         if (mrl != null) {
-            mrl.h();
+            mrl.finishRefresh();
         }
         // A null entity, null data or an empty list all show the empty-state view instead of the
         // list.
@@ -199,7 +199,7 @@ public class PayRecordsActivity extends BaseActivity implements PayRecordsCallba
             loadingDialog.dismiss();
         }
         if (mrl != null) {
-            mrl.h();
+            mrl.finishRefresh();
         }
         CommonUtils.getInstance().handleLoginError(this,m);
     }

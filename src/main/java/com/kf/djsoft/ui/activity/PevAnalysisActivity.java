@@ -85,7 +85,7 @@ public class PevAnalysisActivity extends BaseActivity implements IntegralRanking
 
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadRankingData();
             }
         });
@@ -118,7 +118,7 @@ public class PevAnalysisActivity extends BaseActivity implements IntegralRanking
             progressDialog.dismiss();
         }
 
-        mrl.h();
+        mrl.finishRefresh();
 
         // A null entity, null data, or a null or empty list all fall back to the empty view. In
         // that case the adapter keeps its previous rows, hidden.
@@ -138,7 +138,7 @@ public class PevAnalysisActivity extends BaseActivity implements IntegralRanking
             progressDialog.dismiss();
         }
 
-        mrl.h();
+        mrl.finishRefresh();
 
         // 错误处理
         CommonUtils.getInstance()

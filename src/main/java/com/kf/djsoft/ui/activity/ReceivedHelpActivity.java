@@ -52,7 +52,7 @@ public class ReceivedHelpActivity extends BaseActivity implements ReceivedHelpCa
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reload(ReceivedHelpActivity.this, helpId);
                 // Clearing the flag makes the reloaded page replace the items. Load-more is turned
                 // back on because onComplete may have switched it off.
@@ -62,7 +62,7 @@ public class ReceivedHelpActivity extends BaseActivity implements ReceivedHelpCa
 
             // load more
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(ReceivedHelpActivity.this, helpId);
                 // The flag stays true until the next pull to refresh, so every later page is
                 // appended.
@@ -97,8 +97,8 @@ public class ReceivedHelpActivity extends BaseActivity implements ReceivedHelpCa
 
     @Override
     public void onLoaded(ReceivedHelpEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (isLoadingMore) {
             adapter.addItems(entity.getRows());
         } else {
@@ -108,8 +108,8 @@ public class ReceivedHelpActivity extends BaseActivity implements ReceivedHelpCa
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         Toast.makeText(this, msg, Toast.LENGTH_SHORT).show();
     }

@@ -29,7 +29,7 @@ import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.ui.adapter.New_ListAdapter;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.a.a.a_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +40,7 @@ import java.util.List;
  */
 public class RoleChangeList_activity extends BaseActivity implements NewsListRowsCallback {
 
-    private a_2 wrapperAdapter;
+    private CommonAdapter wrapperAdapter;
     @BindView(R.id.title_noserch_name)
     TextView titleNoserchName;
     @BindView(R.id.title_noserch_cancle)
@@ -155,7 +155,7 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
         publicRecycleMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             //刷新的时候
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Cleared before the request, so the result replaces the list instead of
                 // appending. Load-more is re-enabled because onComplete turns it off.
                 isLoadingMore = false;
@@ -165,8 +165,8 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
 
             // loading the next page
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // Rows are appended only if this flag is already true when onSuccess runs.
                 presenter.reloadNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
                 isLoadingMore = true;
@@ -209,8 +209,8 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
 
         // The views may be unbound (null) when a late network callback arrives.
         if (publicRecycleMrl != null) {
-            publicRecycleMrl.h();
-            publicRecycleMrl.i();
+            publicRecycleMrl.finishRefresh();
+            publicRecycleMrl.finishRefreshLoadMore();
             publicRecycleProcess.setVisibility(View.GONE);
         }
         // Any non-empty result counts, whatever its size compared with pageSize.
@@ -250,8 +250,8 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
 
         CommonUtils.getInstance().handleLoginErrorSilently(RoleChangeList_activity.this, s);
         if (publicRecycleMrl != null) {
-            publicRecycleMrl.h();
-            publicRecycleMrl.i();
+            publicRecycleMrl.finishRefresh();
+            publicRecycleMrl.finishRefreshLoadMore();
             publicRecycleProcess.setVisibility(View.GONE);
         }
 

@@ -104,7 +104,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
 
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 nodatas.setVisibility(View.GONE);
                 coueseWareTotop.setVisibility(View.GONE);
                 presenter.reload(SPKCActivity.this, MyApp.getInstance().pageSize, 0L, "视频课程", "");
@@ -118,9 +118,9 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(SPKCActivity.this, MyApp.getInstance().pageSize, 0L, "视频课程", "");
-                // Makes the next onCourseWareLoaded append rows. It stays true until the a()
+                // Makes the next onCourseWareLoaded append rows. It stays true until the onRefresh()
                 // override clears it.
                 loadingMore = true;
             }
@@ -145,8 +145,8 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
 
     @Override
     public void onCourseWareLoaded(CourseWareEntity entity) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         //设置数据
         if (loadingMore)
             adapter.addItems(entity.getRows());
@@ -168,8 +168,8 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
 
     @Override
     public void onError(String message) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         //显示错误
         CommonUtils.getInstance().handleLoginError(this, message);
     }

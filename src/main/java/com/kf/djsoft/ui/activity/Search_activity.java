@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.MyApp;
@@ -30,8 +30,8 @@ import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.ui.customView.ScreenUtils;
 import com.kf.djsoft.utils.ToastUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
     private boolean isLoadMore;
 
     private List<NewsListPTEntity.RowsBean> newsList = new ArrayList<>();
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private NewsListPresenter presenter;
 
     @Override
@@ -76,9 +76,9 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
 
         // The adapter wraps newsList itself. The list is cleared and refilled in place, so the
         // field must keep pointing at the same object.
-        adapter = new a_2(Search_activity.this, R.layout.news_listview_item, newsList) {
+        adapter = new CommonAdapter(Search_activity.this, R.layout.news_listview_item, newsList) {
             @Override
-            protected void a(c_2 holder, Object item, int position) {
+            protected void convert(ViewHolder holder, Object item, int position) {
                 bindItemView(holder, item, position);
 
             }
@@ -136,7 +136,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
         searchContentMrl.setLoadMore(true);
         searchContentMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Callback a always goes back to a fresh first load.
                 isLoadMore = false;
                 presenter.loadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
@@ -144,7 +144,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Callback b asks for a reload and only afterwards marks isLoadMore.
                 presenter.reloadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
                 isLoadMore = true;
@@ -190,8 +190,8 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
 
     @Override
     public void onSuccess(List<NewsListPTEntity.RowsBean> rows) {
-        searchContentMrl.h();
-        searchContentMrl.i();
+        searchContentMrl.finishRefresh();
+        searchContentMrl.finishRefreshLoadMore();
         // Null or empty rows leave the shown list and visibility as they were. Otherwise the whole
         // list is replaced.
         if (rows != null && rows.size() > 0) {
@@ -207,35 +207,35 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
 
     @Override
     public void onFailure(String msg) {
-        searchContentMrl.h();
-        searchContentMrl.i();
+        searchContentMrl.finishRefresh();
+        searchContentMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }
 
     @Override
     public void onComplete() {
-        searchContentMrl.h();
-        searchContentMrl.i();
+        searchContentMrl.finishRefresh();
+        searchContentMrl.finishRefreshLoadMore();
 
     }
 
-    private void bindItemView(c_2 holder, Object item, int position) {
+    private void bindItemView(ViewHolder holder, Object item, int position) {
 
-        holder.a(R.id.new_item_content, newsList.get(position).getTitle());
+        holder.setText(R.id.new_item_content, newsList.get(position).getTitle());
         // Keeps only the text before the first whitespace, e.g. "A B" becomes "A".
-        holder.a(R.id.new_item_time, newsList.get(position).getCreateTime().split("\\s")[0]);
+        holder.setText(R.id.new_item_time, newsList.get(position).getCreateTime().split("\\s")[0]);
         // The count is joined to "" so a String, not an int, is passed.
-        holder.a(R.id.new_item_support, "" + newsList.get(position).getZanNum());
-        holder.a(R.id.new_item_readnum, "" + newsList.get(position).getComsNums());
+        holder.setText(R.id.new_item_support, "" + newsList.get(position).getZanNum());
+        holder.setText(R.id.new_item_readnum, "" + newsList.get(position).getComsNums());
 
-        ImageView imageView = holder.a(R.id.new_item_photo);
+        ImageView imageView = holder.getView(R.id.new_item_photo);
         // With no image URL the photo view is left untouched.
         if (newsList.get(position).getImg() != null) {
             imageView = (ImageView) ScreenUtils.setSizeDivided(imageView, 3, 40);
 
             String url = newsList.get(position).getImg();
-            l.a(this).a(url).d().d(R.drawable.test_icon).a(imageView);
+            Glide.with(this).load(url).centerCrop().placeholder(R.drawable.test_icon).into(imageView);
 
         }
     }

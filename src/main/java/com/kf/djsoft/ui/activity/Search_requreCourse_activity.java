@@ -31,7 +31,7 @@ import com.kf.djsoft.entity.CoursesMustLearnEntity;
 import com.kf.djsoft.ui.adapter.RecyclerAdapter_Course_V;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -84,7 +84,7 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
         searchCourseContentMrl.setLoadMore(false);
         searchCourseContentMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadMore = false;
 
 
@@ -95,8 +95,8 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // isLoadMore is set only after loadMore returns. onLoaded reads it to choose
                 // appending.
                 presenter.loadMore(Search_requreCourse_activity.this, MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, MyApp.getInstance().statusFilters[0],keyword);
@@ -176,21 +176,21 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
         ButterKnife.bind(this);
     }
 
-    private void bindItemView(c_2 holder, Object item, final int position) {
-        holder.a(R.id.partyspirit_title, courses.get(position).getTitle());
-        holder.a(R.id.partyspirit_lasttime_number, courses.get(position).getCreateTime());
+    private void bindItemView(ViewHolder holder, Object item, final int position) {
+        holder.setText(R.id.partyspirit_title, courses.get(position).getTitle());
+        holder.setText(R.id.partyspirit_lasttime_number, courses.get(position).getCreateTime());
         if (courses.get(position).getCourseRecord() == null) {
-            holder.a(R.id.partyspirit_zhuangtai, "未学习");
+            holder.setText(R.id.partyspirit_zhuangtai, "未学习");
         } else {
-            holder.a(R.id.partyspirit_zhuangtai, courses.get(position).getCourseRecord().getStatus());
+            holder.setText(R.id.partyspirit_zhuangtai, courses.get(position).getCourseRecord().getStatus());
         }
         if (TextUtils.isEmpty(courses.get(position).getVideo())) {
-            holder.a(R.id.partyspirit_icon, R.mipmap.doc);
+            holder.setImageResource(R.id.partyspirit_icon, R.mipmap.doc);
         } else {
-            holder.a(R.id.partyspirit_icon, R.mipmap.avi);
+            holder.setImageResource(R.id.partyspirit_icon, R.mipmap.avi);
         }
 
-        TextView answer = holder.a(R.id.partyspirit_toanswer);
+        TextView answer = holder.getView(R.id.partyspirit_toanswer);
         answer.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -209,7 +209,7 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
             }
         });
 
-        RelativeLayout course_item = holder.a(R.id.partyspirit_icourse_item);
+        RelativeLayout course_item = holder.getView(R.id.partyspirit_icourse_item);
         course_item.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -249,8 +249,8 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
 
     @Override
     public void onLoaded(List<CoursesMustLearnEntity.RowsBean> rows) {
-        searchCourseContentMrl.h();
-        searchCourseContentMrl.i();
+        searchCourseContentMrl.finishRefresh();
+        searchCourseContentMrl.finishRefreshLoadMore();
         // Null or empty rows leave both lists and the visibility unchanged.
         if (rows != null && rows.size() > 0 && courses != null) {
 
@@ -280,8 +280,8 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
 
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
 
-        searchCourseContentMrl.h();
-        searchCourseContentMrl.i();
+        searchCourseContentMrl.finishRefresh();
+        searchCourseContentMrl.finishRefreshLoadMore();
 
     }
 

@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.presenter.shareteacherlist.ShareTeacherListPresenter;
 import com.kf.djsoft.presenter.shareteacherlist.ShareTeacherListPresenterImpl;
@@ -108,7 +108,7 @@ public class ShareTeachersActivity extends BaseActivity implements ShareTeacherL
                     ViewHolder viewHolder = new ViewHolder(itemView);
 
                     if (!TextUtils.isEmpty(dataListBean.getTitleImg())) {
-                        l.a(this).a(dataListBean.getTitleImg()).a(viewHolder.photo);
+                        Glide.with(this).load(dataListBean.getTitleImg()).into(viewHolder.photo);
                     }
                     CommonUtils.setTextOrDefault(viewHolder.name, dataListBean.getTitle());
                     CommonUtils.setTextOrDefault(viewHolder.post, dataListBean.getIntro());

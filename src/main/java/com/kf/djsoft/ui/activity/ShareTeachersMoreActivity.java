@@ -122,8 +122,8 @@ public class ShareTeachersMoreActivity extends BaseActivity implements ShareTeac
 
     @Override
     public void onLoaded(ShareTeacherMoreEntity teacherMoreEntity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty or missing page hides the whole list and shows the placeholder, even when that
         // page came from a load-more.
         if (teacherMoreEntity == null || teacherMoreEntity.getRows() == null || teacherMoreEntity.getRows().size() == 0) {
@@ -142,8 +142,8 @@ public class ShareTeachersMoreActivity extends BaseActivity implements ShareTeac
 
     @Override
     public void onError(String errorMessage) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Any error also switches to the empty placeholder before login-error handling.
         mrl.setVisibility(View.GONE);
         nodatas.setVisibility(View.VISIBLE);

@@ -22,7 +22,7 @@ import com.kf.djsoft.utils.RecyclerViewUtils;
 import com.kf.djsoft.utils.CommonUtils;
 
 /**
- * Paged list filtered by site and year. a() reloads the list, b() fetches more rows, and
+ * Paged list filtered by site and year. onRefresh() reloads the list, onRefreshLoadMore() fetches more rows, and
  * onComplete stops further load-more.
  */
 public class SuperiorAccessActivity extends BaseActivity implements SuperiorAccessView {
@@ -59,7 +59,7 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout layout) {
+            public void onRefresh(MaterialRefreshLayout layout) {
                 // Clearing isLoadMore makes the next onLoaded replace the list. Load-more is
                 // switched back on because onComplete may have turned it off.
                 presenter.reload(SuperiorAccessActivity.this, siteId, year);
@@ -69,7 +69,7 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
             }
 
             @Override
-            public void b(MaterialRefreshLayout layout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout layout) {
                 presenter.loadSuperiorAccess(SuperiorAccessActivity.this, siteId, year);
                 // onLoaded reads this flag to choose between append and replace, so it must hold
                 // the right value by the time the result arrives.
@@ -124,8 +124,8 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
 
     @Override
     public void onLoaded(SuperiorAccessEntity response) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty page shows the "no data" view, including an empty result from a load-more.
         if (response == null || response.getRows() == null || response.getRows().size() == 0) {
             rv.setVisibility(View.GONE);
@@ -143,14 +143,14 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().showToast(this, msg);
     }
 
     @Override
     public void onComplete() {
-        // After onComplete, load-more stays off until the next a() callback turns it back on.
+        // After onComplete, load-more stays off until the next onRefresh() callback turns it back on.
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.a.b.thoughtReportDetail.ThoughtReportDetailLoader;
 import com.kf.djsoft.a.b.thoughtReportDetail.ThoughtReportDetailLoaderImpl;
@@ -115,7 +115,7 @@ public class ThoughtReportDetailActivity extends BaseActivity implements Thought
             for (int i = 0; i < list.size(); i++) {
                 View view = View.inflate(this, R.layout.img, null);
                 ImageView sdv = (ImageView) view.findViewById(R.id.img_sdv);
-                l.a(this).a(list.get(i)).a(sdv);
+                Glide.with(this).load(list.get(i)).into(sdv);
                 linearImg.addView(view);
             }
         }

@@ -64,7 +64,7 @@ public class ThoughtReportLeaderActivity extends BaseActivity implements Address
             // adapter loading flag, because onComplete turns both off and nothing else turns them
             // back on.
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 Map<String, String> map = new HashMap<>();
                 map.put("isFlow", "是");
                 presenter.reload(map, ThoughtReportLeaderActivity.this);
@@ -76,7 +76,7 @@ public class ThoughtReportLeaderActivity extends BaseActivity implements Address
             // The flag is set after load() returns, so onLoaded sees true only if the response
             // arrives after this call returns.
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 Map<String, String> map = new HashMap<>();
                 map.put("isFlow", "是");
                 presenter.load(map, ThoughtReportLeaderActivity.this);
@@ -101,8 +101,8 @@ public class ThoughtReportLeaderActivity extends BaseActivity implements Address
     @Override
     public void onLoaded(AddressListEntity entity) {
 
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (loadingMore) {
@@ -122,8 +122,8 @@ public class ThoughtReportLeaderActivity extends BaseActivity implements Address
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, message);
     }
 

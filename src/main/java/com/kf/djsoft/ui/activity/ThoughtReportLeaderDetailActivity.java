@@ -8,7 +8,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.a.b.thoughtReportDetail.ThoughtReportDetailLoader;
 import com.kf.djsoft.a.b.thoughtReportDetail.ThoughtReportDetailLoaderImpl;
@@ -71,7 +71,7 @@ public class ThoughtReportLeaderDetailActivity extends BaseActivity implements T
             for (int i = 0; i < list.size(); i++) {
                 View view = View.inflate(ThoughtReportLeaderDetailActivity.this, R.layout.img, null);
                 ImageView imgSdv = (ImageView) view.findViewById(R.id.img_sdv);
-                l.a(this).a(list.get(i)).a(imgSdv);
+                Glide.with(this).load(list.get(i)).into(imgSdv);
                 linearImg.addView(view);
             }
         }

@@ -50,7 +50,7 @@ public class ThoughtReportLeaderListActivity extends BaseActivity implements Tho
             // Reloads for this user, then re-enables load-more and clears the adapter loading flag
             // that onComplete set.
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reload(ThoughtReportLeaderListActivity.this, userId);
                 mrl.setLoadMore(true);
                 loadingMore = false;
@@ -58,7 +58,7 @@ public class ThoughtReportLeaderListActivity extends BaseActivity implements Tho
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadThoughtReportList(ThoughtReportLeaderListActivity.this, userId);
                 loadingMore = true;
             }
@@ -80,8 +80,8 @@ public class ThoughtReportLeaderListActivity extends BaseActivity implements Tho
     @Override
     public void onLoaded(ThoughtReportListEntity entity) {
 
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty rows list still replaces the adapter contents on a reload, which clears the old
         // rows. This screen has no empty-state view.
         if (entity != null && entity.getRows() != null) {
@@ -94,8 +94,8 @@ public class ThoughtReportLeaderListActivity extends BaseActivity implements Tho
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, message);
     }
 

@@ -79,8 +79,8 @@ public class ThoughtReportMemberActivity extends BaseActivity implements Thought
     @Override
     public void onLoaded(ThoughtReportListEntity entity) {
 
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (entity != null && entity.getRows() != null) {
 
             // Visibility is decided from this page alone, whether it came from a reload or a
@@ -109,8 +109,8 @@ public class ThoughtReportMemberActivity extends BaseActivity implements Thought
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(this, message);
     }
 
@@ -132,12 +132,12 @@ public class ThoughtReportMemberActivity extends BaseActivity implements Thought
     }
 
     /**
-     * Callback a reloads and re-enables paging. Callback b requests more rows and makes onLoaded
+     * onRefresh reloads and re-enables paging. onRefreshLoadMore requests more rows and makes onLoaded
      * append them.
      */
     private class MyRefreshListener extends MaterialRefreshListener {
         @Override
-        public void a(MaterialRefreshLayout materialRefreshLayout) {
+        public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
             presenter.reload(ThoughtReportMemberActivity.this, -1);
             mrl.setLoadMore(true);
             loadingMore = false;
@@ -145,7 +145,7 @@ public class ThoughtReportMemberActivity extends BaseActivity implements Thought
         }
 
         @Override
-        public void b(MaterialRefreshLayout materialRefreshLayout) {
+        public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
             presenter.loadThoughtReportList(ThoughtReportMemberActivity.this, -1);
             loadingMore = true;
         }

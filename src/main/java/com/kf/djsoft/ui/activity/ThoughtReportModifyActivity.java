@@ -16,7 +16,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.model.thoughtreport.update.ThoughtReportUpdateModel;
 import com.kf.djsoft.model.thoughtreport.update.ThoughtReportUpdateModelImpl;
@@ -141,7 +141,7 @@ public class ThoughtReportModifyActivity extends BaseActivity implements TextWat
             for (int i = 0; i < imageUrls.size(); i++) {
                 ImageView img = imgViews.get(i);
                 img.setVisibility(View.VISIBLE);
-                l.a(this).a(imageUrls.get(i)).a(img);
+                Glide.with(this).load(imageUrls.get(i)).into(img);
             }
             // Stays null when no detail was passed, and updateReport then receives that null.
             id = data.getId();

@@ -55,7 +55,7 @@ public class VideoCoursewareActivity extends BaseActivity implements NewLearnCal
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Replaces the list on the next result. It also re-enables load-more, because
                 // onFinish turns it off.
                 presenter.reloadLearn(VideoCoursewareActivity.this);
@@ -65,7 +65,7 @@ public class VideoCoursewareActivity extends BaseActivity implements NewLearnCal
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // The flag is set right after the request is issued; onSuccess reads it once the
                 // result arrives.
                 presenter.loadLearn(VideoCoursewareActivity.this);
@@ -101,8 +101,8 @@ public class VideoCoursewareActivity extends BaseActivity implements NewLearnCal
     public void onSuccess(final NewLearnEntity newLearnEntity) {
         // When mrl is null the bound views are gone, and the result is dropped.
         if (mrl != null) {
-            mrl.h();
-            mrl.i();
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
             if (loadingMore) {
                 adapter.addItems(newLearnEntity.getRows());
             } else {
@@ -114,8 +114,8 @@ public class VideoCoursewareActivity extends BaseActivity implements NewLearnCal
     @Override
     public void onError(String error) {
         if (mrl != null) {
-            mrl.h();
-            mrl.i();
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
             CommonUtils.getInstance().handleLoginError(this, error);
         }
     }

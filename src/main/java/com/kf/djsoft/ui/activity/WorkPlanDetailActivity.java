@@ -12,7 +12,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.api.workplan.WorkplanRequest;
 import com.kf.djsoft.api.workplan.WorkplanRequestImpl;
@@ -138,7 +138,7 @@ public class WorkPlanDetailActivity extends BaseActivity implements DetailsWorkP
             for (int i = 0; i < imgs.size(); i++) {
                 View view = View.inflate(WorkPlanDetailActivity.this, R.layout.img, null);
                 ImageView imageView = (ImageView) view.findViewById(R.id.img_sdv);
-                l.a(WorkPlanDetailActivity.this).a(imgs.get(i)).a(imageView);
+                Glide.with(WorkPlanDetailActivity.this).load(imgs.get(i)).into(imageView);
                 linearImg.addView(view);
            }
         }

@@ -139,7 +139,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
                         // "a.jpg,b.jpg" gives "a.jpg".
                         String[] split = str.split(",");
                         String url = split[0];
-                        com.a.a.l.a(activity).a(url).d().d(R.mipmap.loading_que).a(holder1.asItemIcon);
+                        com.bumptech.glide.Glide.with(activity).load(url).centerCrop().placeholder(R.mipmap.loading_que).into(holder1.asItemIcon);
                     } else {
                         holder1.asItemIcon.setVisibility(View.GONE);
                     }

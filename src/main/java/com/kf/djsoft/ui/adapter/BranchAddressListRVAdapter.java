@@ -53,7 +53,7 @@ public class BranchAddressListRVAdapter extends BaseRecyclerAdapter<AddressListE
         AddressListEntity.RowsBean rowsBean = items.get(position);
         // A row with an empty photo shows the default mipmap image.
         if (!TextUtils.isEmpty(rowsBean.getPhoto())) {
-            com.a.a.l.c(context).a(rowsBean.getPhoto()).a(contentViewHolder.sdv);
+            com.bumptech.glide.Glide.with(context).load(rowsBean.getPhoto()).into(contentViewHolder.sdv);
         } else {
             contentViewHolder.sdv.setImageResource(R.mipmap.man_1);
         }

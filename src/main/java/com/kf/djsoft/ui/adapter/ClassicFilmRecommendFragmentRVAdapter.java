@@ -128,9 +128,9 @@ public class ClassicFilmRecommendFragmentRVAdapter extends BaseRecyclerAdapter<R
                 }
 
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                headerViewHolder.classicFilmRecommendFragmentBga.setAdapter(new BGABanner.a_2<ImageView, Object>() {
+                headerViewHolder.classicFilmRecommendFragmentBga.setAdapter(new BGABanner.Adapter<ImageView, Object>() {
                     @Override
-                    public void a(BGABanner banner, ImageView view, Object model, final int position) {
+                    public void fillBannerItem(BGABanner banner, ImageView view, Object model, final int position) {
                         // The banner position indexes carouselEntities directly, so titles must
                         // stay in the same order as that list.
                         PhotoUtils.loadImage(getContext(), carouselEntities.get(position).getImg(), view);
@@ -148,7 +148,7 @@ public class ClassicFilmRecommendFragmentRVAdapter extends BaseRecyclerAdapter<R
 
                     }
                 });
-                headerViewHolder.classicFilmRecommendFragmentBga.a(carouselEntities, titles);
+                headerViewHolder.classicFilmRecommendFragmentBga.setData(carouselEntities, titles);
             }
 
 

@@ -108,9 +108,9 @@ public class ClassicFilmRecommendFragmentRVAdapter_new extends BaseRecyclerAdapt
                 }
 
                 HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
-                headerViewHolder.classicFilmRecommendFragmentBga.setAdapter(new BGABanner.a_2<ImageView, Object>() {
+                headerViewHolder.classicFilmRecommendFragmentBga.setAdapter(new BGABanner.Adapter<ImageView, Object>() {
                     @Override
-                    public void a(BGABanner banner, ImageView view, Object model, final int position) {
+                    public void fillBannerItem(BGABanner banner, ImageView view, Object model, final int position) {
                         PhotoUtils.loadImage(getContext(), carouselEntities.get(position).getImg(), view);
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -125,7 +125,7 @@ public class ClassicFilmRecommendFragmentRVAdapter_new extends BaseRecyclerAdapt
 
                     }
                 });
-                headerViewHolder.classicFilmRecommendFragmentBga.a(carouselEntities, titles);
+                headerViewHolder.classicFilmRecommendFragmentBga.setData(carouselEntities, titles);
             }
         } else {
             // With no films, content rows are left unbound.
@@ -164,10 +164,10 @@ public class ClassicFilmRecommendFragmentRVAdapter_new extends BaseRecyclerAdapt
             // Appending "" makes a String, so the CharSequence setText runs instead of the int
             // overload that looks up a string resource.
             contentViewHolder.filmCommentnumber.setText(films.get(position - 1).getComNum() + "");
-            com.a.a.l.c(getContext())
-                    .a(films.get(position - 1).getImg())
-                    .d(R.mipmap.loading)
-                    .a(contentViewHolder.filmItemIv);
+            com.bumptech.glide.Glide.with(getContext())
+                    .load(films.get(position - 1).getImg())
+                    .placeholder(R.mipmap.loading)
+                    .into(contentViewHolder.filmItemIv);
         }
 
     }

@@ -97,13 +97,13 @@ public class CommentAdapter extends RecyclerView.Adapter{
                         break;
                     }
                     holder.images.get(i).setVisibility(View.VISIBLE);
-                    com.a.a.l.c(context).a(suffix[i]).d().d(com.kf.djsoft.R.mipmap.placeholder_image).a(holder.images.get(i));
+                    com.bumptech.glide.Glide.with(context).load(suffix[i]).centerCrop().placeholder(com.kf.djsoft.R.mipmap.placeholder_image).into(holder.images.get(i));
                 }
             }else {
                 holder.iconLayout.setVisibility(View.GONE);             //评论无图
             }
             if (!TextUtils.isEmpty(comments.get(position).getHeadImg()))
-                PhotoUtils.loadImage(com.umeng.socialize.utils.b_2.c, comments.get(position).getHeadImg(), holder.headImage);
+                PhotoUtils.loadImage(com.kf.djsoft.MyApp.getInstance(), comments.get(position).getHeadImg(), holder.headImage);
             else
                 holder.headImage.setVisibility(View.VISIBLE);
             // Prefixing with "" turns the count into text. A bare int would be taken by setText as

@@ -201,7 +201,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                             }
                             if (i < imageViews.size()) {
                                 imageViews.get(i).setVisibility(View.VISIBLE);
-                                com.a.a.l.a(activity).a(split[i]).d().d(R.mipmap.placeholder_image).a(imageViews.get(i));
+                                com.bumptech.glide.Glide.with(activity).load(split[i]).centerCrop().placeholder(R.mipmap.placeholder_image).into(imageViews.get(i));
 
                             } else {
                                 imageViews.get(i).setVisibility(View.GONE);

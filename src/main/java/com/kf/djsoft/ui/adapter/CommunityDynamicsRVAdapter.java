@@ -63,7 +63,7 @@ public class CommunityDynamicsRVAdapter extends BaseRecyclerAdapter<NewsListPTEn
         // keep another item's image area.
         if (!TextUtils.isEmpty(entity.getImg())) {
             ImageView iv = (ImageView) ScreenUtils.setSizeDivided(myHolder.itemImg, 3, 40);
-            com.a.a.l.c(context).a(entity.getImg()).d(R.mipmap.loading).a(iv);
+            com.bumptech.glide.Glide.with(context).load(entity.getImg()).placeholder(R.mipmap.loading).into(iv);
             myHolder.itemLayout.setVisibility(View.VISIBLE);
         } else {
             myHolder.itemLayout.setVisibility(View.GONE);

@@ -17,7 +17,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.a.b.registercheck.RegisterCheckLoader;
 import com.kf.djsoft.entity.AccuratePovertyAlleviationEntity;
@@ -140,16 +140,16 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
                     headerHolder.adapterInteractionHeaderBga.setVisibility(View.GONE);
                 } else {
                     headerHolder.adapterInteractionHeaderBga.setVisibility(View.VISIBLE);
-                    headerHolder.adapterInteractionHeaderBga.a(carouselItems, null);
+                    headerHolder.adapterInteractionHeaderBga.setData(carouselItems, null);
                     //若为true，广告会自动轮播的，可以false开启，然后自己滑动轮播
                     headerHolder.adapterInteractionHeaderBga.setAutoPlayAble(true);
-                    headerHolder.adapterInteractionHeaderBga.setAdapter(new BGABanner.a_2<ImageView, Object>() {
+                    headerHolder.adapterInteractionHeaderBga.setAdapter(new BGABanner.Adapter<ImageView, Object>() {
                         @Override
-                        public void a(BGABanner banner, ImageView itemView, Object model, final int position) {
-                            l.c(getContext()).
-                                    a(carouselItems.get(position).getImg()).d().
-                                    d(R.mipmap.placeholder_image)
-                                    .a(itemView);
+                        public void fillBannerItem(BGABanner banner, ImageView itemView, Object model, final int position) {
+                            Glide.with(getContext()).
+                                    load(carouselItems.get(position).getImg()).centerCrop().
+                                    placeholder(R.mipmap.placeholder_image)
+                                    .into(itemView);
                             /*点击事件*/
                             itemView.setOnClickListener(new View.OnClickListener() {
                                 @Override
@@ -178,10 +178,10 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
                 // which the page callback below reads, so it must run before the banner is filled.
                 final List models = buildIndices(size);
                 final ContentViewHolder contentHolder = (ContentViewHolder) holder;
-                contentHolder.volunteerBga.a(R.layout.item_interaction_volunteer, models, null);
-                contentHolder.volunteerBga.setAdapter(new BGABanner.a_2<View, Object>() {
+                contentHolder.volunteerBga.setData(R.layout.item_interaction_volunteer, models, null);
+                contentHolder.volunteerBga.setAdapter(new BGABanner.Adapter<View, Object>() {
                     @Override
-                    public void a(BGABanner banner, View itemView, Object model, final int position) {
+                    public void fillBannerItem(BGABanner banner, View itemView, Object model, final int position) {
                         // Page n shows items 2n and 2n+1, e.g. page 2 shows items 4 and 5.
                         final int leftIndex = position * 2;
                         View linearLeft = itemView.findViewById(R.id.linear_left);
@@ -230,9 +230,9 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
                     return;
                 }
                 FooterViewHolder footerHolder = (FooterViewHolder) holder;
-                l.c(getContext()).
-                        a(povertyItems.get(0).getTitleImg()).
-                        d().d(R.mipmap.placeholder_image).a(footerHolder.simpleDraweeViewTop);
+                Glide.with(getContext()).
+                        load(povertyItems.get(0).getTitleImg()).
+                        centerCrop().placeholder(R.mipmap.placeholder_image).into(footerHolder.simpleDraweeViewTop);
                 CommonUtils.setTextOrDefault(footerHolder.TimeTop, povertyItems.get(0).getCreateTime() + "");
                 CommonUtils.setTextOrDefault(footerHolder.TitleTop, povertyItems.get(0).getTitle());
                 CommonUtils.setTextOrDefault(footerHolder.CommentTop, povertyItems.get(0).getIntroduce());
@@ -240,9 +240,9 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
                 // second item exists, so its click handler never reads index 1 of a one-item list.
                 footerHolder.top.setVisibility(View.VISIBLE);
                 if (povertyItems.size() >= 2) {
-                    l.c(getContext()).
-                            a(povertyItems.get(1).getTitleImg()).
-                            d().d(R.mipmap.placeholder_image).a(footerHolder.simpleDraweeViewBottom);
+                    Glide.with(getContext()).
+                            load(povertyItems.get(1).getTitleImg()).
+                            centerCrop().placeholder(R.mipmap.placeholder_image).into(footerHolder.simpleDraweeViewBottom);
                     CommonUtils.setTextOrDefault(footerHolder.TimeBottom, povertyItems.get(1).getCreateTime() + "");
                     CommonUtils.setTextOrDefault(footerHolder.TitleBottom, povertyItems.get(1).getTitle());
                     CommonUtils.setTextOrDefault(footerHolder.CommentBottom, povertyItems.get(1).getIntroduce());
@@ -281,16 +281,16 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
      */
     private void setImages(ImageView imgLeft, ImageView imgRight, int leftIndex) {
         ParticipateVolunteerEntity.RowsBean dataBeanLeft = volunteerItems.get(leftIndex);
-        l.c(getContext()).a(dataBeanLeft.getTitleImg()).d(R.mipmap.placeholder_image)
-                .a(imgLeft);
+        Glide.with(getContext()).load(dataBeanLeft.getTitleImg()).placeholder(R.mipmap.placeholder_image)
+                .into(imgLeft);
         // Stops before reading past the end when the last page has only a left item: for 5 items,
         // leftIndex 4 gives 5 > 4. setText and setNumber repeat the same guard.
         if (lastRowHidden && leftIndex + 1 > volunteerItems.size() - 1) {
             return;
         }
         ParticipateVolunteerEntity.RowsBean dataBeanRight = volunteerItems.get(leftIndex + 1);
-        l.c(getContext()).a(dataBeanRight.getTitleImg()).d(R.mipmap.placeholder_image)
-                .a(imgRight);
+        Glide.with(getContext()).load(dataBeanRight.getTitleImg()).placeholder(R.mipmap.placeholder_image)
+                .into(imgRight);
     }
 
     private void setText(TextView tvLeft, TextView tvRight, int leftIndex) {

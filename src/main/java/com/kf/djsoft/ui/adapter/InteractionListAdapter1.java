@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.DoubleRegisterInforEntity;
@@ -187,11 +187,11 @@ public class InteractionListAdapter1 extends BaseRecyclerAdapter<NewsListPTEntit
                 banner.setAdapter(new BGABanner.Adapter<ImageView, Object>() {
                     @Override
                     public void fillBannerItem(BGABanner banner, ImageView itemView, Object model, int position) {
-                        l.c(getContext())
-                                .a(bannerImages.get(position))
-                                .d()
-                                .d(R.mipmap.placeholder_image)
-                                .a(itemView);
+                        Glide.with(getContext())
+                                .load(bannerImages.get(position))
+                                .centerCrop()
+                                .placeholder(R.mipmap.placeholder_image)
+                                .into(itemView);
                     }
                 });
             } else {
@@ -295,10 +295,10 @@ public class InteractionListAdapter1 extends BaseRecyclerAdapter<NewsListPTEntit
                 // The image view is resized before loading. The whole image layout is hidden when
                 // the entry has no image.
                 ImageView itemImg = (ImageView) ScreenUtils.setSizeDivided(content.itemImg, 3, 40);
-                l.c(context)
-                        .a(item.getImg())
-                        .d(R.mipmap.loading)
-                        .a(itemImg);
+                Glide.with(context)
+                        .load(item.getImg())
+                        .placeholder(R.mipmap.loading)
+                        .into(itemImg);
                 content.itemLayout.setVisibility(View.VISIBLE);
             } else {
                 content.itemLayout.setVisibility(View.GONE);

@@ -90,10 +90,10 @@ public class LoverHouseAdapter extends BaseRecyclerAdapter<DonationListEntity.Ro
     }
 
     private void loadImage(Context context, ImageView imageView, DonationListEntity.RowsBean bean) {
-        com.a.a.l.c(context).a(bean.getTitleImg())
-                .d()
-                .d(R.mipmap.loading)
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context).load(bean.getTitleImg())
+                .centerCrop()
+                .placeholder(R.mipmap.loading)
+                .into(imageView);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

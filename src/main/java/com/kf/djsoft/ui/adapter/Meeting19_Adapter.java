@@ -120,9 +120,9 @@ public class Meeting19_Adapter extends BaseRecyclerAdapter<CommentEntity.RowsBea
                 if (newsDetail != null) {
                     headerHolder = (HeaderViewHolder) holder;
                     //设置图片
-                    com.a.a.l.c(context5).a(newsDetail.getImg())
-                            .d(R.mipmap.loading)
-                            .a(headerHolder.meeting19_ic);
+                    com.bumptech.glide.Glide.with(context5).load(newsDetail.getImg())
+                            .placeholder(R.mipmap.loading)
+                            .into(headerHolder.meeting19_ic);
                 }
             break;
             case 1:
@@ -174,10 +174,10 @@ public class Meeting19_Adapter extends BaseRecyclerAdapter<CommentEntity.RowsBea
                             // views load a, b and c, while d and e reach only the viewer's list.
                             if (i < imageViews.size() && i < 3) {
                                 imageViews.get(i).setVisibility(View.VISIBLE);
-                                com.a.a.l.c(context5).a(string[i])
-                                        .d()
-                                        .d(R.mipmap.placeholder_image)
-                                        .a(imageViews.get(i));
+                                com.bumptech.glide.Glide.with(context5).load(string[i])
+                                        .centerCrop()
+                                        .placeholder(R.mipmap.placeholder_image)
+                                        .into(imageViews.get(i));
                             } else if (i < imageViews.size()) {
                                 imageViews.get(i).setVisibility(View.GONE);
                             }

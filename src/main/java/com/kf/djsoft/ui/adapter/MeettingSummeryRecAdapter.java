@@ -26,7 +26,7 @@ import com.kf.djsoft.view.FileUploadCallback;
 import com.kf.djsoft.ui.base.BaseRecyclerAdapter;
 import com.kf.djsoft.utils.PhotoUtils;
 import com.kf.djsoft.utils.PictureUtils;
-import com.kf.djsoft.utils.common.toast.ToastUtils;
+import com.kf.djsoft.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;

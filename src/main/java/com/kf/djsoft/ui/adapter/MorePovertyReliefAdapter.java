@@ -96,11 +96,11 @@ public class MorePovertyReliefAdapter extends BaseRecyclerAdapter<MorePovertyRel
     }
 
     private void loadImage(Context context,ImageView imageView,MorePovertyReliefEntity.RowsBean data) {
-        com.a.a.l.c(context)
-                .a(data.getTitleImg())
-                .d()
-                .d(R.mipmap.loading)
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(data.getTitleImg())
+                .centerCrop()
+                .placeholder(R.mipmap.loading)
+                .into(imageView);
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {

@@ -79,7 +79,7 @@ public class MyCourseAdapter extends BaseAdapter {
             maxViewHolder.statusText.setTextColor(context.getResources().getColor(R.color.hintcolor_ligth));
         }
         maxViewHolder.learnTimeText.setText(courses.get(position).getmLearntime());
-        com.a.a.l.c(context).a(courses.get(position).getIcon()).d().d(R.mipmap.loading).a(maxViewHolder.icon);
+        com.bumptech.glide.Glide.with(context).load(courses.get(position).getIcon()).centerCrop().placeholder(R.mipmap.loading).into(maxViewHolder.icon);
         // 点击答题按钮进入详情界面
         maxViewHolder.answerButton.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -89,11 +89,11 @@ public class MyReceiveAdapter extends BaseRecyclerAdapter<DonationListEntity.Row
     };
 
     private void loadImage(Context context,ImageView imageView,DonationListEntity.RowsBean item) {
-        com.a.a.l.c(context)
-                .a(item.getTitleImg())
-                .d()
-                .d(R.mipmap.loading)
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(item.getTitleImg())
+                .centerCrop()
+                .placeholder(R.mipmap.loading)
+                .into(imageView);
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {

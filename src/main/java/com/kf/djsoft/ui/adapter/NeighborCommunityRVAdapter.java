@@ -181,10 +181,10 @@ public class NeighborCommunityRVAdapter extends BaseRecyclerAdapter<NewsListPTEn
                 banner.setAdapter(new BGABanner.Adapter<ImageView, Object>(){
                     @Override
                     public void fillBannerItem(BGABanner banner, ImageView itemView, Object model, int position) {
-                        com.a.a.l.c(getContext())
-                                .a(bannerImages.get(position)).d()
-                                .d(R.mipmap.placeholder_image)
-                                .a(itemView);
+                        com.bumptech.glide.Glide.with(getContext())
+                                .load(bannerImages.get(position)).centerCrop()
+                                .placeholder(R.mipmap.placeholder_image)
+                                .into(itemView);
                     }
                 });
             }
@@ -268,7 +268,7 @@ public class NeighborCommunityRVAdapter extends BaseRecyclerAdapter<NewsListPTEn
             CommonUtils.setTextOrDefault(contentViewHolder.itemPinlun,String.valueOf(bean.getComsNums()));
             if(!TextUtils.isEmpty(bean.getImg())){
                 ImageView imageView = (ImageView) ScreenUtils.resizeView(contentViewHolder.itemImg, 3, 40);
-                com.a.a.l.c(context).a(bean.getImg()).d(R.mipmap.loading).a(imageView);
+                com.bumptech.glide.Glide.with(context).load(bean.getImg()).placeholder(R.mipmap.loading).into(imageView);
                 contentViewHolder.itemLayout.setVisibility(View.VISIBLE);
             }else {
                 contentViewHolder.itemLayout.setVisibility(View.GONE);

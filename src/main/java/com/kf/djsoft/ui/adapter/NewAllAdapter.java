@@ -47,7 +47,7 @@ public class NewAllAdapter extends RecyclerView.Adapter{
         holder.titleText.setText(items.get(position).getTitle());
         // A null image URL hides the image view.
         if (items.get(position).getImg() != null)
-            com.a.a.l.c(context).a(items.get(position).getImg()).d().d(R.mipmap.loading).a(holder.imageView);
+            com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(holder.imageView);
         else
             holder.imageView.setVisibility(View.GONE);
     }

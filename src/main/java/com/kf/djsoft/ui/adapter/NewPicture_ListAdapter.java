@@ -90,7 +90,7 @@ public class NewPicture_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity
                 ViewHolder viewHolder = (ViewHolder) holder;
                 if (items8.size() != 0) {
                     viewHolder.newsPictureTv.setText(items8.get(position).getTitle());
-                    com.a.a.l.c(context6).a(items8.get(position).getImg()).d().d(R.mipmap.loading).a(viewHolder.newsPictureIv);
+                    com.bumptech.glide.Glide.with(context6).load(items8.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(viewHolder.newsPictureIv);
                     viewHolder.newsPictureLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -153,7 +153,7 @@ public class New_All_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Ro
 
                                 }
                             });
-                            com.a.a.l.c(context7).a(bannerItems.get(position).getImg()).d().d(R.mipmap.loading).a(itemView);
+                            com.bumptech.glide.Glide.with(context7).load(bannerItems.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(itemView);
                         }
                     });
                 }
@@ -171,7 +171,7 @@ public class New_All_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Ro
                     // holders keep their last visibility.
                     if (!TextUtils.isEmpty(listItems.get(position - 1).getImg())) {
                         contentViewHolder.newItemPhoto.setVisibility(View.VISIBLE);
-                        com.a.a.l.c(context7).a(listItems.get(position - 1).getImg()).d().d(R.mipmap.loading).a(contentViewHolder.newItemPhoto);
+                        com.bumptech.glide.Glide.with(context7).load(listItems.get(position - 1).getImg()).centerCrop().placeholder(R.mipmap.loading).into(contentViewHolder.newItemPhoto);
                     } else {
                         contentViewHolder.newItemPhoto.setVisibility(View.GONE);
                     }

@@ -171,7 +171,7 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
                         // visibility set on every bind.
                         if (!TextUtils.isEmpty(newsRows.get(position - 1).getImg())) {
                             footerHolder.newItemPhoto.setVisibility(View.VISIBLE);
-                            com.a.a.l.c(context8).a(newsRows.get(position - 1).getImg()).d().d(R.mipmap.loading).a(footerHolder.newItemPhoto);
+                            com.bumptech.glide.Glide.with(context8).load(newsRows.get(position - 1).getImg()).centerCrop().placeholder(R.mipmap.loading).into(footerHolder.newItemPhoto);
                         } else {
                             footerHolder.newItemPhoto.setVisibility(View.GONE);
                         }
@@ -310,7 +310,7 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
             ImageView addphoto = mNewPhoto;
             addphoto = (ImageView)ScreenUtils.resizeThumbnail(addphoto,3, 40);
             if(!TextUtils.isEmpty(row.getImg())){
-                com.a.a.l.c(context8).a(row.getImg()).d().d(R.mipmap.loading).a(addphoto);
+                com.bumptech.glide.Glide.with(context8).load(row.getImg()).centerCrop().placeholder(R.mipmap.loading).into(addphoto);
             }else {
                 addphoto.setVisibility(View.GONE);
             }

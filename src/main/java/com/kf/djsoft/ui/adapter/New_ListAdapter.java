@@ -14,7 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.NewsListPTEntity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
@@ -124,7 +124,7 @@ public class New_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity.RowsBe
                         // Rows are recycled, so visibility is set in both branches to clear the
                         // state left by a previous row.
                         viewHolder.photo.setVisibility(View.VISIBLE);
-                        l.c(getContext()).a(imageUrl).d().d(R.drawable.test_icon).a(viewHolder.photo);
+                        Glide.with(getContext()).load(imageUrl).centerCrop().placeholder(R.drawable.test_icon).into(viewHolder.photo);
                     }else{
                         viewHolder.photo.setVisibility(View.GONE);
                     }

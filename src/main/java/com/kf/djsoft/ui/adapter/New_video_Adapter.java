@@ -68,7 +68,7 @@ public class New_video_Adapter extends RecyclerView.Adapter{
         holder.newsVideoImagview = (ImageView) ScreenUtils.resizeVideoCover(holder.newsVideoImagview, 1, 0);
         holder.newsVideoJc.setVisibility(View.GONE);
         holder.newsVideoImagview = (ImageView) ScreenUtils.adjustVideoCover(holder.newsVideoImagview,1,0);
-        com.a.a.l.c(context).a(items.get(position).getImg()).d().d(R.mipmap.loading).a(holder.newsVideoImagview);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(holder.newsVideoImagview);
     }
     private void openDetail(int position) {
         Intent intent = new Intent();

@@ -16,7 +16,7 @@ import butterknife.ButterKnife;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 
 import com.kf.djsoft.R;
 import com.kf.djsoft.mvp.presenter.nightschool.MessagePresenter;
@@ -346,8 +346,8 @@ public class OvercomePoverty_All_ListAdapter extends BaseRecyclerAdapter<Interac
             overcomepovertyTime.setText("" + rowsBeen.getCreateTime());
             overcomepovertyReadnum.setText("" + rowsBeen.getCommentNum());
             if (!TextUtils.isEmpty(rowsBeen.getTitleImg())) {
-                l.c(context).a(rowsBeen.getTitleImg()).
-                        d().d(R.mipmap.loading).a(overcomepovertyNightschoolitemItemphoto);
+                Glide.with(context).load(rowsBeen.getTitleImg()).
+                        centerCrop().placeholder(R.mipmap.loading).into(overcomepovertyNightschoolitemItemphoto);
             } else {
                 // Without a title image the photo is removed from the layout, and the text takes
                 // its space.

@@ -14,13 +14,13 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.OverComePovertyListEntity;
 import com.kf.djsoft.ui.activity.OverComePoverty_Detail_Activity;
 import com.kf.djsoft.ui.base.BaseRecyclerAdapter;
 import com.kf.djsoft.ui.customView.ScreenUtils;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -115,7 +115,7 @@ public class OvercomePoverty_ListAdapter extends BaseRecyclerAdapter<OverComePov
                        // Visibility is set in both branches so a recycled row does not keep the
                        // previous row's photo state.
                        viewHolder.photo.setVisibility(View.VISIBLE);
-                       l.c(getContext()).a(items.get(position).getTitleImg()).d(R.drawable.test_icon).a(viewHolder.photo);
+                       Glide.with(getContext()).load(items.get(position).getTitleImg()).placeholder(R.drawable.test_icon).into(viewHolder.photo);
                     }else{
                         viewHolder.photo.setVisibility(View.GONE);
                     }
@@ -155,15 +155,15 @@ public class OvercomePoverty_ListAdapter extends BaseRecyclerAdapter<OverComePov
      * Reads the row at position from items, and the item argument is never read. The photo is
      * resized only when a title image exists.
      */
-    private void fillItem(c_2 holder, Object item, final int position) {
-             holder.a(R.id.overcomepoverty_item_content,items.get(position).getTitle());
-             holder.a(R.id.overcomepoverty_item_time,items.get(position).getCreateTime().split("\\s")[0]);
-             holder.a(R.id.overcomepoverty_item_readnum,items.get(position).getCommentNum()+"");
-            ImageView photo = (ImageView) holder.a(R.id.overcomepoverty_item_photo);
+    private void fillItem(ViewHolder holder, Object item, final int position) {
+             holder.setText(R.id.overcomepoverty_item_content,items.get(position).getTitle());
+             holder.setText(R.id.overcomepoverty_item_time,items.get(position).getCreateTime().split("\\s")[0]);
+             holder.setText(R.id.overcomepoverty_item_readnum,items.get(position).getCommentNum()+"");
+            ImageView photo = (ImageView) holder.getView(R.id.overcomepoverty_item_photo);
             if(!TextUtils.isEmpty(items.get(position).getTitleImg())){
                 photo = (ImageView) ScreenUtils.setSizeDivided(photo,3,40);
                 String imageUrl =items.get(position).getTitleImg();
-                l.c(getContext()).a(imageUrl).d().d(R.drawable.test_icon).a(photo);
+                Glide.with(getContext()).load(imageUrl).centerCrop().placeholder(R.drawable.test_icon).into(photo);
             }
     }
 

@@ -15,7 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.EductionEntity;
@@ -113,7 +113,7 @@ public class PartMenberEduAdapter extends BaseRecyclerAdapter<InteractiveCarouse
                     contentHolder.newItemReadnum.setText("" + rows.get(position - 1).getCommentNum());
                     if (!TextUtils.isEmpty(rows.get(position - 1).getTitleImg())) {
                         contentHolder.newItemPhoto.setVisibility(View.VISIBLE);
-                        l.a(activity).a(rows.get(position - 1).getTitleImg()).d().d(R.mipmap.loading).a(contentHolder.newItemPhoto);
+                        Glide.with(activity).load(rows.get(position - 1).getTitleImg()).centerCrop().placeholder(R.mipmap.loading).into(contentHolder.newItemPhoto);
                     } else {
                         contentHolder.newItemPhoto.setVisibility(View.GONE);
                     }

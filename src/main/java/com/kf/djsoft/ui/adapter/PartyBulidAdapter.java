@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.PartyBuildEntity;
@@ -69,9 +69,9 @@ public class PartyBulidAdapter extends BaseRecyclerAdapter<PartyBuildEntity.Rows
 
 
     private void loadImage(Context context, ImageView img, String url) {
-        l.c(context).a(url)
-                .d(R.mipmap.loading)
-                .a(img);
+        Glide.with(context).load(url)
+                .placeholder(R.mipmap.loading)
+                .into(img);
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {

@@ -127,10 +127,10 @@ public class PartyBulidDetailAdapter extends BaseRecyclerAdapter<PartyBuildDetai
     }
 
     private void loadImage(Context context, ImageView img, String url) {
-        com.a.a.l.c(context)
-                .a(url)
-                .d(R.mipmap.loading)
-                .a(img);
+        com.bumptech.glide.Glide.with(context)
+                .load(url)
+                .placeholder(R.mipmap.loading)
+                .into(img);
     }
 
 

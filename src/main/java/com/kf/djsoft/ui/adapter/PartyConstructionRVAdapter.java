@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.PartyBuildDetailEntity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
@@ -59,9 +59,9 @@ public class PartyConstructionRVAdapter extends BaseRecyclerAdapter<PartyBuildDe
             CommonUtils.setTextOrDefault(viewHolder.time, DateUtils.getInstance().formatDate(rowsBean.getCreateTime()));
 
             if (!TextUtils.isEmpty(rowsBean.getImg())) {
-                l.c(context)
-                        .a(rowsBean.getImg())
-                        .a(viewHolder.img);
+                Glide.with(context)
+                        .load(rowsBean.getImg())
+                        .into(viewHolder.img);
                 viewHolder.imgLinear.setVisibility(View.VISIBLE);
             } else {
                 viewHolder.imgLinear.setVisibility(View.GONE);

@@ -207,7 +207,7 @@ public class QuestionHadReceivingAdapter extends BaseRecyclerAdapter<QuestionsLi
      * i is an index into imageUrls as filled for the current row.
      */
     private void loadImage(Context context, int i, ImageView image) {
-        com.a.a.l.c(context).a(imageUrls.get(i)).d().d(R.mipmap.loading).a(image);
+        com.bumptech.glide.Glide.with(context).load(imageUrls.get(i)).centerCrop().placeholder(R.mipmap.loading).into(image);
     }
 
     //interface for item click

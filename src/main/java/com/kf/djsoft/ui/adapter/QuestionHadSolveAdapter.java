@@ -208,7 +208,7 @@ public class QuestionHadSolveAdapter extends BaseRecyclerAdapter<QuestionsListEn
      * i indexes imageUrls as filled for the row being bound.
      */
     private void loadImage(Context context, int i, ImageView image) {
-        com.a.a.l.c(context).a(imageUrls.get(i)).d().d(R.mipmap.loading).a(image);
+        com.bumptech.glide.Glide.with(context).load(imageUrls.get(i)).centerCrop().placeholder(R.mipmap.loading).into(image);
     }
 
     //interface for item click

@@ -267,9 +267,9 @@ public class QuestionListAllAdapter extends BaseRecyclerAdapter<QuestionsListEnt
     }
     //加载图片
     private void loadImage(Context context,int position,ImageView imageView) {
-        com.a.a.l.c(context)
-                .a(imageUrls.get(position)).d()
-                .d(R.mipmap.loading).a(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(imageUrls.get(position)).centerCrop()
+                .placeholder(R.mipmap.loading).into(imageView);
     }
 
     public void setOnItemClickListener(ItemClickListener listener) {

@@ -280,11 +280,11 @@ public class QuestionNotReceiveAdapter extends BaseRecyclerAdapter<RowsBean> {
 
     private void loadImage(Context context, int i, ImageView imageView) {
         // Valid only right after parseImages has run for the item being bound.
-        com.a.a.l.c(context)
-                .a(imageUrls.get(i))
-                .d()
-                .d(R.mipmap.loading)
-                .a(imageView);
+        com.bumptech.glide.Glide.with(context)
+                .load(imageUrls.get(i))
+                .centerCrop()
+                .placeholder(R.mipmap.loading)
+                .into(imageView);
     }
 
 

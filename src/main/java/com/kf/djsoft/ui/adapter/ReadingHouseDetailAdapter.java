@@ -147,7 +147,7 @@ public class ReadingHouseDetailAdapter extends BaseRecyclerAdapter<CommentEntity
                 contentViewHolder.commentItemConnect.setText(conent);
                 String.valueOf(comments.get(position - 1).getImgs());
                 Log.d("touxiang", "" + comments.get(position - 1).getHeadImg());
-                com.a.a.l.c(context12).a(comments.get(position - 1).getHeadImg()).d().d(R.mipmap.head_portrait).a(contentViewHolder.commentItemHead);
+                com.bumptech.glide.Glide.with(context12).load(comments.get(position - 1).getHeadImg()).centerCrop().placeholder(R.mipmap.head_portrait).into(contentViewHolder.commentItemHead);
                 // Prefixing "" makes this a String, so setText takes it as text and not as a
                 // resource id.
                 contentViewHolder.commentItemPraisenumber.setText("" + comments.get(position - 1).getZanNums());

@@ -76,7 +76,7 @@ public class RecyclerAdapter_new_enjoyV extends  RecyclerView.Adapter{
                 openDetail(position);
             }
         });
-        com.a.a.l.c(context).a(items.get(position).getUrl()).d().d(R.mipmap.loading).a(holder.newItemPhoto);
+        com.bumptech.glide.Glide.with(context).load(items.get(position).getUrl()).centerCrop().placeholder(R.mipmap.loading).into(holder.newItemPhoto);
     }
 
     /**

@@ -108,7 +108,7 @@ if (holder instanceof ScheduleViewHolder) {
 						presenter.load(context, schedules.get(position - 1).getId());
 						new ScheduleRemoveTask(context, new TaskCallback<Boolean>() {
 							// Removal and refresh run whatever Boolean the task returns.
-							@Override public void onResult(Boolean result) {
+							@Override public void onDataLoaded(Boolean result) {
 								removeSchedule(schedules.get(position - 1).getId());
 
 								// The list refreshes only when the listener is a ScheduleFragment.

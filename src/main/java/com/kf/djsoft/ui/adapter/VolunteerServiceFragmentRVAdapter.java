@@ -88,7 +88,7 @@ public class VolunteerServiceFragmentRVAdapter extends BaseRecyclerAdapter<Volun
         // The image is hidden when the URL is empty, so a recycled holder never keeps the previous
         // row's picture.
         if(!TextUtils.isEmpty(item.getTitleImg())){
-            com.a.a.l.c(context).a(item.getTitleImg()).a(vh.img);
+            com.bumptech.glide.Glide.with(context).load(item.getTitleImg()).into(vh.img);
             vh.img.setVisibility(View.VISIBLE);
         }else{
             vh.img.setVisibility(View.GONE);

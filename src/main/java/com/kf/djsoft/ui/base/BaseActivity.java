@@ -38,8 +38,8 @@ public abstract class BaseActivity extends FragmentActivity {
     protected void onDestroy() {
         // The activity is removed from the AppManager queue only after the superclass teardown.
         super.onDestroy();
-        com.zhy.b.a.b_2.a().a(this);
-        com.c.a.b_2.a().a(this);
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
         //关闭当前activity时，将其移除队列
         AppManager.getInstance().removeActivity(this);
     }

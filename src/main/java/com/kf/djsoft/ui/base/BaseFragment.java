@@ -42,8 +42,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        com.c.a.b_2.a().a(this);
-        com.zhy.b.a.b_2.a().a(this);
+        com.lzy.okgo.OkGo.getInstance().cancelTag(this);
+        com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(this);
     }
 
     @Override

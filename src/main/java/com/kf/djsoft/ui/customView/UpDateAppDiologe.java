@@ -25,8 +25,7 @@ import butterknife.ButterKnife;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.VersionEntity;
 import com.kf.djsoft.utils.ApkDownloader;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
 
 import java.io.BufferedInputStream;
 import java.io.File;
@@ -43,7 +42,7 @@ public class UpDateAppDiologe {
     private ProgressDialog progressDialog;
     private ViewHolder holder;
     private Activity activity;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     public void show4(Activity a, VersionEntity version) {
         this.version= version;
         activity = a;
@@ -108,10 +107,10 @@ public class UpDateAppDiologe {
         for(int i=0;i<items.length;i++){
             intros.add(items[i]);
         }
-        adapter=new a_2(activity, R.layout.loadapp_item,intros) {
+        adapter=new CommonAdapter(activity, R.layout.loadapp_item,intros) {
 
             @Override
-            protected void a(c_2 holder, Object item, int position) {
+            protected void convert(com.zhy.adapter.abslistview.ViewHolder holder, Object item, int position) {
                 UpDateAppDiologe.this.convert(holder,item,position);
             }
 
@@ -119,9 +118,9 @@ public class UpDateAppDiologe {
         holder.newVersionsAdmessager.setAdapter(adapter);
     }
 
-    private void convert(c_2 holder, Object item, int position) {
-        holder.a(R.id.loadApp_number, ""+(position+1));
-        holder.a(R.id.loadApp_message, intros.get(position));
+    private void convert(com.zhy.adapter.abslistview.ViewHolder holder, Object item, int position) {
+        holder.setText(R.id.loadApp_number, ""+(position+1));
+        holder.setText(R.id.loadApp_message, intros.get(position));
     }
 
     private void startDownload() {

@@ -70,7 +70,7 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
         integralPresenter = new MessageCountLoaderImpl(this);
         myMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Runs the same four loads as initData, so a refresh and the first display stay in
                 // step. Add any new source to both places.
                 integralPresenter.load(A_MyFragment.this);
@@ -124,9 +124,9 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
 
     @Override
     public void onSuccess(IntegralOrderEntity entity) {
-        // Every response calls myMrl.h() first, including errors and empty results, before any
+        // Every response calls myMrl.finishRefresh() first, including errors and empty results, before any
         // null check.
-        myMrl.h();
+        myMrl.finishRefresh();
         if (entity != null) {
             adapter.setIntegralOrders(entity.getData());
         }
@@ -134,7 +134,7 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
 
     @Override
     public void onSuccess(MyPartyCostEntity entity) {
-        myMrl.h();
+        myMrl.finishRefresh();
         // Only the first entry of the list is used. A null entity, data or list, or an empty list,
         // leaves the previous party cost shown.
         if (entity != null && entity.getData() != null && entity.getData().getList() != null && entity.getData().getList().size() >= 1) {
@@ -144,14 +144,14 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
 
     @Override
     public void onLoaded(MessageEntity entity) {
-        myMrl.h();
+        myMrl.finishRefresh();
         // A null or empty string leaves the current ranking untouched.
         if (entity != null && !TextUtils.isEmpty(entity.getData()))
         adapter.setRanking(entity.getData());
     }
     @Override
     public void onError(String s) {
-        myMrl.h();
+        myMrl.finishRefresh();
         // onError and onFailure both hand the message to handleLoginError, so they behave the
         // same.
         CommonUtils.getInstance().handleLoginError(getActivity(),s);
@@ -159,7 +159,7 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
 
     @Override
     public void onSuccess(OrganizationActivitiesEntity entity) {
-        myMrl.h();
+        myMrl.finishRefresh();
         if (entity != null && entity.getData() != null) {
             adapter.setActivities(entity.getData());
         }
@@ -167,7 +167,7 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
 
     @Override
     public void onFailure(String s) {
-        myMrl.h();
+        myMrl.finishRefresh();
         CommonUtils.getInstance().handleLoginError(getActivity(), s);
     }
     public void reloadData(){

@@ -272,8 +272,8 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
 
     @Override
     public void onSuccess(final NewMsgEntity body) {
-        materialRefresh.h();
-        materialRefresh.i();
+        materialRefresh.finishRefresh();
+        materialRefresh.finishRefreshLoadMore();
 
         // Example: after a load-more, ten returned rows are added after the existing ones. After
         // the first load or a refresh, they replace the whole list.
@@ -286,8 +286,8 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
 
     @Override
     public void onFailure(String msg) {
-        materialRefresh.h();
-        materialRefresh.i();
+        materialRefresh.finishRefresh();
+        materialRefresh.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(getActivity(), msg);
     }
 

@@ -78,7 +78,7 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) { //下拉刷新逻辑
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) { //下拉刷新逻辑
                 nodatasLl.setVisibility(View.GONE);
                 presenter.reloadMaterials("全部", siteId, AllDonatedMaterialsFragment.this);
                 // onMaterialsLoaded reads loadingMore to choose between replacing and appending
@@ -89,7 +89,7 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //上拉加载逻辑
                 presenter.loadMaterials("全部", siteId, AllDonatedMaterialsFragment.this);
                 loadingMore = true;
@@ -125,8 +125,8 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
 
     @Override
     public void onMaterialsLoaded(DonatedMaterialsEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null or empty result shows the no-data panel, even when loading more, and the adapter
         // keeps its rows.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -144,8 +144,8 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
 
     @Override
     public void onError(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
         Toast.makeText(getContext(), error, Toast.LENGTH_SHORT).show();
     }

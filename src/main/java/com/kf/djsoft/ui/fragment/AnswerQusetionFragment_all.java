@@ -190,7 +190,7 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
         refreshLayout.setLoadMore(true);
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 answerQuestionTotop.setVisibility(View.GONE);
                 // Cleared before the reload so that the rows appended in onLoaded start again from
                 // the first page, keeping questionList in step with the adapter.
@@ -205,7 +205,7 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity(), 1, 1, 1, "");
                 loadingMore = true;
             }
@@ -214,8 +214,8 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
 
     @Override
     public void onLoaded(QuestionsListEntity list) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // 加载完成通知Activity
         callback.requestDelete(new ArrayList<>(), 0);
 
@@ -244,8 +244,8 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
 
     @Override
     public void onError(String error) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
     }
 

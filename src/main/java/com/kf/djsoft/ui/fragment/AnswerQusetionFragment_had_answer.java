@@ -188,8 +188,8 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
 
     @Override
     public void onLoaded(QuestionsListEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         callback.operateQuestions2(new ArrayList<Integer>(), 0);
         // An empty page during load-more leaves the shown rows as they are. Only an empty first
         // page shows the empty view and clears the adapter.
@@ -215,8 +215,8 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
 
     @Override
     public void onError(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(getActivity(), error);
     }
 

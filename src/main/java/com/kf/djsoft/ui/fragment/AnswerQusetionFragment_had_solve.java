@@ -195,8 +195,8 @@ public class AnswerQusetionFragment_had_solve extends BaseFragment implements Qu
 
     @Override
     public void onLoaded(QuestionsListEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         callback.operateQuestions(new ArrayList<Integer>(), 0);
         // An empty page during load-more leaves the shown rows as they are. Only an empty first
         // page shows the empty view and clears the adapter.
@@ -222,8 +222,8 @@ public class AnswerQusetionFragment_had_solve extends BaseFragment implements Qu
 
     @Override
     public void onError(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(getActivity(), error);
     }
 

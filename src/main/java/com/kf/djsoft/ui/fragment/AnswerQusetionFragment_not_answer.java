@@ -150,7 +150,7 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 answerQuestionTotop.setVisibility(View.GONE);
                 // Starts over from the first page. Clearing questions keeps its indices matched to
                 // the adapter rows that deleteSelected relies on.
@@ -166,7 +166,7 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(AnswerQusetionFragment_not_answer.this, 1, 1, 1, "未回复");
                 // With the flag set, onLoaded appends the page. An empty page leaves the current
                 // list and the empty view untouched.
@@ -180,8 +180,8 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
     public void onLoaded(QuestionsListEntity obj) {
         // mrl is null once the view is unbound, so a late response must not touch it.
         if (mrl != null) {
-            mrl.h();
-            mrl.i();
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
         }
         // Sent on every successful load, including an empty page.
         operationCallback.operate(new ArrayList<Integer>(), 0);
@@ -209,8 +209,8 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
     @Override
     public void onError(String msg) {
         if (mrl != null) {
-            mrl.h();
-            mrl.i();
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
         }
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
     }

@@ -112,7 +112,7 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
         aspirationMrl.setLoadMore(true);
         aspirationMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 aspirationTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 // Cleared before the request so the response replaces the items instead of
@@ -125,8 +125,8 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // Set so that onLoaded appends this page to the items already shown.
                 isLoadingMore = true;
                 presenter.submitAspiration(siteId,isSelf + "", status, getActivity(), "");
@@ -193,8 +193,8 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
 
     @Override
     public void onLoaded(AspirationEntity entity) {
-        aspirationMrl.i();
-        aspirationMrl.h();
+        aspirationMrl.finishRefreshLoadMore();
+        aspirationMrl.finishRefresh();
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (isLoadingMore) {
@@ -218,8 +218,8 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
     @Override
     public void onError(String msg) {
         if (aspirationMrl != null) {
-            aspirationMrl.i();
-            aspirationMrl.h();
+            aspirationMrl.finishRefreshLoadMore();
+            aspirationMrl.finishRefresh();
         }
     }
 

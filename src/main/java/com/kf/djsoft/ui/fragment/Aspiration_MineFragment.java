@@ -119,7 +119,7 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
         aspirationMrl.setLoadMore(true);
         aspirationMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(final MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
                 aspirationTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 loadMore=false;
@@ -132,8 +132,8 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 loadMore = true;
                 if (isMyGet){
                     getLoader.searchAspirations(status, getActivity(), "");
@@ -233,8 +233,8 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
         // ignored.
         if (aspirationMrl != null) {
             loadingMore = false;
-            aspirationMrl.i();
-            aspirationMrl.h();
+            aspirationMrl.finishRefreshLoadMore();
+            aspirationMrl.finishRefresh();
             // Null or empty rows on the first page clear the list and show the no-data panel, with
             // status in its text. For a later page the list is left as it is. With the empty
             // wish-list status the text reads "亲，暂无信息哦".
@@ -258,8 +258,8 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
     public void onError(String errorMsg) {
         if (aspirationMrl != null) {
             loadingMore = false;
-            aspirationMrl.i();
-            aspirationMrl.h();
+            aspirationMrl.finishRefreshLoadMore();
+            aspirationMrl.finishRefresh();
         }
     }
 

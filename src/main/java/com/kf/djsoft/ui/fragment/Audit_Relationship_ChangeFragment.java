@@ -245,7 +245,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
         newTypeMrl.setLoadMore(false);
         newTypeMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Cleared before the request so the reply replaces the list rather than appending.
                 isLoadMore = false;
                 if ("转入审核".equals(auditType)) {
@@ -257,8 +257,8 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 if ("转入审核".equals(auditType)) {
                     listPresenter.loadPending(getActivity());
                 } else {
@@ -297,8 +297,8 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
         if (newTypeMrl != null)
         {
             searchAllContentPb.setVisibility(View.GONE);
-            newTypeMrl.i();
-            newTypeMrl.h();
+            newTypeMrl.finishRefreshLoadMore();
+            newTypeMrl.finishRefresh();
             // A null entity, null rows and an empty page are all treated as no data.
             if (audit_RelationshipEntity != null && audit_RelationshipEntity.getRows() != null && audit_RelationshipEntity.getRows().size() > 0) {
                 auditRelationshipBottomLl.setVisibility(View.VISIBLE);
@@ -333,8 +333,8 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
         if (newTypeMrl != null)
         {
             searchAllContentPb.setVisibility(View.GONE);
-            newTypeMrl.i();
-            newTypeMrl.h();
+            newTypeMrl.finishRefreshLoadMore();
+            newTypeMrl.finishRefresh();
             // Errors keep whatever rows are already shown. The empty-state text appears only when
             // there are none.
             if (auditRows.size() == 0) {
@@ -362,8 +362,8 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
         {
 
             searchAllContentPb.setVisibility(View.GONE);
-            newTypeMrl.i();
-            newTypeMrl.h();
+            newTypeMrl.finishRefreshLoadMore();
+            newTypeMrl.finishRefresh();
             nodatas.setVisibility(View.GONE);
             if (auditEntity != null && auditEntity.getRows() != null && auditEntity.getRows().size() > 0) {
                 auditRelationshipBottomLl.setVisibility(View.VISIBLE);
@@ -397,8 +397,8 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
         if (newTypeMrl != null)
         {
             searchAllContentPb.setVisibility(View.GONE);
-            newTypeMrl.i();
-            newTypeMrl.h();
+            newTypeMrl.finishRefreshLoadMore();
+            newTypeMrl.finishRefresh();
             if (!isLoadMore) {
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(getString(R.string.audit_tipe22));

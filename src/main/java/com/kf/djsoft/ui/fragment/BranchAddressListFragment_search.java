@@ -91,7 +91,7 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
         branchAddressListMrl.setLoadMore(true);
         branchAddressListMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
 
                 // isLoadMore is cleared only after the reload is issued, so the reply must arrive
                 // asynchronously to replace the list.
@@ -103,7 +103,7 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
 
                 presenter.loadList(searchStr, null, BranchAddressListFragment_search.this);
                 isLoadMore = true;
@@ -133,8 +133,8 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
 
     @Override
     public void onLoaded(AddressListEntity data) {
-        branchAddressListMrl.h();
-        branchAddressListMrl.i();
+        branchAddressListMrl.finishRefresh();
+        branchAddressListMrl.finishRefreshLoadMore();
         // Uses isLoadMore from the most recent request, which is shared by any requests still in
         // flight.
         if (isLoadMore){
@@ -146,8 +146,8 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
 
     @Override
     public void onError(String error) {
-        branchAddressListMrl.h();
-        branchAddressListMrl.i();
+        branchAddressListMrl.finishRefresh();
+        branchAddressListMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
         Toast.makeText(getContext(),error,Toast.LENGTH_SHORT).show();
     }

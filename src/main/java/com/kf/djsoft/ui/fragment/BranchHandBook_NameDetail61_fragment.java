@@ -19,8 +19,8 @@ import butterknife.Unbinder;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.ui.base.BaseFragment;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -39,7 +39,7 @@ public class BranchHandBook_NameDetail61_fragment extends BaseFragment {
     GridView branchhangworkNameDetail6Namelist;
 
     private int page;
-    private a_2 adapter ;
+    private CommonAdapter adapter ;
 
     public interface SelectionListener {
         void onSelectionChanged(int page, List<AddressListEntity.RowsBean> selectedNames);
@@ -134,10 +134,10 @@ public class BranchHandBook_NameDetail61_fragment extends BaseFragment {
 
 
     private void setupAdapter() {
-         adapter = new a_2(getContext(), R.layout.new_morclassify_item, rowsBeanList) {
+         adapter = new CommonAdapter(getContext(), R.layout.new_morclassify_item, rowsBeanList) {
             @Override
-            protected void a(c_2 holder, Object item, final int position) {
-                final TextView tv = (TextView) holder.a(R.id.new_moreclassify_itemtv);
+            protected void convert(ViewHolder holder, Object item, final int position) {
+                final TextView tv = (TextView) holder.getView(R.id.new_moreclassify_itemtv);
                 tv.setText(rowsBeanList.get(position).getName());
                 if (selectedIds != null) {
                     for (int i = 0; i < rowsBeanList.size(); i++) {

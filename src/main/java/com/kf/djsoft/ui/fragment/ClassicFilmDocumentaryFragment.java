@@ -59,7 +59,7 @@ public class ClassicFilmDocumentaryFragment extends BaseFragment implements Film
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                     // Refreshing undoes what onComplete did: load-more is re-enabled and the
                     // adapter's loading state is cleared.
                     presenter.reloadFilmList(getActivity(),"纪录片");
@@ -70,7 +70,7 @@ public class ClassicFilmDocumentaryFragment extends BaseFragment implements Film
 
             // load next page
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadFilmList(getActivity(),"纪录片");
                 loadingMore = true ;
             }
@@ -111,8 +111,8 @@ public class ClassicFilmDocumentaryFragment extends BaseFragment implements Film
     @Override
     public void onListLoaded(FilmListEntity films) {
         // These run before the null check, so they also run when the result has no rows.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if ((films == null) || (films.getRows()==null))
             return;
         // A next-page result is appended. A first load or refresh replaces the items.
@@ -124,8 +124,8 @@ public class ClassicFilmDocumentaryFragment extends BaseFragment implements Film
 
     @Override
     public void onError(String errorMessage) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The toast is shown after handleLoginError for every error message.
         CommonUtils.getInstance().handleLoginError(getActivity(), errorMessage);
         Toast.makeText(getContext(),errorMessage, Toast.LENGTH_SHORT).show();

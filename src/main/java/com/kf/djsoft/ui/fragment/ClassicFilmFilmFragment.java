@@ -58,7 +58,7 @@ public class ClassicFilmFilmFragment extends BaseFragment implements FilmListCal
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Refreshing undoes what onComplete did: load-more is re-enabled and the adapter's
                 // loading state is cleared.
                 presenter.reloadFilmList(getActivity(),"电影");
@@ -69,7 +69,7 @@ public class ClassicFilmFilmFragment extends BaseFragment implements FilmListCal
 
             // load next page
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadFilmList(getActivity(),"电影");
                 loadingMore = true ;
             }
@@ -110,8 +110,8 @@ public class ClassicFilmFilmFragment extends BaseFragment implements FilmListCal
     @Override
     public void onListLoaded(FilmListEntity films) {
         // These run before the null check, so they also run when the result has no rows.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if ((films == null) || (films.getRows()==null))
             return;
         // A next-page result is appended. A first load or refresh replaces the items.
@@ -123,8 +123,8 @@ public class ClassicFilmFilmFragment extends BaseFragment implements FilmListCal
 
     @Override
     public void onError(String errorMessage) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The toast is shown after handleLoginError for every error message.
         CommonUtils.getInstance().handleLoginError(getActivity(), errorMessage);
         Toast.makeText(getContext(),errorMessage, Toast.LENGTH_SHORT).show();

@@ -87,7 +87,7 @@ public class ClassicFilmFragment_search extends BaseFragment implements FilmList
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
                 presenter.reloadFilmList(getActivity(), searchKeyword);
                 loadingMore = false;
@@ -96,7 +96,7 @@ public class ClassicFilmFragment_search extends BaseFragment implements FilmList
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadFilmList(getActivity(), searchKeyword);
                 // The next onSuccess will append this page to the current items.
                 loadingMore = true;
@@ -122,8 +122,8 @@ public class ClassicFilmFragment_search extends BaseFragment implements FilmList
     @Override
     public void onSuccess(FilmListEntity filmListEntity) {
         //关闭刷新／加载更多
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The layout calls above run before this check, so a null entity or null rows still ends
         // the indicators but leaves the items unchanged.
         if (filmListEntity == null || filmListEntity.getRows() == null) return;
@@ -136,8 +136,8 @@ public class ClassicFilmFragment_search extends BaseFragment implements FilmList
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The message goes to the login error handler first and is then shown as a toast in every
         // case.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);

@@ -69,7 +69,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(final MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
                 filmPresenter.reload(getActivity(), MyApp.getInstance().pageSize);
                 // Refresh clears the adapter's loading state and re-enables load more, undoing
@@ -80,7 +80,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 filmPresenter.load(getActivity(), MyApp.getInstance().pageSize);
                 // The next onLoaded will append with appendFilmData instead of replacing.
                 loadingMore = true;
@@ -127,8 +127,8 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
             @Override
             public void onLoaded(RecommendFilmListEntity recommendFilmListEntity) {
                 //关闭刷新／加载更多
-                mrl.h();
-                mrl.i();
+                mrl.finishRefresh();
+                mrl.finishRefreshLoadMore();
                 // The layout calls run before this check, so the indicators end even when there
                 // are no rows.
                 if (recommendFilmListEntity == null || recommendFilmListEntity.getRows() == null) return;
@@ -141,8 +141,8 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
 
             @Override
             public void onError(String error) {
-                mrl.h();
-                mrl.i();
+                mrl.finishRefresh();
+                mrl.finishRefreshLoadMore();
                 // Errors here go only to handleLoginError, with no toast.
                 CommonUtils.getInstance().handleLoginError(getActivity(), error);
             }

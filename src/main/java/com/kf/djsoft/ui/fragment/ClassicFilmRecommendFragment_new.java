@@ -56,7 +56,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
                 filmPresenter.reload(getActivity(),MyApp.getInstance().pageSize);
                 // The next result replaces the items. Refresh also re-enables load more after
@@ -67,7 +67,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 filmPresenter.load(getActivity(),MyApp.getInstance().pageSize);
                 // The next onLoaded will append this page.
                 loadingMore = true;
@@ -102,8 +102,8 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
                 // calls below are skipped as well.
                 if (recommendFilmListEntity == null || recommendFilmListEntity.getRows() == null) return;
                 //关闭刷新／加载更多
-                mrl.h();
-                mrl.i();
+                mrl.finishRefresh();
+                mrl.finishRefreshLoadMore();
                 if(loadingMore){
                     adapter.addItems(recommendFilmListEntity.getRows());
                 }else {
@@ -113,8 +113,8 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
 
             @Override
             public void onError(String message) {
-                mrl.h();
-                mrl.i();
+                mrl.finishRefresh();
+                mrl.finishRefreshLoadMore();
                 // The login error handler runs first, then the message is shown as a toast.
                 CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),message);
                 Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();

@@ -53,7 +53,7 @@ public class ClassicFilmTVFragment extends BaseFragment implements FilmListCallb
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
                 presenter.reloadFilmList(getActivity(), "\u7535\u89c6\u5267");
                 loadingMore = false;
@@ -62,7 +62,7 @@ public class ClassicFilmTVFragment extends BaseFragment implements FilmListCallb
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadFilmList(getActivity(), "\u7535\u89c6\u5267");
                 // The next onListLoaded will append to the current items.
                 loadingMore = true;
@@ -107,8 +107,8 @@ public class ClassicFilmTVFragment extends BaseFragment implements FilmListCallb
     @Override
     public void onListLoaded(FilmListEntity filmListEntity) {
         //关闭刷新／加载更多
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The layout calls above run first, so the indicators end even on an empty result.
         if (filmListEntity == null || filmListEntity.getRows() == null) return;
         if(loadingMore){
@@ -120,8 +120,8 @@ public class ClassicFilmTVFragment extends BaseFragment implements FilmListCallb
 
     @Override
     public void onError(String s) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), s);
         Toast.makeText(getContext(), s, Toast.LENGTH_SHORT).show();
     }

@@ -102,8 +102,8 @@ public class CommunityIntegralFragment extends BaseFragment {
             rankingPresenter = new CommunityRankingLoaderImpl(new CommunityIntegralRankingCallback() {
                 @Override
                 public void onRankingLoaded(CommunityIntegralRankingEntity entity) {
-                    mrl.h();
-                    mrl.i();
+                    mrl.finishRefresh();
+                    mrl.finishRefreshLoadMore();
                     // A null entity, null rows or zero rows all show the empty view and hide the
                     // list, for a load-more page too. The adapter then keeps its old items.
                     if (entity == null || entity.getRows() == null || entity.getRows().size() <= 0) {
@@ -122,8 +122,8 @@ public class CommunityIntegralFragment extends BaseFragment {
 
                 @Override
                 public void onError(String e) {
-                    mrl.h();
-                    mrl.i();
+                    mrl.finishRefresh();
+                    mrl.finishRefreshLoadMore();
                     CommonUtils.getInstance().handleLoginError(getActivity(), e);
                 }
 
@@ -141,8 +141,8 @@ public class CommunityIntegralFragment extends BaseFragment {
             integralPresenter = new CommunityIntegralLoaderImpl(new CommunityIntergralListCallback() {
                 @Override
                 public void onIntegralListLoaded(CommunityIntergralListEntity entity) {
-                    mrl.h();
-                    mrl.i();
+                    mrl.finishRefresh();
+                    mrl.finishRefreshLoadMore();
                     if (entity == null || entity.getRows() == null || entity.getRows().size() <= 0) {
                         nodatas.setVisibility(View.VISIBLE);
                         mrl.setVisibility(View.GONE);
@@ -159,8 +159,8 @@ public class CommunityIntegralFragment extends BaseFragment {
 
                 @Override
                 public void onError(String e) {
-                    mrl.h();
-                    mrl.i();
+                    mrl.finishRefresh();
+                    mrl.finishRefreshLoadMore();
                     CommonUtils.getInstance().handleLoginError(getActivity(), e);
                 }
 
@@ -174,7 +174,7 @@ public class CommunityIntegralFragment extends BaseFragment {
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(final MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
                 // Reloads from the start, then undoes what onComplete set on the adapter and on
                 // the layout.
                 if (position == 1) {
@@ -191,7 +191,7 @@ public class CommunityIntegralFragment extends BaseFragment {
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 if (position == 1) {
                     rankingPresenter.loadCommunityRanking(siteId, CommunityIntegralFragment.this);
                 } else {

@@ -98,7 +98,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
         refreshLayoutCoueseWareMrl.setLoadMore(true);
         refreshLayoutCoueseWareMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reloads from the start and re-enables load-more, which onComplete switched off.
                 presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, "微课件", searchStr);
                 loadingMore = false;
@@ -109,7 +109,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, "微课件", searchStr);
                 loadingMore = true;
             }
@@ -128,8 +128,8 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
 
     @Override
     public void onCourseWareLoaded(CourseWareEntity entity) {
-        refreshLayoutCoueseWareMrl.h();
-        refreshLayoutCoueseWareMrl.i();
+        refreshLayoutCoueseWareMrl.finishRefresh();
+        refreshLayoutCoueseWareMrl.finishRefreshLoadMore();
         if (loadingMore) {
             adapter.addItems(entity.getRows());
         } else {
@@ -156,8 +156,8 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
 
     @Override
     public void onError(String message) {
-        refreshLayoutCoueseWareMrl.h();
-        refreshLayoutCoueseWareMrl.i();
+        refreshLayoutCoueseWareMrl.finishRefresh();
+        refreshLayoutCoueseWareMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
     }
 

@@ -96,7 +96,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
         refreshLayoutCoueseWareMrl.setLoadMore(true);
         refreshLayoutCoueseWareMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reloads from the start and re-enables load-more, which onComplete switched off.
                 presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
                 loadingMore = false;
@@ -107,7 +107,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
                 loadingMore = true;
             }
@@ -126,8 +126,8 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
 
     @Override
     public void onCourseWareLoaded(CourseWareEntity entity) {
-        refreshLayoutCoueseWareMrl.h();
-        refreshLayoutCoueseWareMrl.i();
+        refreshLayoutCoueseWareMrl.finishRefresh();
+        refreshLayoutCoueseWareMrl.finishRefreshLoadMore();
         if (loadingMore) {
             adapter.addItems(entity.getRows());
         } else {
@@ -154,8 +154,8 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
 
     @Override
     public void onError(String message) {
-        refreshLayoutCoueseWareMrl.h();
-        refreshLayoutCoueseWareMrl.i();
+        refreshLayoutCoueseWareMrl.finishRefresh();
+        refreshLayoutCoueseWareMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
     }
 

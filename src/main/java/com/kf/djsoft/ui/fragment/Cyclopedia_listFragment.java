@@ -105,7 +105,7 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
         cyclopediaMrl.setLoadMore(true);
         cyclopediaMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadingMore = false;
                 cyclopediaTotop.setVisibility(View.GONE);
                 // The flag is cleared before loading so the result replaces the list.
@@ -114,8 +114,8 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
                 // The flag is set after the load is issued. onLoaded appends whatever this load
                 // returns.
@@ -183,8 +183,8 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
         // The loader may answer after onDestroyView has unbound the views, so the refresh layout
         // is null-checked.
         if (cyclopediaMrl != null) {
-            cyclopediaMrl.h();
-            cyclopediaMrl.i();
+            cyclopediaMrl.finishRefresh();
+            cyclopediaMrl.finishRefreshLoadMore();
         }
         // A null or empty result changes nothing while appending. On a full load it shows the
         // nodatas panel, but the old rows stay in the adapter because neither entities nor the
@@ -216,8 +216,8 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
         Toast.makeText(getContext(), "" + error, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
         if (cyclopediaMrl != null) {
-            cyclopediaMrl.h();
-            cyclopediaMrl.i();
+            cyclopediaMrl.finishRefresh();
+            cyclopediaMrl.finishRefreshLoadMore();
         }
     }
 

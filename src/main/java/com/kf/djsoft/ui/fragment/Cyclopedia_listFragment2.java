@@ -120,7 +120,7 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
         cyclopediaMrl.setLoadMore(true);
         cyclopediaMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadingMore = false;
                 cyclopediaTotop.setVisibility(View.GONE);
                 // The flag is cleared before loading so this result replaces the list.
@@ -129,8 +129,8 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
                 // The flag is set after the load is issued. onLoaded appends whatever this load
                 // returns.
@@ -183,8 +183,8 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
         // The loader may answer after the views were unbound in onDestroyView, so this is
         // null-checked.
         if (cyclopediaMrl != null) {
-            cyclopediaMrl.h();
-            cyclopediaMrl.i();
+            cyclopediaMrl.finishRefresh();
+            cyclopediaMrl.finishRefreshLoadMore();
         }
         // A null or empty result changes nothing while appending. On a full load it shows the
         // nodatas panel and leaves the old rows in the adapter.
@@ -215,8 +215,8 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
         Toast.makeText(getContext(), "" + error, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
         if (cyclopediaMrl != null) {
-            cyclopediaMrl.h();
-            cyclopediaMrl.i();
+            cyclopediaMrl.finishRefresh();
+            cyclopediaMrl.finishRefreshLoadMore();
         }
     }
 

@@ -102,7 +102,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
         cyclopediaMrl.setLoadMore(true);
         cyclopediaMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Cleared before loading, so the returned page replaces the list instead of being
                 // appended.
                 loadingMore = false;
@@ -113,8 +113,8 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", keyword);
                 // Tells onLoaded to append the next page to what is already shown.
                 loadingMore = true;
@@ -219,8 +219,8 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
                 entities.addAll(rowsEntities);
                 adapter.setItems(rowsEntities);
             }
-            cyclopediaMrl.h();
-            cyclopediaMrl.i();
+            cyclopediaMrl.finishRefresh();
+            cyclopediaMrl.finishRefreshLoadMore();
         }
     }
 
@@ -229,7 +229,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
         // The empty-string prefix turns a null message into the text "null" rather than failing.
         Toast.makeText(getContext(), "" + message, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
-        cyclopediaMrl.h();
-        cyclopediaMrl.i();
+        cyclopediaMrl.finishRefresh();
+        cyclopediaMrl.finishRefreshLoadMore();
     }
 }

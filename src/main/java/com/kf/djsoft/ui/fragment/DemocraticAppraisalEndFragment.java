@@ -57,7 +57,7 @@ public class DemocraticAppraisalEndFragment extends BaseFragment implements Demo
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Uses reload rather than load. The flags below reset paging so the result
                 // replaces the list.
                 presenter.reload("end", userOrgId, DemocraticAppraisalEndFragment.this);
@@ -68,7 +68,7 @@ public class DemocraticAppraisalEndFragment extends BaseFragment implements Demo
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Asks for the next page, and marks that its rows are to be appended.
                 presenter.load("end", userOrgId, DemocraticAppraisalEndFragment.this);
                 loadingMore = true;
@@ -100,9 +100,9 @@ public class DemocraticAppraisalEndFragment extends BaseFragment implements Demo
 
     @Override
     public void onAppraisalLoaded(DemocraticAppraisalEntity entity) {
-        // h() and i() run before the rows are applied. onError calls them too.
-        mrl.h();
-        mrl.i();
+        // finishRefresh() and finishRefreshLoadMore() run before the rows are applied. onError calls them too.
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (loadingMore) {
             adapter.addItems(entity.getRows());
         } else {
@@ -112,8 +112,8 @@ public class DemocraticAppraisalEndFragment extends BaseFragment implements Demo
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The login error is handled before the message is shown.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
@@ -122,7 +122,7 @@ public class DemocraticAppraisalEndFragment extends BaseFragment implements Demo
 
     @Override
     public void onComplete() {
-        // Turns off load-more and sets the adapter's loading flag. Branch a() reverts both.
+        // Turns off load-more and sets the adapter's loading flag. onRefresh() reverts both.
         mrl.setLoadMore(false);
         adapter.setLoading(true);
 

@@ -57,7 +57,7 @@ public class DemocraticAppraisalFragment extends BaseFragment implements Democra
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Uses reload rather than load. The flags below reset paging so the result
                 // replaces the list.
                 presenter.reload("all", userOrgId, DemocraticAppraisalFragment.this);
@@ -68,7 +68,7 @@ public class DemocraticAppraisalFragment extends BaseFragment implements Democra
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Asks for the next page, and marks that its rows are to be appended.
                 presenter.load("all", userOrgId, DemocraticAppraisalFragment.this);
                 loadingMore = true;
@@ -102,9 +102,9 @@ public class DemocraticAppraisalFragment extends BaseFragment implements Democra
 
     @Override
     public void onAppraisalLoaded(DemocraticAppraisalEntity entity) {
-        // h() and i() run before the rows are applied. onError calls them too.
-        mrl.h();
-        mrl.i();
+        // finishRefresh() and finishRefreshLoadMore() run before the rows are applied. onError calls them too.
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         if (loadingMore) {
             adapter.addItems(entity.getRows());
         } else {
@@ -114,8 +114,8 @@ public class DemocraticAppraisalFragment extends BaseFragment implements Democra
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The login error is handled before the message is shown.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
@@ -124,7 +124,7 @@ public class DemocraticAppraisalFragment extends BaseFragment implements Democra
 
     @Override
     public void onComplete() {
-        // Turns off load-more and sets the adapter's loading flag. Branch a() reverts both.
+        // Turns off load-more and sets the adapter's loading flag. onRefresh() reverts both.
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }

@@ -102,8 +102,8 @@ public class DemocraticAppraisalUnderwayFragment extends BaseFragment implements
     @Override
     public void onAppraisalLoaded(DemocraticAppraisalEntity entity) {
         //隐藏下拉刷新和上拉加载
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         //更新adapter的数据
         if (loadingMore) {
             // Append for load-more pages; otherwise the new rows replace the whole list.
@@ -116,8 +116,8 @@ public class DemocraticAppraisalUnderwayFragment extends BaseFragment implements
     @Override
     public void onError(String message) {
         //隐藏下拉刷新和上拉加载
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
 
         // The message is always shown as a toast, whatever the login-error check did with it.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);

@@ -105,8 +105,8 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
 
     @Override
     public void onSuccess(List<CommentEntity.RowsBean> rows) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
 
         // A null or empty result counts as no comments: the text is shown and the refresh layout
         // is hidden.
@@ -129,8 +129,8 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
     @Override
     public void onFailure(String message) {
         CommonUtils.getInstance().handleLoginError(getActivity(), message);
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
     }
 
     @Override
@@ -139,8 +139,8 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
         // it again.
         loadingMore = false;
         mrl.setLoadMore(false);
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
     }
 
     /**

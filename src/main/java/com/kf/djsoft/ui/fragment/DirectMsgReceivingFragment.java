@@ -116,8 +116,8 @@ public class DirectMsgReceivingFragment extends BaseFragment implements DirectMs
     @Override
     public void onMessageSent(DirectMsgEntity entity) {
         //隐藏上拉下拉加载
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         //更新adapter
          boolean flag =  entity != null && entity.getRows() != null && entity.getRows().size() > 0;
         if (flag) {
@@ -153,8 +153,8 @@ public class DirectMsgReceivingFragment extends BaseFragment implements DirectMs
     @Override
     public void onError(String message) {
         //隐藏上拉下拉加载
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }

@@ -63,7 +63,7 @@ public class DirectMsgSendingFragment extends BaseFragment implements DirectMsgC
         refreshLayout.setLoadMore(true);
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reload(getActivity(), "sending");
                 // Cleared so the reload's reply replaces the list instead of appending to it.
                 loadingMore = false;
@@ -75,7 +75,7 @@ public class DirectMsgSendingFragment extends BaseFragment implements DirectMsgC
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity(), "sending");
                 loadingMore = true;
             }
@@ -107,8 +107,8 @@ public class DirectMsgSendingFragment extends BaseFragment implements DirectMsgC
     @Override
     public void onMessageSent(DirectMsgEntity entity) {
         // These two calls run on both the success and the error path.
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             // Rows from a load-more reply are appended, and all other rows replace the list. This
@@ -142,8 +142,8 @@ public class DirectMsgSendingFragment extends BaseFragment implements DirectMsgC
 
     @Override
     public void onError(String msg) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         // The error text goes to login handling first and is then still shown as a toast.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
 

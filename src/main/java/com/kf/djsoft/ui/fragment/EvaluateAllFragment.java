@@ -80,7 +80,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
         refreshLayout.setLoadMore(true);
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "全部", searchStr);
                 // loadingMore is set after the request is made, so onLoaded must run after this
                 // method returns to replace the list.
@@ -92,7 +92,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "全部", searchStr);
                 // onLoaded reads this flag to append rows. It stays true until a refresh or a
                 // search clears it.
@@ -110,8 +110,8 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
 
     @Override
     public void onEvaluationLoaded(EvaluationEntity entity) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         if (entity != null) {
             // Null rows clear the list. A null entity leaves the list unchanged.
             if (entity.getRows() == null) {
@@ -126,8 +126,8 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
 
     @Override
     public void onError(String message) {
-        refreshLayout.h();
-        refreshLayout.i();
+        refreshLayout.finishRefresh();
+        refreshLayout.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),message);
     }
 

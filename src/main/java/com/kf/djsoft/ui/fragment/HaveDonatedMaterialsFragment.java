@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.d_2;
+import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.DonatedMaterialsEntity;
 import com.kf.djsoft.presenter.material.DonatedMaterialsPresenter;
@@ -80,10 +80,10 @@ public class HaveDonatedMaterialsFragment extends BaseFragment
 
         //执行加载更多操作
         mrl.setLoadMore(true);
-        mrl.setMaterialRefreshListener(new d_2() {
+        mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 nodatasLl.setVisibility(View.GONE);
                 // The same "已领取" string and siteId go to the first load, the refresh and the
                 // load-more calls. If they differed, rows from different lists would mix in one
@@ -97,7 +97,7 @@ public class HaveDonatedMaterialsFragment extends BaseFragment
 
             // 上拉加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadMaterials("已领取",siteId, HaveDonatedMaterialsFragment.this);
                 isLoadMore = true;
             }
@@ -137,8 +137,8 @@ public class HaveDonatedMaterialsFragment extends BaseFragment
 
     @Override
     public void onMaterialsLoaded(DonatedMaterialsEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty list all count as no data. The placeholder is shown
         // and the adapter's current items are left untouched.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -159,8 +159,8 @@ public class HaveDonatedMaterialsFragment extends BaseFragment
 
     @Override
     public void onError(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.d_2;
+import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.IntegralDetailEntity;
 import com.kf.djsoft.presenter.integraldetail.IntegralDetailPresenter;
@@ -65,10 +65,10 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
         rv.setAdapter(adapter);
 
         integralDetailMrl.setLoadMore(true);
-        integralDetailMrl.setMaterialRefreshListener(new d_2() {
+        integralDetailMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // isLoadMore is set before the request, so a result delivered at once already sees
                 // refresh mode and replaces the rows.
                 isLoadMore = false;
@@ -81,7 +81,7 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
 
             // 上拉加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadMore = true;
                 presenter.load(getActivity());
             }
@@ -138,8 +138,8 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
 
     @Override
     public void onSuccess(IntegralDetailEntity entity) {
-        integralDetailMrl.h();
-        integralDetailMrl.i();
+        integralDetailMrl.finishRefresh();
+        integralDetailMrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty list all show the placeholder and leave the
         // adapter's items as they are.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {

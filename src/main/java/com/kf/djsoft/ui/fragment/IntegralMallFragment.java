@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.cjj.MaterialRefreshLayout;
-import com.cjj.d_2;
+import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.IntegralMallEntity;
 import com.kf.djsoft.presenter.integralmall.IntegralMallPresenter;
@@ -66,10 +66,10 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
         rv.setAdapter(adapter);
 
         integralMallMrl.setLoadMore(true);
-        integralMallMrl.setMaterialRefreshListener(new d_2() {
+        integralMallMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 下拉刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // The placeholder is hidden while refreshing; onSuccess shows it again if the new
                 // result is empty.
                 nodatas.setVisibility(View.GONE);
@@ -87,7 +87,7 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
 
             // 上拉加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity());
                 isLoadMore = true;
 
@@ -131,8 +131,8 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
 
     @Override
     public void onSuccess(IntegralMallEntity entity) {
-        integralMallMrl.h();
-        integralMallMrl.i();
+        integralMallMrl.finishRefresh();
+        integralMallMrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty list all show the placeholder and keep the
         // adapter's current items.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -150,8 +150,8 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
 
     @Override
     public void onError(String errorMsg) {
-        integralMallMrl.h();
-        integralMallMrl.i();
+        integralMallMrl.finishRefresh();
+        integralMallMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }

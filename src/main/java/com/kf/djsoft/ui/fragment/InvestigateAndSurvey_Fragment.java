@@ -85,13 +85,13 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
     }
 
     /**
-     * a() is pull-to-refresh and b() is load-more.
+     * onRefresh() is pull-to-refresh and onRefreshLoadMore() is load-more.
      */
     private void initRefresh() {
         surveyMrl.setLoadMore(true);
         surveyMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Refresh hides the empty view and turns load-more back on, because onNoMoreData
                 // switches it off after the last page.
                 nodatas.setVisibility(View.GONE);
@@ -109,8 +109,8 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 loadingMore = true;
                 if (surveyType == 0) {
                     presenter.loadMore(getActivity(), siteId, "appInvSur/selectAll.xhtml", "");
@@ -188,8 +188,8 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
         // A reply can arrive after onDestroyView has unbound the views, which would leave
         // surveyMrl null.
         if (surveyMrl != null) {
-            surveyMrl.h();
-            surveyMrl.i();
+            surveyMrl.finishRefresh();
+            surveyMrl.finishRefreshLoadMore();
         }
         boolean hasData = surveyList != null & surveyList.size() > 0;
         if (hasData) {
@@ -218,8 +218,8 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
     @Override
     public void onError(String code) {
         if (surveyMrl != null) {
-            surveyMrl.h();
-            surveyMrl.i();
+            surveyMrl.finishRefresh();
+            surveyMrl.finishRefreshLoadMore();
         }
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),code);
     }

@@ -99,7 +99,7 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
         surveyMrl.setLoadMore(true);
         surveyMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 refreshing = false;
                 presenter.reload(getActivity(), (long) MyApp.getInstance().pageSize,
                         "appInvSur/selectAll.xhtml", searchStr);
@@ -107,8 +107,8 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 refreshing = true;
                 presenter.loadMore(getActivity(), (long) MyApp.getInstance().pageSize,
                         "appInvSur/selectAll.xhtml", searchStr);
@@ -141,8 +141,8 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
 
     @Override
     public void onSuccess(List<SurveyEntity.RowsBean> surveyList) {
-        surveyMrl.h();
-        surveyMrl.i();
+        surveyMrl.finishRefresh();
+        surveyMrl.finishRefreshLoadMore();
         // A null list leaves the rows unchanged, but both indicators are still stopped above.
         if (surveyList != null) {
             if (refreshing) {

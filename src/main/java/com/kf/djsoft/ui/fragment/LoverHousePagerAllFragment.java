@@ -89,7 +89,7 @@ public class LoverHousePagerAllFragment extends BaseFragment implements Donation
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Clearing loadingMore makes the next onListLoaded replace the items. Load-more is
                 // switched back on because onComplete turns it off.
                 presenter.reloadDonations(getActivity(), "全部");
@@ -99,7 +99,7 @@ public class LoverHousePagerAllFragment extends BaseFragment implements Donation
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Setting the flag makes the next successful page append to what is already shown.
                 presenter.loadDonations(getActivity(), "全部");
                 loadingMore = true;
@@ -131,8 +131,8 @@ public class LoverHousePagerAllFragment extends BaseFragment implements Donation
 
     @Override
     public void onListLoaded(DonationListEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null, rowless or empty result shows the no-data panel and leaves the adapter's current
         // items in place.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -161,8 +161,8 @@ public class LoverHousePagerAllFragment extends BaseFragment implements Donation
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The message goes to the login error handling first and is still shown as a toast either
         // way.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),message);

@@ -87,7 +87,7 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // The next result replaces the list. Load-more is re-enabled here because
                 // onComplete switches it off.
                 presenter.reloadDonations(getActivity(), "已领取");
@@ -97,7 +97,7 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // The next successful page is appended rather than replacing the shown items.
                 presenter.loadDonations(getActivity(), "已领取");
                 loadingMore = true;
@@ -130,8 +130,8 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
 
     @Override
     public void onListLoaded(DonationListEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // An empty, rowless or null result shows the no-data panel and keeps whatever items the
         // adapter already holds.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -160,8 +160,8 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
 
     @Override
     public void onError(String message) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Login error handling sees the message first, and the toast shows it regardless.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),message);
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();

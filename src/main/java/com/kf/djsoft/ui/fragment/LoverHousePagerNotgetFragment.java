@@ -90,7 +90,7 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Clearing isLoadingMore makes the next onListLoaded replace the list instead of
                 // appending. setLoadMore(true) re-enables paging after onComplete turned it off.
                 presenter.reloadDonations(getActivity(),"未领取");
@@ -100,7 +100,7 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Setting isLoadingMore makes the next onListLoaded append rows to the current
                 // list.
                 presenter.loadDonations(getActivity(),"未领取");
@@ -138,8 +138,8 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
 
     @Override
     public void onListLoaded(DonationListEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or zero rows all show the empty-state view.
         if (entity!=null&&entity.getRows()!=null&&entity.getRows().size()>0){
             nodatasLl.setVisibility(View.GONE);
@@ -165,8 +165,8 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Errors are shown as a toast even after the login-error handler has run.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity() , msg);
         Toast.makeText(getContext() , msg , Toast.LENGTH_SHORT).show();

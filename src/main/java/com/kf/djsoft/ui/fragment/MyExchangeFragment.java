@@ -62,7 +62,7 @@ public class MyExchangeFragment extends BaseFragment implements MyExchangeCallba
         myExchangeMrl.setLoadMore(true);
         myExchangeMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // The empty-state view is hidden while reloading so it doesn't linger over fresh
                 // results.
                 nodatas.setVisibility(View.GONE);
@@ -75,7 +75,7 @@ public class MyExchangeFragment extends BaseFragment implements MyExchangeCallba
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadMyExchange(getActivity());
                 // Makes the next onSuccess append rows to the current list.
                 isLoadingMore = true;
@@ -116,8 +116,8 @@ public class MyExchangeFragment extends BaseFragment implements MyExchangeCallba
 
     @Override
     public void onSuccess(MyExchangeEntity entity) {
-        myExchangeMrl.h();
-        myExchangeMrl.i();
+        myExchangeMrl.finishRefresh();
+        myExchangeMrl.finishRefreshLoadMore();
         // On a load-more call, an empty page keeps the current rows and does not show the
         // empty-state view.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0){

@@ -63,7 +63,7 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
         //下拉刷新 加载更多
         newsPictureMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadingMore = false;
                 newsPictureTotop.setVisibility(View.GONE);
                 presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[1]
@@ -73,8 +73,8 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
             }
 
             @Override
-            public void b(final MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 isLoadingMore = true;
                 presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[1]
                         , MyApp.getInstance().kindNames[0],"","");
@@ -131,8 +131,8 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
     @Override
     public void onSuccess(List<NewsListPTEntity.RowsBean> data) {
         //数据加载成功
-        newsPictureMrl.h();
-        newsPictureMrl.i();
+        newsPictureMrl.finishRefresh();
+        newsPictureMrl.finishRefreshLoadMore();
 
         // Null or empty data leaves the shown list as it was, after both a refresh and a load
         // more.
@@ -157,8 +157,8 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
         // The same two calls as in onSuccess, so a failed request leaves the layout in the same
         // state as a successful one.
-        newsPictureMrl.h();
-        newsPictureMrl.i();
+        newsPictureMrl.finishRefresh();
+        newsPictureMrl.finishRefreshLoadMore();
 
     }
 

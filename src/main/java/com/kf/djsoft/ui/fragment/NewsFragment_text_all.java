@@ -118,7 +118,7 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
 
 
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // A pull-to-refresh resets loadingMore so the next result replaces the list
                 // instead of appending to it.
                 loadingMore = false;
@@ -128,8 +128,8 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.loadNewsPt(getActivity(), MyApp.getInstance().pageSize, "普通", newsType, "");
                 // Set so the next successful result is appended, not used as a replacement.
                 loadingMore = true;
@@ -177,8 +177,8 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
     public void onSuccess(NewsListPTEntity onlyRows) {
         // Skips the update when the bound views are not there.
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
             if (onlyRows != null && onlyRows.getRows() != null && onlyRows.getRows().size() > 0) {
                 newTypeMrl.setVisibility(View.VISIBLE);
@@ -220,8 +220,8 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
     @Override
     public void onError(String error) {
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
             Toast.makeText(getActivity(), error, Toast.LENGTH_LONG).show();
             CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
@@ -234,9 +234,9 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
     @Override
     public void onComplete() {
         if (newTypeMrl != null) {
-            newTypeMrl.h();
+            newTypeMrl.finishRefresh();
             searchAllContentPb.setVisibility(View.GONE);
-            newTypeMrl.i();
+            newTypeMrl.finishRefreshLoadMore();
             newTypeMrl.setLoadMore(false);
             // Only the default branch created listAdapter, so the three other types are excluded
             // here. The non-short-circuit | still evaluates all three equals calls.

@@ -17,7 +17,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.MyApp;
@@ -115,7 +115,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
         newTypeMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新：请求新闻列表
                 isLoadMore = false;
                 // The list is about to be replaced, so the back-to-top button is hidden until the
@@ -131,8 +131,8 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
 
             // 加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 //加载更多
                 presenter.reloadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
                 // onSuccess reads this flag to choose between appending and replacing. It stays
@@ -172,16 +172,16 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
      * Fills one row from rows at position. For the time, only the text before the first whitespace
      * in createTime is shown.
      */
-    private void convertItem(com.zhy.a.a.c_2 holder, Object o, final int position) {
-        holder.a(R.id.new_item_content, rows.get(position).getTitle());
-        holder.a(R.id.new_item_time, rows.get(position).getCreateTime().split("\\s")[0]);
-        holder.a(R.id.new_item_support, "" + rows.get(position).getZanNum());
-        holder.a(R.id.new_item_readnum, "" + rows.get(position).getComsNums());
-        ImageView view = (ImageView) holder.a(R.id.new_item_photo);
+    private void convertItem(com.zhy.adapter.abslistview.ViewHolder holder, Object o, final int position) {
+        holder.setText(R.id.new_item_content, rows.get(position).getTitle());
+        holder.setText(R.id.new_item_time, rows.get(position).getCreateTime().split("\\s")[0]);
+        holder.setText(R.id.new_item_support, "" + rows.get(position).getZanNum());
+        holder.setText(R.id.new_item_readnum, "" + rows.get(position).getComsNums());
+        ImageView view = (ImageView) holder.getView(R.id.new_item_photo);
         // A null or empty image hides the photo view.
         if (!TextUtils.isEmpty(rows.get(position).getImg())) {
             ImageView imageView = (ImageView) ScreenUtils.setSizeDivided(view, 3, 40);
-            l.c(getContext()).a(rows.get(position).getImg()).d().d(R.drawable.test_icon).a(imageView);
+            Glide.with(getContext()).load(rows.get(position).getImg()).centerCrop().placeholder(R.drawable.test_icon).into(imageView);
         } else {
             view.setVisibility(View.GONE);
         }
@@ -209,8 +209,8 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
     public void onSuccess(List<NewsListPTEntity.RowsBean> entity) {
         // The refresh layout and progress bar are touched only when the views are bound.
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
         }
         if (entity != null && entity.size() > 0) {
@@ -244,8 +244,8 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
     public void onFailure(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
 
 

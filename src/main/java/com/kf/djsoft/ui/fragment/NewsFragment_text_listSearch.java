@@ -15,7 +15,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.cjj.MaterialRefreshLayout;
 import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.MyApp;
@@ -102,7 +102,7 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
         newTypeMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // 刷新
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadMore = false;
                 //刷新重载数据
                 presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
@@ -112,8 +112,8 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
 
             // 加载更多
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 presenter.reloadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
                 // onSuccess reads this flag to choose between appending and replacing.
                 isLoadMore = true;
@@ -138,15 +138,15 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
     /**
      * Fills one row from rows at position. A null or empty image hides the photo view.
      */
-    private void convertItem(com.zhy.a.a.c_2 holder, Object o, final int position) {
-        holder.a(R.id.new_item_content, rows.get(position).getTitle());
-        holder.a(R.id.new_item_time, rows.get(position).getCreateTime().split("\\s")[0]);
-        holder.a(R.id.new_item_support, "" + rows.get(position).getZanNum());
-        holder.a(R.id.new_item_readnum, "" + rows.get(position).getComsNums());
-        ImageView view = (ImageView) holder.a(R.id.new_item_photo);
+    private void convertItem(com.zhy.adapter.abslistview.ViewHolder holder, Object o, final int position) {
+        holder.setText(R.id.new_item_content, rows.get(position).getTitle());
+        holder.setText(R.id.new_item_time, rows.get(position).getCreateTime().split("\\s")[0]);
+        holder.setText(R.id.new_item_support, "" + rows.get(position).getZanNum());
+        holder.setText(R.id.new_item_readnum, "" + rows.get(position).getComsNums());
+        ImageView view = (ImageView) holder.getView(R.id.new_item_photo);
         if (!TextUtils.isEmpty(rows.get(position).getImg())) {
             ImageView imageView = (ImageView) ScreenUtils.setSizeDivided(view, 3, 40);
-            l.c(getContext()).a(rows.get(position).getImg()).d().d(R.drawable.test_icon).a(imageView);
+            Glide.with(getContext()).load(rows.get(position).getImg()).centerCrop().placeholder(R.drawable.test_icon).into(imageView);
         } else {
             view.setVisibility(View.GONE);
         }
@@ -171,8 +171,8 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
     @Override
     public void onSuccess(List<NewsListPTEntity.RowsBean> entity) {
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
         }
         // A null or empty result leaves the list unchanged. This fragment binds no empty-data
@@ -202,8 +202,8 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
         if (newTypeMrl != null) {
             searchAllContentPb.setVisibility(View.GONE);
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
 
 
         }

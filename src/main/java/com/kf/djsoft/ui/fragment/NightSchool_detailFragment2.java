@@ -139,7 +139,7 @@ public class NightSchool_detailFragment2 extends BaseFragment {
         nightschoolVideoDetailJc.thumbImageView.setVisibility(View.VISIBLE);
         nightschoolVideoDetailJc.startButton.performClick();
         if (nightschoolVideoDetailJc != null) {
-            nightschoolVideoDetailJc.u();
+            nightschoolVideoDetailJc.release();
         }
         nightschoolVideoDetailJc.B();
     }

@@ -80,7 +80,7 @@ public class OnlineVotingEndFragment extends BaseFragment implements OnlineVotin
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 nodatas.setVisibility(View.GONE);
                 presenter.reloadByStatus(getActivity(), "end", siteId);
                 loadingMore = false;
@@ -90,7 +90,7 @@ public class OnlineVotingEndFragment extends BaseFragment implements OnlineVotin
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadByStatus(getActivity(), "end", siteId);
                 loadingMore = true;
 
@@ -127,8 +127,8 @@ public class OnlineVotingEndFragment extends BaseFragment implements OnlineVotin
 
     @Override
     public void onSuccess(OnlineVotingEntity t) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows and zero rows all count as an empty result.
         if (t != null && t.getRows() != null && t.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -151,8 +151,8 @@ public class OnlineVotingEndFragment extends BaseFragment implements OnlineVotin
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Unlike OnlineVotingFragment, errors here are also shown to the user as a toast.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();

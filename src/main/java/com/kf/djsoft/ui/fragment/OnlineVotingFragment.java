@@ -77,7 +77,7 @@ public class OnlineVotingFragment extends BaseFragment implements OnlineVotingCa
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 nodatas.setVisibility(View.GONE);
                 presenter.reloadByStatus(getActivity(), "all", siteId);
                 loadingMore = false;
@@ -87,7 +87,7 @@ public class OnlineVotingFragment extends BaseFragment implements OnlineVotingCa
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadByStatus(getActivity(), "all", siteId);
                 loadingMore = true;
 
@@ -123,8 +123,8 @@ public class OnlineVotingFragment extends BaseFragment implements OnlineVotingCa
 
     @Override
     public void onSuccess(OnlineVotingEntity t) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows and zero rows all count as an empty result.
         if (t != null && t.getRows() != null && t.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -143,8 +143,8 @@ public class OnlineVotingFragment extends BaseFragment implements OnlineVotingCa
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // No toast is shown here; the message goes only to handleLoginError.
         CommonUtils.getInstance().handleLoginError(getActivity(), msg);
 

@@ -78,7 +78,7 @@ public class OnlineVotingUnderwayFragment extends BaseFragment implements Online
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 nodatas.setVisibility(View.GONE);
                 presenter.reloadByStatus(getActivity(), "underway", siteId);
                 loadingMore = false;
@@ -88,7 +88,7 @@ public class OnlineVotingUnderwayFragment extends BaseFragment implements Online
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadByStatus(getActivity(), "underway", siteId);
                 loadingMore = true;
 
@@ -124,8 +124,8 @@ public class OnlineVotingUnderwayFragment extends BaseFragment implements Online
 
     @Override
     public void onSuccess(OnlineVotingEntity t) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows and zero rows all count as empty; a non-empty result leaves the
         // empty-state view as it was.
         if (t != null && t.getRows() != null && t.getRows().size() > 0) {
@@ -144,8 +144,8 @@ public class OnlineVotingUnderwayFragment extends BaseFragment implements Online
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Errors are also shown to the user as a toast.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();

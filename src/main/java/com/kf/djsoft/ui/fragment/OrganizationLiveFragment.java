@@ -202,8 +202,8 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
         // newTypeMrl is null once the views are unbound, so a response arriving after
         // onDestroyView touches no view.
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             if (rowsBeanList != null) {
                 searchAllContentPb.setVisibility(View.GONE);
                 if (rowsBeanList.size() > 0) {
@@ -234,8 +234,8 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
         // it showed.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
         }
     }

@@ -197,8 +197,8 @@ public class OrganizationLiveMarkFragment extends BaseFragment implements OrMeet
     public void onSuccess(List<OrMeettingEntity.RowsBean> rowsBeanList) {
         // newTypeMrl is null once the views are unbound, so a late response touches no view.
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             // A null list changes nothing beyond the calls above; the progress bar stays visible.
             if (rowsBeanList != null) {
                 searchAllContentPb.setVisibility(View.GONE);
@@ -232,8 +232,8 @@ public class OrganizationLiveMarkFragment extends BaseFragment implements OrMeet
         // unchanged.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
             searchAllContentPb.setVisibility(View.GONE);
         }
     }

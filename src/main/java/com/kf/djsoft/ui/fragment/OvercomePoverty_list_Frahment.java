@@ -96,7 +96,7 @@ public class OvercomePoverty_list_Frahment extends BaseFragment implements OverC
         newTypeMrl.setLoadMore(true);
         newTypeMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
 
                 // Requests the first page. Clearing the flag makes its response replace the
                 // current list.
@@ -109,8 +109,8 @@ public class OvercomePoverty_list_Frahment extends BaseFragment implements OverC
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
-                super.b(materialRefreshLayout);
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+                super.onRefreshLoadMore(materialRefreshLayout);
                 // Requests the next page. Setting the flag makes its response append.
                 presenter.loadPage(getActivity(),"", newsTypeId);
                 isLoadingMore = true;
@@ -174,8 +174,8 @@ public class OvercomePoverty_list_Frahment extends BaseFragment implements OverC
     @Override
     public void onLoaded(OverComePovertyListEntity entity) {
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
         }
         // Null rows or an empty page changes nothing while paging. On a first-page load it shows
         // the no-data message built from title.
@@ -214,8 +214,8 @@ public class OvercomePoverty_list_Frahment extends BaseFragment implements OverC
         Toast.makeText(getContext(),errorMsg, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),errorMsg);
         if (newTypeMrl != null) {
-            newTypeMrl.h();
-            newTypeMrl.i();
+            newTypeMrl.finishRefresh();
+            newTypeMrl.finishRefreshLoadMore();
         }
     }
 

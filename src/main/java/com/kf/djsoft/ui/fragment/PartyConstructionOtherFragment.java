@@ -119,7 +119,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reload path: the response replaces the list, and clearing isEnd lets scrolling
                 // page again.
                 isRefreshing = false;
@@ -130,7 +130,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity(), columnId, MyApp.getInstance().pageSize + "", categoryId, "专题");
                 // The flag is set after the call, and the response is appended.
                 isRefreshing = true;
@@ -177,8 +177,8 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
 
     @Override
     public void onLoaded(PartyBuildDetailEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         isLoadingMore = false;
         // A null or empty response hides the whole list and shows the no-data view, including a
         // page fetched for appending.
@@ -198,8 +198,8 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
 
     @Override
     public void onError(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         isLoadingMore = false;
         // Any error also hides the list and shows the no-data view.
         CommonUtils.getInstance().handleLoginError(getActivity(),errorMsg);

@@ -112,7 +112,7 @@ private void initRefresh() {
 	partyspiritCourselistviewMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
 		//下拉刷新
 		@Override
-		public void a(MaterialRefreshLayout refreshLayout) {
+		public void onRefresh(MaterialRefreshLayout refreshLayout) {
 			// A pull-down reloads, so its result replaces the list.
 			refreshing = false;
 			partyspiritTotop.setVisibility(View.GONE);
@@ -122,8 +122,8 @@ private void initRefresh() {
 
 		//上拉加载更多
 		@Override
-		public void b(MaterialRefreshLayout materialRefreshLayout) {
-			super.b(materialRefreshLayout);
+		public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+			super.onRefreshLoadMore(materialRefreshLayout);
 			presenter.loadMore(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, keyword);
 			refreshing = true;
 		}
@@ -203,8 +203,8 @@ public void onLoaded(List<CoursesMustLearnEntity.RowsBean> rowsBeen) {
 	loading = false;
 	// The layout is null after unbind, so a result arriving late skips it.
 	if (partyspiritCourselistviewMrl != null) {
-		partyspiritCourselistviewMrl.h();
-		partyspiritCourselistviewMrl.i();
+		partyspiritCourselistviewMrl.finishRefresh();
+		partyspiritCourselistviewMrl.finishRefreshLoadMore();
 	}
 	if (rowsBeen != null && rowsBeen.size() > 0) {
 		if (items != null) {
@@ -251,8 +251,8 @@ public void onError(String msg) {
 	loading = false;
 	Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
 	CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
-	partyspiritCourselistviewMrl.h();
-	partyspiritCourselistviewMrl.i();
+	partyspiritCourselistviewMrl.finishRefresh();
+	partyspiritCourselistviewMrl.finishRefreshLoadMore();
 }
 
 @Override

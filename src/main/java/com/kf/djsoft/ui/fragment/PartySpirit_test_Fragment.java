@@ -99,7 +99,7 @@ private void initRefresh() {
 	partyspiritCourselistviewMrl.setMaterialRefreshListener(new MaterialRefreshListener() {
 		//下拉刷新
 		@Override
-		public void a(MaterialRefreshLayout refreshLayout) {
+		public void onRefresh(MaterialRefreshLayout refreshLayout) {
 			refreshing = false;
 			// Hidden before reloading. It shows again only if the reload returns no rows.
 			nodatas.setVisibility(View.GONE);
@@ -109,8 +109,8 @@ private void initRefresh() {
 
 		//上拉加载更多
 		@Override
-		public void b(MaterialRefreshLayout materialRefreshLayout) {
-			super.b(materialRefreshLayout);
+		public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
+			super.onRefreshLoadMore(materialRefreshLayout);
 
 			presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, "");
 			refreshing = true;
@@ -181,8 +181,8 @@ public void onEvaluationLoaded(EvaluationEntity entity) {
 	loading = false;
 	// Once views are unbound, only the loading flag changes.
 	if (partyspiritCourselistviewMrl != null) {
-		partyspiritCourselistviewMrl.h();
-		partyspiritCourselistviewMrl.i();
+		partyspiritCourselistviewMrl.finishRefresh();
+		partyspiritCourselistviewMrl.finishRefreshLoadMore();
 		if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
 			nodatas.setVisibility(View.GONE);
 			if (items != null) {
@@ -213,8 +213,8 @@ public void onEvaluationLoaded(EvaluationEntity entity) {
 public void onError(String msg) {
 	CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
 	if (partyspiritCourselistviewMrl != null) {
-		partyspiritCourselistviewMrl.h();
-		partyspiritCourselistviewMrl.i();
+		partyspiritCourselistviewMrl.finishRefresh();
+		partyspiritCourselistviewMrl.finishRefreshLoadMore();
 	}
 }
 
@@ -238,8 +238,8 @@ public void onViewClicked() {
 @Override
 public void onDetach() {
 	super.onDetach();
-	com.c.a.b_2.a().a(this);
-	com.zhy.b.a.b_2.a().a(this);
+	com.lzy.okgo.OkGo.getInstance().cancelTag(this);
+	com.zhy.http.okhttp.OkHttpUtils.getInstance().cancelTag(this);
 }
 
 /**

@@ -129,8 +129,8 @@ public class ReceivePagerAllFragment extends BaseFragment implements DonationLis
     @Override
     public void onLoaded(DonationListEntity donationListEntity) {
         // Both calls run on every result, empty or not, and also in onError.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Null, missing or empty rows show the no-data panel. The adapter items are left
         // untouched, also after a load-more.
         if (donationListEntity != null && donationListEntity.getRows() != null && donationListEntity.getRows().size() > 0) {
@@ -158,8 +158,8 @@ public class ReceivePagerAllFragment extends BaseFragment implements DonationLis
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Login errors are handled before the message is shown. The toast appears for every error.
         CommonUtils.getInstance().handleLoginError(getActivity(), msg);
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();

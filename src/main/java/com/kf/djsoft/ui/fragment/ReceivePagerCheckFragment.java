@@ -130,8 +130,8 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
     @Override
     public void onLoaded(DonationListEntity donationListEntity) {
         // Both calls run on every result, empty or not, and also in onError.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Null, missing or empty rows show the no-data panel. The adapter items are left
         // untouched, also after a load-more.
         if (donationListEntity != null && donationListEntity.getRows() != null && donationListEntity.getRows().size() > 0) {
@@ -160,8 +160,8 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
 
     @Override
     public void onError(String msg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // Login errors are handled before the message is shown. The toast appears for every error.
         CommonUtils.getInstance().handleLoginError(getActivity(), msg);
         Toast.makeText(getContext(), msg, Toast.LENGTH_SHORT).show();

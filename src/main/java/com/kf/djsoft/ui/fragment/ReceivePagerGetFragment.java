@@ -96,7 +96,7 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             // pull to refresh
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Refresh clears loadMore so the next onLoaded replaces the list instead of
                 // appending to it. It also re-enables paging after onNoMoreData turned it off.
                 nodatasLl.setVisibility(View.GONE);
@@ -108,7 +108,7 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
 
             // load the next page
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Every request passes the same status string. The presenter is assigned only in
                 // initData.
                 presenter.load(getActivity(), "已领取");
@@ -144,8 +144,8 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
     @Override
     public void onLoaded(DonationListEntity data) {
         // Both the success and the error paths call these two before anything else.
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty page all show the no-data panel. The adapter's
         // current items are left untouched.
         if (data != null && data.getRows() != null && data.getRows().size() > 0) {
@@ -175,8 +175,8 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
 
     @Override
     public void onError(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // The login error handling runs first. The toast then shows the same message.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();

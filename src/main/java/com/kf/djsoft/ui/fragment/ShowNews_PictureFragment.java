@@ -11,7 +11,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.a.a.l;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.EductionDetailEntity;
 import com.kf.djsoft.entity.NewsDetailEntity;
@@ -98,14 +98,14 @@ public class ShowNews_PictureFragment extends BaseFragment {
             pictureContent.setText(newsBean.getPics().get(position).getDetails());
             pictureTotalpage.setText("/"+newsBean.getPics().size());
             pictureTitle.setText(newsBean.getTitle());
-            l.a(getActivity()).a(newsBean.getPics().get(position).getUrl()).e().d(R.drawable.test_icon).a(pictureImage);
+            Glide.with(getActivity()).load(newsBean.getPics().get(position).getUrl()).fitCenter().placeholder(R.drawable.test_icon).into(pictureImage);
         }else{
             pictureCurentpage.setText((position+1)+"");
             pictureContent.setText(imgBean.getDDesc());
             pictureTotalpage.setText("/"+totalPages);
             // Image mode has no separate title, so the description fills both fields.
             pictureTitle.setText(imgBean.getDDesc());
-            l.a(getActivity()).a(imgBean.getUrl()).e().d(R.drawable.test_icon).a(pictureImage);
+            Glide.with(getActivity()).load(imgBean.getUrl()).fitCenter().placeholder(R.drawable.test_icon).into(pictureImage);
         }
 
     }

@@ -29,8 +29,8 @@ import com.kf.djsoft.ui.activity.PartySpirity_nightSchool_DeatailActivity;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.ToastUtils;
-import com.zhy.a.a.a_2;
-import com.zhy.a.a.c_2;
+import com.zhy.adapter.abslistview.CommonAdapter;
+import com.zhy.adapter.abslistview.ViewHolder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,7 +119,7 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
     }
 
     private View footerView;
-    private a_2 adapter;
+    private CommonAdapter adapter;
     private List<NightSchoolEntity.RowsBean> rows = new ArrayList<>();
 
     @BindView(R.id.nigthschool_list)
@@ -130,9 +130,9 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
         footerView = LayoutInflater.from(getContext()).inflate(R.layout.listview_foot_boot, null);
         footerView.setVisibility(View.GONE);
 
-        adapter = new a_2(getContext(), R.layout.taskmanger_item, rows) {
+        adapter = new CommonAdapter(getContext(), R.layout.taskmanger_item, rows) {
             @Override
-            protected void a(c_2 holder, Object item, int position) {
+            protected void convert(ViewHolder holder, Object item, int position) {
                 bindItem(holder, item, position);
             }
         };
@@ -153,18 +153,18 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
 
     private MessagePresenter messagePresenter;
 
-    private void bindItem(c_2 holder, Object item, int position) {
-        TextView taskmanger_year = (TextView) holder.a(R.id.taskmanger_year);
+    private void bindItem(ViewHolder holder, Object item, int position) {
+        TextView taskmanger_year = (TextView) holder.getView(R.id.taskmanger_year);
         CommonUtils.setTextOrDefault(taskmanger_year, "2017年");
-        TextView taskmanger_mouth = (TextView) holder.a(R.id.taskmanger_mouth);
+        TextView taskmanger_mouth = (TextView) holder.getView(R.id.taskmanger_mouth);
         CommonUtils.setTextOrDefault(taskmanger_mouth, "12月");
-        TextView taskmanger_day = (TextView) holder.a(R.id.taskmanger_day);
+        TextView taskmanger_day = (TextView) holder.getView(R.id.taskmanger_day);
         CommonUtils.setTextOrDefault(taskmanger_day, "30");
-        TextView taskmanger_title = (TextView) holder.a(R.id.taskmanger_title);
+        TextView taskmanger_title = (TextView) holder.getView(R.id.taskmanger_title);
         CommonUtils.setTextOrDefault(taskmanger_title, "这是标题");
-        TextView taskmanger_content = (TextView) holder.a(R.id.taskmanger_content);
+        TextView taskmanger_content = (TextView) holder.getView(R.id.taskmanger_content);
         CommonUtils.setTextOrDefault(taskmanger_content, "这是内容");
-        holder.a(R.id.taskmanger_finish, true);
+        holder.setVisible(R.id.taskmanger_finish, true);
     }
 
     /**

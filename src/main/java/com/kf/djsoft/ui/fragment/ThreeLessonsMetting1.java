@@ -119,8 +119,8 @@ public class ThreeLessonsMetting1 extends BaseFragment implements ThreeMettingLi
     @Override
     public void onLoaded(ThreeMettingListEntity entity) {
         // Both indicators are finished before the branch, so they also stop on an empty result.
-        refreshLayout.h();//刷新
-        refreshLayout.i();//加载
+        refreshLayout.finishRefresh();//刷新
+        refreshLayout.finishRefreshLoadMore();//加载
         // A null entity, null rows or zero rows show the no-data panel with meeting_tipe1. Items
         // already in the adapter are kept.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -148,8 +148,8 @@ public class ThreeLessonsMetting1 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onError(String message) {
-        refreshLayout.h();//刷新
-        refreshLayout.i();//加载
+        refreshLayout.finishRefresh();//刷新
+        refreshLayout.finishRefreshLoadMore();//加载
         // Both indicators are stopped first, then the message is handed to
         // handleLoginErrorSilently.
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);

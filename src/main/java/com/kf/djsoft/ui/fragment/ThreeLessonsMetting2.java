@@ -117,8 +117,8 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
     @Override
     public void onLoaded(ThreeMettingListEntity entity) {
         // Both indicators are finished before the branch, so they also stop on an empty result.
-        threeLessonsMetting1Merl.h();//刷新
-        threeLessonsMetting1Merl.i();//加载
+        threeLessonsMetting1Merl.finishRefresh();//刷新
+        threeLessonsMetting1Merl.finishRefreshLoadMore();//加载
         // A null entity, null rows or zero rows show the no-data panel with meeting_tipe2. Items
         // already in the adapter are kept.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -144,8 +144,8 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onError(String message) {
-        threeLessonsMetting1Merl.h();//刷新
-        threeLessonsMetting1Merl.i();//加载
+        threeLessonsMetting1Merl.finishRefresh();//刷新
+        threeLessonsMetting1Merl.finishRefreshLoadMore();//加载
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
     }
 

@@ -73,7 +73,7 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
         threeLessonsMetting1Merl.setLoadMore(true);
         threeLessonsMetting1Merl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新使用
                 presenter.reload(ThreeLessonsMetting3.this, MyApp.getInstance().pageSize, "党小组会");
                 // The flag is set after the request is issued, so onLoaded must arrive later for a
@@ -87,7 +87,7 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
             }
 
             @Override
-            public void b(final MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多逻辑处理
                 presenter.loadThreeMeetingList(ThreeLessonsMetting3.this, MyApp.getInstance().pageSize, "党小组会");
                 isLoadMore = true;
@@ -122,8 +122,8 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onLoaded(final ThreeMettingListEntity entity) {
-        threeLessonsMetting1Merl.h();
-        threeLessonsMetting1Merl.i();
+        threeLessonsMetting1Merl.finishRefresh();
+        threeLessonsMetting1Merl.finishRefreshLoadMore();
         // A null entity, null rows and an empty page all count as no data. The meeting_tipe3 panel
         // is shown and the adapter's current items are left as they are.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -152,8 +152,8 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onError(String error) {
-        threeLessonsMetting1Merl.h();
-        threeLessonsMetting1Merl.i();
+        threeLessonsMetting1Merl.finishRefresh();
+        threeLessonsMetting1Merl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
     }
 

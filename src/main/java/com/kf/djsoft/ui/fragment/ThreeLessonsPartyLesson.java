@@ -72,7 +72,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
         threeLessonsMetting1Merl.setLoadMore(true);
         threeLessonsMetting1Merl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新使用
                 presenter.reload(ThreeLessonsPartyLesson.this, MyApp.getInstance().pageSize);
                 // The flag is set after the request is issued, so onLoaded must arrive later for
@@ -86,7 +86,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
             }
 
             @Override
-            public void b(final MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多逻辑处理
                 presenter.loadTwoLessonsList(ThreeLessonsPartyLesson.this, MyApp.getInstance().pageSize);
                 isLoadMore = true;
@@ -119,8 +119,8 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
 
     @Override
     public void onLoaded(final TwoLessonsListEntity entity) {
-        threeLessonsMetting1Merl.h();
-        threeLessonsMetting1Merl.i();
+        threeLessonsMetting1Merl.finishRefresh();
+        threeLessonsMetting1Merl.finishRefreshLoadMore();
         // A null entity, null rows and an empty page all count as no data. The meetingAbsent panel
         // is shown and the adapter keeps its current items.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -156,8 +156,8 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
 
     @Override
     public void onError(String error) {
-        threeLessonsMetting1Merl.h();
-        threeLessonsMetting1Merl.i();
+        threeLessonsMetting1Merl.finishRefresh();
+        threeLessonsMetting1Merl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
     }
 

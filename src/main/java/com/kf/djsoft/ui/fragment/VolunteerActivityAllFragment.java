@@ -68,7 +68,7 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新使用
                 presenter.reloadParticipates(getActivity(), "all");
                 // Set after the request is issued, so onLoaded must arrive later for the reload to
@@ -82,7 +82,7 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多逻辑处理
                 presenter.loadParticipates(getActivity(), "all");
                 isLoadMore = true;
@@ -116,8 +116,8 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
 
     @Override
     public void onLoaded(ParticipateVolunteerEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows and an empty page all count as no data. The panel is shown and
         // the adapter keeps its current items.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -146,8 +146,8 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
 
     @Override
     public void onError(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
     }
 

@@ -72,7 +72,7 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
         // presenter, which stays null until initData runs.
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reloadParticipates(getActivity(), "join");
                 loadingMore = false;
                 adapter.setLoading(false);
@@ -80,7 +80,7 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadParticipates(getActivity(), "join");
                 loadingMore = true;
             }
@@ -113,8 +113,8 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
 
     @Override
     public void onLoaded(final ParticipateVolunteerEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty batch all show the no-data panel. In that case the
         // adapter keeps whatever items it already holds.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -142,8 +142,8 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
 
     @Override
     public void onError(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }

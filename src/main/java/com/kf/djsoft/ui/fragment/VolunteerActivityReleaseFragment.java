@@ -71,7 +71,7 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
         // presenter, which stays null until initData runs.
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.reloadParticipates(getActivity(), "release");
                 loadingMore = false;
                 adapter.setLoading(false);
@@ -79,7 +79,7 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadParticipates(getActivity(), "release");
                 loadingMore = true;
             }
@@ -112,8 +112,8 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
 
     @Override
     public void onLoaded(final ParticipateVolunteerEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty batch all show the no-data panel with the release
         // text. In that case the adapter keeps the items it already holds.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -142,8 +142,8 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
 
     @Override
     public void onError(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
     }
 

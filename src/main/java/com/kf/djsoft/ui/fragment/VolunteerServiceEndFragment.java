@@ -83,7 +83,7 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
         // loadingPage first.
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadingPage = false;
                 presenter.reloadServices("end", siteId, VolunteerServiceEndFragment.this);
                 loadingMore = false;
@@ -92,7 +92,7 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 loadingPage = false;
                 presenter.loadServices("end", siteId, VolunteerServiceEndFragment.this);
                 loadingMore = true;
@@ -124,8 +124,8 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
 
     @Override
     public void onLoaded(VolunteerServiceEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // There are three outcomes. A page load passes the rows and the pageEntity from loadPage
         // to updateStats. Otherwise the rows are appended when loadingMore is set, or replace the
         // list.
@@ -142,8 +142,8 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
 
     @Override
     public void onError(String errorMsg) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }

@@ -77,7 +77,7 @@ public class VolunteerServiceFragment extends BaseFragment implements VolunteerS
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Clearing searching sends the next onLoaded back to the list paths. loadingMore
                 // is set only after the request is made, so onLoaded must run after this method
                 // returns to see false and replace the list.
@@ -90,7 +90,7 @@ public class VolunteerServiceFragment extends BaseFragment implements VolunteerS
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 searching = false;
                 presenter.loadServices("all", siteId, VolunteerServiceFragment.this);
                 // onLoaded reads this flag to append rows instead of replacing them. It stays true
@@ -124,8 +124,8 @@ public class VolunteerServiceFragment extends BaseFragment implements VolunteerS
 
     @Override
     public void onLoaded(VolunteerServiceEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A page load from loadPage takes priority over the append and replace paths. updateStats
         // receives the PageEntity built there.
         if (!searching) {
@@ -141,8 +141,8 @@ public class VolunteerServiceFragment extends BaseFragment implements VolunteerS
 
     @Override
     public void onError(String error) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginError(getActivity(), error);
     }
 

@@ -76,7 +76,7 @@ public class VolunteerServiceUnderwayFragment extends BaseFragment implements Vo
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
-            public void a(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Clearing searching sends the next onLoaded back to the list paths. loadingMore
                 // is set only after the request, so onLoaded must run after this method returns to
                 // see false.
@@ -89,7 +89,7 @@ public class VolunteerServiceUnderwayFragment extends BaseFragment implements Vo
             }
 
             @Override
-            public void b(MaterialRefreshLayout materialRefreshLayout) {
+            public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 searching = false;
                 presenter.loadServices("underway", siteId, VolunteerServiceUnderwayFragment.this);
                 // onLoaded reads this flag to append rows. It stays true until the next reload.
@@ -121,8 +121,8 @@ public class VolunteerServiceUnderwayFragment extends BaseFragment implements Vo
 
     @Override
     public void onLoaded(VolunteerServiceEntity entity) {
-        mrl.h();
-        mrl.i();
+        mrl.finishRefresh();
+        mrl.finishRefreshLoadMore();
         // A page load from loadPage takes priority over the append and replace paths.
         if (!searching) {
             if (loadingMore) {
@@ -140,8 +140,8 @@ public class VolunteerServiceUnderwayFragment extends BaseFragment implements Vo
         // unbind sets mrl to null, so an error that arrives after the views are released skips the
         // layout calls.
         if (mrl != null) {
-            mrl.h();
-            mrl.i();
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
         }
         CommonUtils.getInstance().handleLoginError(getActivity(), error);
     }

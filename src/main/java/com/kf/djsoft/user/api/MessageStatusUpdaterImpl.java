@@ -7,22 +7,22 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 public class MessageStatusUpdaterImpl implements MessageStatusUpdater {
     @Override
     public void updateMessageStatus(final Object tag, final long myId, final String myStatus, final String myIsDevelopObj, final MessageStatusCallback callback) {
         Log.d("modify", "modify: "+myStatus+"  "+myIsDevelopObj);
-        b_2.g().a("http://server.example/user/updateById.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", String.valueOf(myId))
-                .a("becomeFzdx", myStatus+"")
-                .a("isDevelopObj", myIsDevelopObj)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post().url("http://server.example/user/updateById.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(myId))
+                .addParams("becomeFzdx", myStatus+"")
+                .addParams("isDevelopObj", myIsDevelopObj)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -41,7 +41,7 @@ public class MessageStatusUpdaterImpl implements MessageStatusUpdater {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

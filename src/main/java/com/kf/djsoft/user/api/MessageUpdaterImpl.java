@@ -7,8 +7,8 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * 更改消息实现
@@ -18,14 +18,14 @@ public class MessageUpdaterImpl implements MessageUpdater {
     @Override
     public void updateMessageField(final Object tag, final long id, final String key, String value, final MessageUpdateCallback callback) {
         Log.d("modify", "modify: "+key+"  "+value);
-        b_2.g().a("http://server.example/user/updateById.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", String.valueOf(id))
-                .a(key, value)
-                .a()
-                .b(new d_2() {
+        OkHttpUtils.post().url("http://server.example/user/updateById.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", String.valueOf(id))
+                .addParams(key, value)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class MessageUpdaterImpl implements MessageUpdater {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -7,9 +7,9 @@ import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.AddressListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
-import com.zhy.b.a.b_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 /**
  * 用户列表加载接口实现
@@ -18,24 +18,24 @@ public class SearchUserListLoaderImpl implements SearchUserListLoader {
 
     @Override
     public void loadUserList(final Object tag, int page, final String name, final String status, String type, final SearchUserListCallback callback) {
-        g builder = b_2.g().a("http://server.example/user/getUserList.xhtml") //
-                .a("keyCode", MyApp.getInstance().keyCode);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://server.example/user/getUserList.xhtml") //
+                .addParams("keyCode", MyApp.getInstance().keyCode);
         if (name != null) {
-            builder.a("searchStr", name);
+            builder.addParams("searchStr", name);
         }
         if (status != null) {
-            builder.a("siteId", status);
+            builder.addParams("siteId", status);
         }
         if (type != null) {
-            builder.a("type", type);
+            builder.addParams("type", type);
         }
-        builder.a("page", page + "")//
-                .a("rows", "10")//
-                .a(tag)//
-                .a()//
-                .b(new d_2() {
+        builder.addParams("page", page + "")//
+                .addParams("rows", "10")//
+                .tag(tag)//
+                .build()//
+                .execute(new StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         Log.i("loadSuccess2",e.toString());
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")) {
@@ -55,7 +55,7 @@ public class SearchUserListLoaderImpl implements SearchUserListLoader {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.i("loadSuccess2","loadSuccess: " + response);
                         /** 判断当前登录状态是否失效 */
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
@@ -76,17 +76,17 @@ public class SearchUserListLoaderImpl implements SearchUserListLoader {
 
     @Override
     public void loadUserListByParam(Object tag, int page, String siteId, String keysCode, String paramsCode, final SearchUserListCallback callback) {
-        g builder = b_2.g().a("http://server.example/user/getUserList.xhtml") //
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("siteId", siteId)
-                .a(tag);
+        PostFormBuilder builder = OkHttpUtils.post().url("http://server.example/user/getUserList.xhtml") //
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("siteId", siteId)
+                .tag(tag);
 
         if (keysCode != null) {
-            builder.a(keysCode, paramsCode);
+            builder.addParams(keysCode, paramsCode);
         }
-        builder.a().b(new d_2() {
+        builder.build().execute(new StringCallback() {
                     @Override
-                    public void a(b.e call, Exception e, int id) {
+                    public void onError(okhttp3.Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -105,7 +105,7 @@ public class SearchUserListLoaderImpl implements SearchUserListLoader {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("meeting_ ", response);
                         Log.i("loadSuccess2","loadSuccess: " + response);
                 /** 判断当前登录状态是否失效 */

@@ -2,12 +2,12 @@ package com.kf.djsoft.a.a.donation;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -28,23 +28,23 @@ public class DonationSubmitterImpl implements DonationSubmitter {
         String imagePath=data.get("imgs");
         String helpId=data.get("helpId");
         String receiveId=data.get("receiveId");
-        h getRequest = com.c.a.b_2.b("http://mzxf.my.gov.cn/appLoveHut/addDonation.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId", orgId)
-                .a("title", title)
-                .a("phone", to_mobile)
-                .a(tag)
-                .a("detail",detail);
+        PostRequest getRequest = com.lzy.okgo.OkGo.post("http://mzxf.my.gov.cn/appLoveHut/addDonation.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId", orgId)
+                .params("title", title)
+                .params("phone", to_mobile)
+                .tag(tag)
+                .params("detail",detail);
         if(!TextUtils.isEmpty(imagePath)){
-            getRequest.a("imgs",imagePath);
+            getRequest.params("imgs",imagePath);
         }
         if(!TextUtils.isEmpty(helpId)&&!TextUtils.isEmpty(receiveId)){
-            getRequest.a("helpId",helpId)
-                    .a("receiveId",receiveId);
+            getRequest.params("helpId",helpId)
+                    .params("receiveId",receiveId);
         }
-        getRequest.b(new d_2() {
+        getRequest.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -63,7 +63,7 @@ public class DonationSubmitterImpl implements DonationSubmitter {
             }
 
             @Override
-            public void a(String response, e call, ad rawResponse) {
+            public void onSuccess(String response, Call call, Response rawResponse) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("请登录");
                 } else {

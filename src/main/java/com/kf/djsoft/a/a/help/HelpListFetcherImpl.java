@@ -2,11 +2,11 @@ package com.kf.djsoft.a.a.help;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.INeedHelpEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,14 +18,14 @@ public class HelpListFetcherImpl implements HelpListFetcher {
 
     @Override
     public void loadPage(Object tag, long userId, int page, final HelpListCallback callback) {
-        com.c.a.b_2.b("http://mzxf.my.gov.cn/appLoveHut/myHelpList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("page", "" + page)
-                .a("rows", "10")
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://mzxf.my.gov.cn/appLoveHut/myHelpList.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("page", "" + page)
+                .params("rows", "10")
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class HelpListFetcherImpl implements HelpListFetcher {
                     }
 
                     @Override
-                    public void a(String response, e call, ad rawResponse) {
+                    public void onSuccess(String response, Call call, Response rawResponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

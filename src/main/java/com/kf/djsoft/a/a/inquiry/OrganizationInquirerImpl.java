@@ -2,11 +2,11 @@ package com.kf.djsoft.a.a.inquiry;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.InquiryOrganizationEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,16 +18,16 @@ public class OrganizationInquirerImpl implements OrganizationInquirer {
 
     @Override
     public void query(Object tag, String province, String city, String county, String siteType, final OrganizationCallback callback) {
-        com.c.a.b_2.b("http://mzxf.my.gov.cn/siteInfo/getListByArea.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("province", province)
-                .a("city", city)
-                .a("county", county)
-                .a("siteType", siteType)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://mzxf.my.gov.cn/siteInfo/getListByArea.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("province", province)
+                .params("city", city)
+                .params("county", county)
+                .params("siteType", siteType)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class OrganizationInquirerImpl implements OrganizationInquirer {
                     }
 
                     @Override
-                    public void a(String response, e call, ad rawResponse) {
+                    public void onSuccess(String response, Call call, Response rawResponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

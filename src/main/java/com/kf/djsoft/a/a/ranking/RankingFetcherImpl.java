@@ -2,11 +2,11 @@ package com.kf.djsoft.a.a.ranking;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.InfoDiffusionRankingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,12 +18,12 @@ public class RankingFetcherImpl implements RankingFetcher {
 
     @Override
     public void fetch(final Object tag, final RankingCallback callback) {
-        com.c.a.b_2.a("http://mzxf.my.gov.cn/news/release.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.get("http://mzxf.my.gov.cn/news/release.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class RankingFetcherImpl implements RankingFetcher {
                     }
 
                     @Override
-                    public void a(String response, e call, ad rawResponse) {
+                    public void onSuccess(String response, Call call, Response rawResponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

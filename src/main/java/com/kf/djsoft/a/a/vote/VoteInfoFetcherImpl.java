@@ -2,13 +2,13 @@ package com.kf.djsoft.a.a.vote;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.IWantToVoteEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class VoteInfoFetcherImpl implements VoteInfoFetcher {
 
@@ -17,14 +17,14 @@ public class VoteInfoFetcherImpl implements VoteInfoFetcher {
 
     @Override
     public void fetch(Object tag, long voteInfoId, final VoteInfoCallback callback) {
-        com.zhy.b.a.b_2.g().a("http://mzxf.my.gov.cn/appVoteInfo/selectById.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id", "" + voteInfoId)
-                .a(tag)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.post().url("http://mzxf.my.gov.cn/appVoteInfo/selectById.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("id", "" + voteInfoId)
+                .tag(tag)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int ig) {
+                    public void onError(Call call, Exception e, int ig) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class VoteInfoFetcherImpl implements VoteInfoFetcher {
                     }
 
                     @Override
-                    public void a(String response, int ig) {
+                    public void onResponse(String response, int ig) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,11 +2,11 @@ package com.kf.djsoft.a.a.wantreceive;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,13 +18,13 @@ public class WantReceiveSubmitterImpl implements WantReceiveSubmitter {
 
     @Override
     public void submit(Object tag, long donationId, final WantReceiveCallback callback) {
-        com.c.a.b_2.b("http://mzxf.my.gov.cn/appLoveHut/addWantReceive.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("donationId", donationId)
-                .a(tag)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://mzxf.my.gov.cn/appLoveHut/addWantReceive.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("donationId", donationId)
+                .tag(tag)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class WantReceiveSubmitterImpl implements WantReceiveSubmitter {
                     }
 
                     @Override
-                    public void a(String response, e call, ad rawResponse) {
+                    public void onSuccess(String response, Call call, Response rawResponse) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

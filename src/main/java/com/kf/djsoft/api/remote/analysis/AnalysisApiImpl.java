@@ -2,12 +2,12 @@ package com.kf.djsoft.api.remote.analysis;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CommonwealAnalysisEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,20 +16,20 @@ public class AnalysisApiImpl implements AnalysisApi{
 
     @Override
     public void getSelfCount(long orgId, String startDate, String endDate, String currentYear, Object tag, final AnalysisCallback callback) {
-        h builder = com.c.a.b_2.b("http://service.example/appActivity/getSelfCountByYear.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId",orgId + "");
+        PostRequest builder = com.lzy.okgo.OkGo.post("http://service.example/appActivity/getSelfCountByYear.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId",orgId + "");
         if (currentYear!=null){
-            builder.a("currentYear",currentYear+"");
+            builder.params("currentYear",currentYear+"");
         }
         if (startDate!=null&&endDate!=null){
-            builder.a("startDate",startDate+"");
-            builder.a("endDate",endDate+"");
+            builder.params("startDate",startDate+"");
+            builder.params("endDate",endDate+"");
         }
-        builder.b(new d_2() {
+        builder.execute(new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())) {
                     if (e.getMessage().contains("500")) {
                         callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -48,7 +48,7 @@ public class AnalysisApiImpl implements AnalysisApi{
             }
 
             @Override
-            public void a(String response, e call, ad response1) {
+            public void onSuccess(String response, Call call, Response response1) {
                 if (CommonUtils.getInstance().isLoginExpired(response)){
                     callback.onFailure(MyApp.getInstance().msgLogin);
                 }else {

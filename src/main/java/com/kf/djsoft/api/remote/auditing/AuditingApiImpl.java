@@ -3,12 +3,12 @@ package com.kf.djsoft.api.remote.auditing;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.c.a.c_2;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.cookie.store.PersistentCookieStore;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CommonwealAuditingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,14 +18,14 @@ public class AuditingApiImpl implements AuditingApi{
     @Override
     public void getSelfAndChildrenCount(long orgId, Object tag, final AuditingCallback callback) {
 
-        com.c.a.b_2.a().a(new c_2());
-        com.c.a.b_2.b("http://service.example/appActivity/getSelfAndChildrenCount.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("orgId",orgId + "")
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.getInstance().setCookieStore(new PersistentCookieStore());
+        com.lzy.okgo.OkGo.post("http://service.example/appActivity/getSelfAndChildrenCount.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("orgId",orgId + "")
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -44,7 +44,7 @@ public class AuditingApiImpl implements AuditingApi{
                     }
 
                     @Override
-                    public void a(String response, e call, ad response1) {
+                    public void onSuccess(String response, Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

@@ -3,31 +3,31 @@ package com.kf.djsoft.api.remote.courses;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CoursesMustLearnEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CoursesApiImpl implements CoursesApi {
 
     @Override
     public void getAllCourses(Object tag, Long orgId, Long userId, final CoursesCallback callback) {
-        g builder = com.zhy.b.a.b_2.g()
-                .a("http://service.example/course/bxkList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
-        builder.a("orgId", orgId + "");
-        builder.a("rows", "3");
-        builder.a("user", userId + "");
-        builder.a("stateType", "全部");
-        builder.a(tag);
-        builder.a()
-                .b(new d_2() {
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/course/bxkList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
+        builder.addParams("orgId", orgId + "");
+        builder.addParams("rows", "3");
+        builder.addParams("user", userId + "");
+        builder.addParams("stateType", "全部");
+        builder.tag(tag);
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -46,7 +46,7 @@ public class CoursesApiImpl implements CoursesApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
@@ -60,18 +60,18 @@ public class CoursesApiImpl implements CoursesApi {
     @Override
     public void getElectiveCourses(Object tag, Long orgId, Long userId, final CoursesCallback callback) {
         Log.d("Learn222111","orgId  "+orgId+"user  "+userId);
-        g builder = com.zhy.b.a.b_2.g()
-                .a("http://service.example/course/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
-        builder.a("orgId", orgId + "");
-        builder.a("rows", "3");
-        builder.a("user", userId + "");
-        builder.a("type", "选修课");
-        builder.a(tag);
-        builder.a()
-                .b(new d_2() {
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/course/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
+        builder.addParams("orgId", orgId + "");
+        builder.addParams("rows", "3");
+        builder.addParams("user", userId + "");
+        builder.addParams("type", "选修课");
+        builder.tag(tag);
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -90,7 +90,7 @@ public class CoursesApiImpl implements CoursesApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                     Log.d("Learn222",response);
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
@@ -106,18 +106,18 @@ public class CoursesApiImpl implements CoursesApi {
     @Override
     public void getMicroCourses(Object tag, Long orgId, Long userId, final CoursesCallback callback) {
         Log.d("Learn222111","orgId  "+orgId+"user  "+userId+"stateType  ");
-        g builder = com.zhy.b.a.b_2.g()
-                .a("http://service.example/course/infoList.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode);
-        builder.a("orgId", orgId + "");
-        builder.a("rows", "3");
-        builder.a("user", userId + "");
-        builder.a("type", "微课件");
-        builder.a(tag);
-        builder.a()
-                .b(new d_2() {
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
+                .url("http://service.example/course/infoList.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode);
+        builder.addParams("orgId", orgId + "");
+        builder.addParams("rows", "3");
+        builder.addParams("user", userId + "");
+        builder.addParams("type", "微课件");
+        builder.tag(tag);
+        builder.build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -136,7 +136,7 @@ public class CoursesApiImpl implements CoursesApi {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         Log.d("Learn222",response);
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.remote.integral;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CommunityIntergralListEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,15 +16,15 @@ public class IntegralListApiImpl implements IntegralListApi{
     @Override
     public void getIntegralList(Long siteId, Object tag, int page, final IntegralListCallback callback) {
         try {
-            com.c.a.b_2.a("http://service.example/integralDetail/sqList.xhtml")
-                    .a("keyCode", MyApp.getInstance().keyCode)
-                    .a("siteId", siteId.longValue())
-                    .a("page", String.valueOf(page))
-                    .a("rows", "10")
-                    .a(tag)
-                    .b(new d_2() {
+            com.lzy.okgo.OkGo.get("http://service.example/integralDetail/sqList.xhtml")
+                    .params("keyCode", MyApp.getInstance().keyCode)
+                    .params("siteId", siteId.longValue())
+                    .params("page", String.valueOf(page))
+                    .params("rows", "10")
+                    .tag(tag)
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(e call, ad response, Exception e) {
+                        public void onError(Call call, Response response, Exception e) {
                             if (!TextUtils.isEmpty(e.getMessage())) {
                                 if (e.getMessage().contains("500")) {
                                     callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -43,7 +43,7 @@ public class IntegralListApiImpl implements IntegralListApi{
                         }
 
                         @Override
-                        public void a(String response, e call, ad response1) {
+                        public void onSuccess(String response, Call call, Response response1) {
                             try {
                                 if (CommonUtils.getInstance().isLoginExpired(response)){
                                     callback.onFailure(MyApp.getInstance().msgLogin);

@@ -2,11 +2,11 @@ package com.kf.djsoft.api.remote.ranking;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.CommunityIntegralRankingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -15,14 +15,14 @@ public class RankingApiImpl implements RankingApi{
 
     @Override
     public void getRank(long siteId, int page, Object tag, final RankingCallback callback) {
-        com.c.a.b_2.b("http://service.example/appDoubleReport/getRank.xhtml")
-                .a(tag)
-                .a("siteId", String.valueOf(siteId))
-                .a("page", String.valueOf(page))
-                .a("rows", "10")
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://service.example/appDoubleReport/getRank.xhtml")
+                .tag(tag)
+                .params("siteId", String.valueOf(siteId))
+                .params("page", String.valueOf(page))
+                .params("rows", "10")
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
                                 callback.onFailure(CommonUtils.getInstance().msgWork);
@@ -41,7 +41,7 @@ public class RankingApiImpl implements RankingApi{
                     }
 
                     @Override
-                    public void a(String response, e call, ad response1) {
+                    public void onSuccess(String response, Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {

@@ -2,28 +2,28 @@ package com.kf.djsoft.model.meeting.list;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ThreeMettingListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class MeetingListModelImpl implements MeetingListModel {
     @Override
     public void loadMeetingList(Object tag, int page, long id,
                                 String type, final MeetingListCallback callback) {
-        com.zhy.b.a.b_2.d().a("http://app.example/appMeeting/selectMeetingList.xhtml")
-                .a("keyCode",MyApp.get().keyCode)
-                .a("type",type)
-                .a("page",page+"")
-                .a(tag)
-                .a("rows","10").a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils.get().url("http://app.example/appMeeting/selectMeetingList.xhtml")
+                .addParams("keyCode",MyApp.get().keyCode)
+                .addParams("type",type)
+                .addParams("page",page+"")
+                .tag(tag)
+                .addParams("rows","10").build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class MeetingListModelImpl implements MeetingListModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

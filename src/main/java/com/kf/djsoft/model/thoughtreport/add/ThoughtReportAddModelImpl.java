@@ -2,14 +2,14 @@ package com.kf.djsoft.model.thoughtreport.add;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
 *
@@ -20,19 +20,19 @@ public class ThoughtReportAddModelImpl implements ThoughtReportAddModel {
 
     @Override
     public void addReport(Object tag, String title, String detail, String img, final AddCallback callback) {
-        g builder = com.zhy.b.a.b_2.g().a("http://app.example/flowReport/add.xhtml")
-        .a("keyCode",MyApp.get().keyCode)
-                .a("title",title)
-                .a(tag)
-                .a("detail",detail);
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post().url("http://app.example/flowReport/add.xhtml")
+        .addParams("keyCode",MyApp.get().keyCode)
+                .addParams("title",title)
+                .tag(tag)
+                .addParams("detail",detail);
         if (!TextUtils.isEmpty(img)) {
-            builder.a("img",img);
+            builder.addParams("img",img);
         }
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -51,7 +51,7 @@ public class ThoughtReportAddModelImpl implements ThoughtReportAddModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,12 +2,12 @@ package com.kf.djsoft.model.thoughtreport.detail;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
-import com.c.a.h.h;
+import com.lzy.okgo.callback.StringCallback;
+import com.lzy.okgo.request.PostRequest;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ThoughtReportDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -16,14 +16,14 @@ public class ThoughtReportDetailModelImpl implements ThoughtReportDetailModel {
 
     @Override
     public void loadDetail(Object tag, long id, final DetailCallback callback) {
-        ((h) ((h) ((h) com.c.a.b_2.b("http://app.example/flowReport/findById.xhtml")
-                .a("keyCode", MyApp.get().keyCode, new boolean[0]))
-                .a("id", id + "", new boolean[0]))
-                .a(tag))
-                .b(new d_2() {
+        ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://app.example/flowReport/findById.xhtml")
+                .params("keyCode", MyApp.get().keyCode, new boolean[0]))
+                .params("id", id + "", new boolean[0]))
+                .tag(tag))
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -42,7 +42,7 @@ public class ThoughtReportDetailModelImpl implements ThoughtReportDetailModel {
                     }
 
                     @Override
-                    public void a(String response, e call, ad response1) {
+                    public void onSuccess(String response, Call call, Response response1) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

@@ -2,35 +2,35 @@ package com.kf.djsoft.model.thoughtreport.list;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ThoughtReportListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.a.g;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.builder.PostFormBuilder;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 public class ThoughtReportListModelImpl implements ThoughtReportListModel {
 
     @Override
     public void loadList(Object tag, long id,int page, final ListCallback callback) {
-        g builder = com.zhy.b.a.b_2.g().a(
+        PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post().url(
                 "http://app.example/flowReport/list.xhtml")
-                .a("keyCode", MyApp.get().keyCode)
-                .a("page", page+"")
-                .a("rows", "10")
-        .a(tag);
+                .addParams("keyCode", MyApp.get().keyCode)
+                .addParams("page", page+"")
+                .addParams("rows", "10")
+        .tag(tag);
         // -1 means no user filter
         if (id!=-1){
-            builder.a("userId",id+"");
+            builder.addParams("userId",id+"");
         }
 
-        builder.a()
-                .b(new d_2() {
+        builder.build()
+                .execute(new StringCallback() {
 
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             if (e.getMessage().contains("500")){
                                 callback.onError(CommonUtils.getInstance().msgWork);
@@ -49,7 +49,7 @@ public class ThoughtReportListModelImpl implements ThoughtReportListModel {
                     }
 
                     @Override
-                    public void a(String response, int id) {
+                    public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {

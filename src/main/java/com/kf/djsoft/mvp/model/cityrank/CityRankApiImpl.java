@@ -2,11 +2,11 @@ package com.kf.djsoft.mvp.model.cityrank;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,9 +19,9 @@ public class CityRankApiImpl implements CityRankApi {
     @Override
     public void loadCityRank(final Object tag, final CityRankCallback callback) {
         String url = "http://api.example/user/tjUserCityRank.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, ad response, Exception e) {
+            public void onError(Call call, Response response, Exception e) {
                 if (!TextUtils.isEmpty(e.getMessage())){
                     if (e.getMessage().contains("500")){
                         callback.onError(CommonUtils.getInstance().msgWork);
@@ -40,7 +40,7 @@ public class CityRankApiImpl implements CityRankApi {
             }
 
             @Override
-            public void a(String response, e call, ad i) {
+            public void onSuccess(String response, Call call, Response i) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("请登录");
                     return;
@@ -53,9 +53,9 @@ public class CityRankApiImpl implements CityRankApi {
                 }
             }
         };
-        com.c.a.b_2.a(url)//请求方式和请求url
-                .a(tag)
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .b(mCallback);
+        com.lzy.okgo.OkGo.get(url)//请求方式和请求url
+                .tag(tag)
+                .params("keyCode",MyApp.getInstance().keyCode)
+                .execute(mCallback);
     }
 }

@@ -3,13 +3,13 @@ package com.kf.djsoft.mvp.model.questiondetail;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.QuestionsDetailsEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 问题详情实现类
@@ -19,9 +19,9 @@ public class QuestionDetailApiImpl implements QuestionDetailApi {
     @Override
     public void loadDetail(final Object tag,int qId, final QuestionDetailCallback callback) {
         String url = "http://api.example/course/oneQa.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (TextUtils.isEmpty(e.getMessage())) {
                     callback.onError(CommonUtils.getInstance().msgRest);
                 }else {
@@ -40,7 +40,7 @@ public class QuestionDetailApiImpl implements QuestionDetailApi {
             }
 
             @Override
-            public void a(String response, int i) {
+            public void onResponse(String response, int i) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     callback.onError("请登录");
                     return;
@@ -50,12 +50,12 @@ public class QuestionDetailApiImpl implements QuestionDetailApi {
                 Log.i("aaaaaaaaaaaaaaaaaaa",response);
             }
         };
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("id",qId+"")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a()
-                .b(mCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("id",qId+"")
+                .tag(tag)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .build()
+                .execute(mCallback);
     }
 }

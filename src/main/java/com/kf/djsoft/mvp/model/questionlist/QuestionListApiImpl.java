@@ -3,13 +3,13 @@ package com.kf.djsoft.mvp.model.questionlist;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.QuestionsListEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 问题列表实现类
@@ -19,9 +19,9 @@ public class QuestionListApiImpl implements QuestionListApi {
     @Override
     public void loadQuestionList(final Object tag, int page, int qUserId, int orgId, int rows, String status, final QuestionListCallback callback) {
         String url = "http://api.example/course/qas.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (TextUtils.isEmpty(e.getMessage())) {
                     callback.onError(CommonUtils.getInstance().msgRest);
                 }else {
@@ -40,7 +40,7 @@ public class QuestionListApiImpl implements QuestionListApi {
             }
 
             @Override
-            public void a(String response, int i) {
+            public void onResponse(String response, int i) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     callback.onError("请登录");
                     return;
@@ -53,16 +53,16 @@ public class QuestionListApiImpl implements QuestionListApi {
                 }
             }
         };
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("QuserId", MyApp.getInstance().expireTime + "")
-                .a("orgId", MyApp.getInstance().pageSize + "")
-                .a("status",status)
-                .a("page",page+"")
-                .a("rows",10+"")
-                .a(tag)
-                .a()
-                .b(mCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("QuserId", MyApp.getInstance().expireTime + "")
+                .addParams("orgId", MyApp.getInstance().pageSize + "")
+                .addParams("status",status)
+                .addParams("page",page+"")
+                .addParams("rows",10+"")
+                .tag(tag)
+                .build()
+                .execute(mCallback);
     }
 }

@@ -2,13 +2,13 @@ package com.kf.djsoft.mvp.model.questionsolve;
 
 import android.text.TextUtils;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.QuestionsSloveEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 提问的解决
@@ -18,9 +18,9 @@ public class QuestionSolveApiImpl implements QuestionSolveApi {
     @Override
     public void loadSolveResult(Object tag, long pid, long id, final QuestionSolveCallback callback) {
         String url = "http://api.example/course/over.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (TextUtils.isEmpty(e.getMessage())) {
                     callback.onError(CommonUtils.getInstance().msgRest);
                 }else {
@@ -39,7 +39,7 @@ public class QuestionSolveApiImpl implements QuestionSolveApi {
             }
 
             @Override
-            public void a(String response, int i) {
+            public void onResponse(String response, int i) {
                 if(CommonUtils.getInstance().isLoginExpired(response)){
                     callback.onError("请登录");
                     return;
@@ -52,14 +52,14 @@ public class QuestionSolveApiImpl implements QuestionSolveApi {
                 }
             }
         };
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("pId",pid+"")
-                .a("id",id+"")
-                .a(tag)
-                .a()
-                .b(mCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("pId",pid+"")
+                .addParams("id",id+"")
+                .tag(tag)
+                .build()
+                .execute(mCallback);
 
     }
 }

@@ -3,13 +3,13 @@ package com.kf.djsoft.mvp.model.ranking;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.RankingEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 功能的排行Api
@@ -19,9 +19,9 @@ public class RankingApiImpl implements RankingApi {
     @Override
     public void loadRanking(int page, long firstApiId, long secondApiId, Object tag, final RankingCallback callback) {
         String url = "http://api.example/title/rank.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (TextUtils.isEmpty(e.getMessage())) {
                     callback.onError(CommonUtils.getInstance().msgRest);
                 } else {
@@ -40,7 +40,7 @@ public class RankingApiImpl implements RankingApi {
             }
 
             @Override
-            public void a(String response, int i) {
+            public void onResponse(String response, int i) {
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("请登录");
                     return;
@@ -54,15 +54,15 @@ public class RankingApiImpl implements RankingApi {
                 Log.d("111111111111199",response);
             }
         };
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("titleNamesId", firstApiId+"")
-                .a("userId", secondApiId+"")
-                .a("page",page+"")
-                .a("rows",10+"")
-                .a()
-                .b(mCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .tag(tag)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("titleNamesId", firstApiId+"")
+                .addParams("userId", secondApiId+"")
+                .addParams("page",page+"")
+                .addParams("rows",10+"")
+                .build()
+                .execute(mCallback);
     }
 }

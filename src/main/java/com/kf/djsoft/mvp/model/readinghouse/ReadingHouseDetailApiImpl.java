@@ -3,11 +3,11 @@ package com.kf.djsoft.mvp.model.readinghouse;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 阅读详情
@@ -17,9 +17,9 @@ public class ReadingHouseDetailApiImpl implements ReadingHouseDetailApi {
     @Override
     public void loadDetail(Object tag, long id, final ReadingHouseDetailCallback callback) {
         String url = "http://api.example/book/info.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (TextUtils.isEmpty(e.getMessage())) {
                     callback.onError(CommonUtils.getInstance().msgRest);
                 }else {
@@ -38,7 +38,7 @@ public class ReadingHouseDetailApiImpl implements ReadingHouseDetailApi {
             }
 
             @Override
-            public void a(String response, int i) {
+            public void onResponse(String response, int i) {
                 Log.d("readinghouseDetail",response);
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("请登录");
@@ -46,12 +46,12 @@ public class ReadingHouseDetailApiImpl implements ReadingHouseDetailApi {
                 }
             }
         };
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("id",id+"")
-                .a(tag)
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a()
-                .b(mCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("id",id+"")
+                .tag(tag)
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .build()
+                .execute(mCallback);
     }
 }

@@ -3,13 +3,13 @@ package com.kf.djsoft.mvp.model.readinghouse;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ReadingHouseEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 阅读列表
@@ -19,9 +19,9 @@ public class ReadingHouseListApiImpl implements ReadingHouseListApi {
     @Override
     public void loadList(Object tag, int page, final ReadingHouseListCallback callback) {
         String url = "http://api.example/book/list.xhtml";
-        d_2 mCallback=new d_2() {
+        StringCallback mCallback=new StringCallback() {
             @Override
-            public void a(e call, Exception e, int i) {
+            public void onError(Call call, Exception e, int i) {
                 if (TextUtils.isEmpty(e.getMessage())) {
                     callback.onError(CommonUtils.getInstance().msgRest);
                 }else {
@@ -40,7 +40,7 @@ public class ReadingHouseListApiImpl implements ReadingHouseListApi {
             }
 
             @Override
-            public void a(String response, int i) {
+            public void onResponse(String response, int i) {
                 Log.i("readinghouse",response);
                 if (CommonUtils.getInstance().isLoginExpired(response)) {
                     callback.onError("请登录");
@@ -53,13 +53,13 @@ public class ReadingHouseListApiImpl implements ReadingHouseListApi {
                 }
             }
         };
-        com.zhy.b.a.b_2.g()
-                .a(url)
-                .a("siteId", MyApp.getInstance().lastUpdateTime+"")
-                .a("keyCode",MyApp.getInstance().keyCode)
-                .a("page",page+"")
-                .a(tag)
-                .a()
-                .b(mCallback);
+        com.zhy.http.okhttp.OkHttpUtils.post()
+                .url(url)
+                .addParams("siteId", MyApp.getInstance().lastUpdateTime+"")
+                .addParams("keyCode",MyApp.getInstance().keyCode)
+                .addParams("page",page+"")
+                .tag(tag)
+                .build()
+                .execute(mCallback);
     }
 }

@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.newsclassify;
 import com.kf.djsoft.entity.NewsClassifyEntity;
 import com.kf.djsoft.mvp.model.newsclassify.NewsClassifyApi;
 import com.kf.djsoft.mvp.model.newsclassify.NewsClassifyApiImpl;
-import com.kf.djsoft.mvp.view.NewsClassifyCallback;
+import com.kf.djsoft.view.NewsClassifyCallback;
 
 public class NewsClassifyPresenterImpl implements NewsClassifyPresenter {
 

@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.newsclassifysearch;
 import com.kf.djsoft.entity.NewsClassifyEntity;
 import com.kf.djsoft.mvp.model.newsclassifysearch.NewsClassifySearchApi;
 import com.kf.djsoft.mvp.model.newsclassifysearch.NewsClassifySearchApiImpl;
-import com.kf.djsoft.mvp.view.NewsClassifyCallback;
+import com.kf.djsoft.view.NewsClassifyCallback;
 
 /**
  * Shares NewsClassifyCallback with NewsClassifyPresenterImpl, so search results arrive through the

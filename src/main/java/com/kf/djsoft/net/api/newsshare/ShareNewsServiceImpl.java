@@ -2,10 +2,10 @@ package com.kf.djsoft.net.api.newsshare;
 
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.kf.djsoft.MyApp;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**
  * 新闻分享计数接口实现类
@@ -15,20 +15,20 @@ public class ShareNewsServiceImpl implements ShareNewsService {
 
     @Override
     public void addNewsShareCount(Object tag,String id) {
-        com.zhy.b.a.b_2
-                .d()
-                .a("http://app-server.example/news/addNum.xhtml")
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("code","2")
-                .a("id", id)
-                .a()
-                .b(new d_2() {
+        com.zhy.http.okhttp.OkHttpUtils
+                .get()
+                .url("http://app-server.example/news/addNum.xhtml")
+                .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("code","2")
+                .addParams("id", id)
+                .build()
+                .execute(new StringCallback() {
                     @Override
-                    public void a(e call, Exception e, int id) {
+                    public void onError(Call call, Exception e, int id) {
                         Log.i("SHARE",e.toString());
                     }
                     @Override
-                    public void a(String s, int id) {
+                    public void onResponse(String s, int id) {
                         Log.i("SHARE",s);
                     }
                 });

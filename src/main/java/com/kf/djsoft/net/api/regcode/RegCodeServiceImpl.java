@@ -2,11 +2,11 @@ package com.kf.djsoft.net.api.regcode;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUtils;
 
@@ -18,11 +18,11 @@ public class RegCodeServiceImpl implements RegCodeService {
 
     @Override
     public void getRegCode(Object tag, String userName, long time, final RegCodeCallback regCodeCallback) {
-        com.c.a.b_2.b("http://app-server.example/regCode.xhtml")
-                .a("userName", userName)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://app-server.example/regCode.xhtml")
+                .params("userName", userName)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         MessageEntity messageEntity = JSON.parseObject(s, MessageEntity.class);
                         if (messageEntity.isSuccess()) {
                             regCodeCallback.onSuccess(messageEntity);
@@ -32,7 +32,7 @@ public class RegCodeServiceImpl implements RegCodeService {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         //加载数据网络请求失败
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {

@@ -2,11 +2,11 @@ package com.kf.djsoft.net.api.teacherdetail;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ShareTeacherDetailEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,13 +18,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class TeacherDetailServiceImpl implements TeacherDetailService {
     @Override
     public void getTeacherDetail(Object tag, long id, final TeacherDetailCallback teacherDetailCallback) {
-        com.c.a.b_2.b("http://app-server.example/appTeacherLib/detail.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("id",id+"")
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://app-server.example/appTeacherLib/detail.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("id",id+"")
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         //登录有效性判断
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             teacherDetailCallback.onError("请登录");
@@ -40,7 +40,7 @@ public class TeacherDetailServiceImpl implements TeacherDetailService {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         //加载数据网络请求失败
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {

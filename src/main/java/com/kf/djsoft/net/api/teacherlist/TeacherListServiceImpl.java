@@ -2,11 +2,11 @@ package com.kf.djsoft.net.api.teacherlist;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ShareTeacherListEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,12 +18,12 @@ import com.kf.djsoft.utils.CommonUtils;
 public class TeacherListServiceImpl implements TeacherListService {
     @Override
     public void getTeacherList(Object tag, final TeacherListCallback teacherListCallback) {
-        com.c.a.b_2.b("http://app-server.example/appTeacherLib/listFour.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://app-server.example/appTeacherLib/listFour.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         //登录有效性判断
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             teacherListCallback.onError("请登录");
@@ -39,7 +39,7 @@ public class TeacherListServiceImpl implements TeacherListService {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         //加载数据网络请求失败
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {

@@ -2,11 +2,11 @@ package com.kf.djsoft.net.api.teachermore;
 
 import android.text.TextUtils;
 
-import b.ad;
-import b.e;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
-import com.c.a.b.d_2;
+import com.lzy.okgo.callback.StringCallback;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.ShareTeacherMoreEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -18,15 +18,15 @@ import com.kf.djsoft.utils.CommonUtils;
 public class TeacherMoreServiceImpl implements TeacherMoreService {
     @Override
     public void getTeacherMore(Object tag, String area, int page, final TeacherMoreCallback teacherMoreCallback) {
-        com.c.a.b_2.b("http://app-server.example/appTeacherLib/list.xhtml")
-                .a(tag)
-                .a("keyCode", MyApp.getInstance().keyCode)
-                .a("area",area)
-                .a("page", page+"")//当前页
-                .a("rows", "10")//每页条数
-                .b(new d_2() {
+        com.lzy.okgo.OkGo.post("http://app-server.example/appTeacherLib/list.xhtml")
+                .tag(tag)
+                .params("keyCode", MyApp.getInstance().keyCode)
+                .params("area",area)
+                .params("page", page+"")//当前页
+                .params("rows", "10")//每页条数
+                .execute(new StringCallback() {
                     @Override
-                    public void a(String s, e call, ad response) {
+                    public void onSuccess(String s, Call call, Response response) {
                         //登录有效性判断
                         if (CommonUtils.getInstance().isLoginExpired(s)) {
                             teacherMoreCallback.onError("请登录");
@@ -41,7 +41,7 @@ public class TeacherMoreServiceImpl implements TeacherMoreService {
                     }
 
                     @Override
-                    public void a(e call, ad response, Exception e) {
+                    public void onError(Call call, Response response, Exception e) {
                         //加载数据网络请求失败
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {

@@ -3,13 +3,13 @@ package com.kf.djsoft.net.api.userinfo;
 import android.text.TextUtils;
 import android.util.Log;
 
-import b.e;
+import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PersonInforEntity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.zhy.b.a.b.d_2;
+import com.zhy.http.okhttp.callback.StringCallback;
 
 /**获取用户信息的具体实现类
  */
@@ -18,14 +18,14 @@ public class UserInfoServiceImpl implements UserInfoService {
     @Override
     public void getUserInfo(Object tag, final UserInfoCallback userInfoCallback) {
         try {
-            com.zhy.b.a.b_2
-                    .g()
-                    .a("http://app-server.example/user/getInfo.xhtml")
-                    .a("keyCode", MyApp.getInstance().keyCode)
-                    .a()
-                    .b(new d_2() {
+            com.zhy.http.okhttp.OkHttpUtils
+                    .post()
+                    .url("http://app-server.example/user/getInfo.xhtml")
+                    .addParams("keyCode", MyApp.getInstance().keyCode)
+                    .build()
+                    .execute(new StringCallback() {
                         @Override
-                        public void a(e call, Exception e, int id) {
+                        public void onError(Call call, Exception e, int id) {
                             //网络连接失败
                             Log.i("response", e.toString());
                             //加载数据网络请求失败
@@ -48,7 +48,7 @@ public class UserInfoServiceImpl implements UserInfoService {
                         }
 
                         @Override
-                        public void a(String s, int id) {
+                        public void onResponse(String s, int id) {
                             try {
                                 //登录有效性判断
                                 if(CommonUtils.getInstance().isLoginExpired(s)){

@@ -7,7 +7,7 @@ import android.util.SparseArray;
 import android.view.View;
 import android.view.ViewGroup;
 
-import d.b.a.c_2;
+import org.joda.time.DateTime;
 
 /**
  * 周ViewPager适配器，用于适配周列表的滑动
@@ -22,7 +22,7 @@ public class WeekPagerAdapter extends PagerAdapter {
 
     private WeekCalendarView calendarView;
 
-    private c_2 calendar;
+    private DateTime calendar;
 
     public WeekPagerAdapter(Context context, TypedArray typedArray, WeekCalendarView calendarView) {
         this.context = context;
@@ -36,11 +36,11 @@ public class WeekPagerAdapter extends PagerAdapter {
     }
 
     private void initCalendar() {
-        calendar = new c_2();
-        int week = calendar.E();
+        calendar = new DateTime();
+        int week = calendar.getDayOfWeek();
         // Java's % keeps the sign of the dividend, so a value of 3 gives -3 and a value of 7 gives
         // 0.
-        calendar = calendar.d(-week % 7);
+        calendar = calendar.plusDays(-week % 7);
     }
 
     @Override
@@ -81,7 +81,7 @@ public class WeekPagerAdapter extends PagerAdapter {
     public WeekView createWeekView(int position) {
         // The middle page is the starting week: with 220 pages, position 110 gives offset 0 and
         // position 0 gives -110.
-        c_2 calendar = this.calendar.c(position - pageCount / 2);
+        DateTime calendar = this.calendar.plusWeeks(position - pageCount / 2);
         WeekView weekView = new WeekView(context, typedArray, calendar);
         weekView.setId(position);
         weekView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));

@@ -1,0 +1,117 @@
+package com.kf.djsoft;
+
+import android.app.Application;
+import android.net.Uri;
+
+import com.baidu.location.BDLocation;
+import com.baidu.mapapi.SDKInitializer;
+import com.facebook.drawee.backends.pipeline.Fresco;
+import com.kf.djsoft.entity.PevAnalysisEntity;
+import com.kf.djsoft.entity.StatisticsAndAuditEntity;
+import com.lzy.okgo.OkGo;
+
+import io.rong.imkit.RongIM;
+
+/**
+ * The application: session state filled at login (see LogoActivity.saveUserInfo), shared constants,
+ * and the start-up of the libraries in use.
+ */
+public class MyApp extends Application {
+
+    private static MyApp instance;
+
+    // login and session (LogoActivity.saveUserInfo / onLoginSuccess)
+    public String keyCode;
+    public String realName;
+    public int pageSize;            // site id
+    public String avatarUrl;        // user name (phone)
+    public int loginType;           // points
+    public int versionCode;         // total points
+    public String deviceId;         // site name
+    public String token;            // user type
+    public String cityCode;         // pev
+    public long startTime;          // second site id
+    public String address;          // second site name
+    public long expireTime;         // user id
+    public String cacheDir;         // site goods address
+    public String sessionKey;       // chat token
+    public String nickName;         // avatar url
+    public long lastUpdateTime;     // rely id
+    public String cookie;           // leader op
+    public String accountId;        // is flow
+    public long lastClickTime;      // leader op site id
+    public String city;             // site type
+    public long endTime;            // third site id
+    public String userId;           // site opens comments
+    public String userName;         // site opens study comments
+    public String phone;            // site opens interaction comments
+    public int pageIndex;           // job
+    public long lastSyncTime;       // connected site id
+    /** Set once a screen has sent the user back to login, so that it happens once. */
+    public boolean loggedIn;
+
+    public int siteId;
+    public int orgId;
+    public long pollInterval;       // map site id
+    public String province;         // map site intro
+    public String commentSwitch;
+    public boolean isLeader;
+    public boolean showLeaders;
+    public int currentIntegral;
+    public Uri photoUri;
+    public BDLocation currentLocation;
+    public boolean auditPassed;
+    public boolean analysisLoaded;
+    public StatisticsAndAuditEntity statisticsEntity;
+    public PevAnalysisEntity analysisEntity;
+
+    // replies that send the user back to login (they hold "请登录", see CommonUtils.isLoginRequired)
+    public final String msgLogin = "登录已失效，请登录";
+    public final String Login = msgLogin;
+    public final String logOff = msgLogin;
+    public final String EXPIRED = msgLogin;
+    public final String notLogin = msgLogin;
+
+    public final int requestCode = 100;
+    public final int requestCodeA = 101;
+    public final int requestCodeB = 102;
+    public final int requestCodeC = 103;
+    public final int requestCodeD = 104;
+    public final int requestCodeE = 105;
+    public final int detailRequestCode = 106;
+    public final int aspirationRequestCode = 107;
+    public final int volunteerAuditResultCode = 108;
+
+    // news list filters: type id, category (text, picture, video), special-topic flag
+    public final String[] typeIds = {""};
+    public final String[] categoryNames = {"文字", "图片", "视频"};
+    public final String[] kindNames = {"否"};
+    // course filters: all, unfinished, finished
+    public final String[] statusFilters = {"", "未完成", "已完成"};
+    // profile fields edited one at a time
+    public final String[] contactFields = {"qq", "email", "landline", "urgentTel", "presentAddress", "otherConcat", "showTel"};
+
+    public final String ENCODE = "UTF-8";
+    public final String mimeType = "text/html; charset=UTF-8";
+    public final String header = "<html><head><meta charset=\"UTF-8\"><style>img{max-width:100%;height:auto;}</style></head><body>";
+    public final String footer = "</body></html>";
+    public final String cssStyle = "<style>img{max-width:100%;height:auto;}</style>";
+
+    public static MyApp getInstance() {
+        return instance;
+    }
+
+    public static MyApp get() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        Fresco.initialize(this);
+        OkGo.init(this);
+        RongIM.init(this);
+        SDKInitializer.initialize(this);
+    }
+}

@@ -1,0 +1,4 @@
+package com.kf.djsoft.entity;
+
+public class BigPartyCostListEntity {
+}

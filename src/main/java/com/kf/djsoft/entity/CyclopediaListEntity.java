@@ -1,0 +1,32 @@
+package com.kf.djsoft.entity;
+
+import java.util.List;
+
+/**
+ * 党建百科条目的分页列表
+ */
+public class CyclopediaListEntity {
+    private int page;
+    private int total;
+    private List<RowsBean> rows;
+    public int getPage() { return page; }
+    public void setPage(int page) { this.page = page; }
+    public int getTotal() { return total; }
+    public void setTotal(int total) { this.total = total; }
+    public List<RowsBean> getRows() { return rows; }
+    public void setRows(List<RowsBean> rows) { this.rows = rows; }
+    public static class RowsBean {
+        private int id;
+        private int typeId;
+        private String title;
+        private String createTime;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public int getTypeId() { return typeId; }
+        public void setTypeId(int typeId) { this.typeId = typeId; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
+    }
+}

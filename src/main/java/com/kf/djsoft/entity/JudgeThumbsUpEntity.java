@@ -1,0 +1,11 @@
+package com.kf.djsoft.entity;
+
+/** 点赞查询结果 */
+public class JudgeThumbsUpEntity {
+    private boolean success;
+    private String message;
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+}

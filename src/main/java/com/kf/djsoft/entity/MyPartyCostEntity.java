@@ -1,0 +1,19 @@
+package com.kf.djsoft.entity;
+
+import java.util.List;
+
+/** Party dues of one year, month by month. */
+public class MyPartyCostEntity {
+    public boolean success;
+    public boolean isSuccess() { return success; }
+    public String message;
+    public String getMessage() { return message; }
+    public DataBean data;
+    public DataBean getData() { return data; }
+    public static class DataBean {
+        public List<ListBean> list;
+        public List<ListBean> getList() { return list; }
+        public static class ListBean {
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.kf.djsoft.entity;
+
+/** 新闻详情 */
+public class NewsDetailEntity {
+    private boolean success;
+    private String message;
+    private DataBean data;
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+
+    public static class DataBean {
+    }
+}

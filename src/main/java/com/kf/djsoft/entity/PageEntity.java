@@ -1,0 +1,14 @@
+package com.kf.djsoft.entity;
+
+/**
+ * 
+ */
+public class PageEntity {
+    private boolean success;
+    private String message;
+
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+}

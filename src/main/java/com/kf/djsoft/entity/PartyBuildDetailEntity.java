@@ -1,0 +1,22 @@
+package com.kf.djsoft.entity;
+
+import java.util.List;
+
+/** 分页的党建栏目内容 */
+public class PartyBuildDetailEntity {
+    private int page;
+    private int total;
+    private String imgUrl;
+    private List<RowsBean> rows;
+    public int getPage() { return page; }
+    public void setPage(int page) { this.page = page; }
+    public int getTotal() { return total; }
+    public void setTotal(int total) { this.total = total; }
+    public String getImgUrl() { return imgUrl; }
+    public void setImgUrl(String imgUrl) { this.imgUrl = imgUrl; }
+    public List<RowsBean> getRows() { return rows; }
+    public void setRows(List<RowsBean> rows) { this.rows = rows; }
+
+    public static class RowsBean {
+    }
+}

@@ -1,0 +1,15 @@
+package com.kf.djsoft.entity;
+
+import java.util.List;
+
+/** Payment records. */
+public class PayRecordsEntity {
+    public boolean success;
+    public boolean isSuccess() { return success; }
+    public String message;
+    public String getMessage() { return message; }
+    public List<DataBean> data;
+    public List<DataBean> getData() { return data; }
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,13 @@
+package com.kf.djsoft.entity;
+
+/**
+ * 删除提问结果
+ */
+public class QuestionsDeleteEntity {
+    private boolean success;
+    private String message;
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+}

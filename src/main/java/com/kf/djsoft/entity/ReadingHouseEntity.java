@@ -1,0 +1,32 @@
+package com.kf.djsoft.entity;
+
+import java.util.List;
+
+/**
+ * 网上书屋的分页列表
+ */
+public class ReadingHouseEntity {
+    private int page;
+    private int total;
+    private List<RowsBean> rows;
+    public int getPage() { return page; }
+    public void setPage(int page) { this.page = page; }
+    public int getTotal() { return total; }
+    public void setTotal(int total) { this.total = total; }
+    public List<RowsBean> getRows() { return rows; }
+    public void setRows(List<RowsBean> rows) { this.rows = rows; }
+    public static class RowsBean {
+        private long id;
+        private String name;
+        private String img;
+        private String downloadUrl;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getImg() { return img; }
+        public void setImg(String img) { this.img = img; }
+        public String getDownloadUrl() { return downloadUrl; }
+        public void setDownloadUrl(String downloadUrl) { this.downloadUrl = downloadUrl; }
+    }
+}

@@ -1,0 +1,30 @@
+package com.kf.djsoft.entity;
+
+/**
+ * 一位共享师资的详情
+ */
+public class ShareTeacherDetailEntity {
+    private boolean success;
+    private String message;
+    private DataBean data;
+    public boolean isSuccess() { return success; }
+    public void setSuccess(boolean success) { this.success = success; }
+    public String getMessage() { return message; }
+    public void setMessage(String message) { this.message = message; }
+    public DataBean getData() { return data; }
+    public void setData(DataBean data) { this.data = data; }
+    public static class DataBean {
+        private String title;
+        private String titleImg;
+        private String phone;
+        private String content;
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getTitleImg() { return titleImg; }
+        public void setTitleImg(String titleImg) { this.titleImg = titleImg; }
+        public String getPhone() { return phone; }
+        public void setPhone(String phone) { this.phone = phone; }
+        public String getContent() { return content; }
+        public void setContent(String content) { this.content = content; }
+    }
+}
