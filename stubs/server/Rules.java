@@ -100,6 +100,9 @@ public class Rules {
             List<JSONObject> l = select(q);
             return ok("查询成功", l.isEmpty() ? null : l.get(0));
         });
+        StudyRules.init();
+        OrgLifeRules.init();
+        HandbookRules.init();
     }
 
     /** The user whose phone (userName) or idNumber is who. */

@@ -39,7 +39,7 @@ public class MyApp extends Application {
     public long lastUpdateTime;     // rely id
     public String cookie;           // leader op
     public String accountId;        // is flow
-    public long lastClickTime;      // leader op site id
+    public Long lastClickTime = 0L; // leader op site id
     public String city;             // site type
     public long endTime;            // third site id
     public String userId;           // site opens comments

@@ -6,6 +6,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import com.kf.djsoft.ui.activity.LoginActivity;
+import com.kf.djsoft.ui.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -58,6 +62,15 @@ public abstract class AppTest {
         assertNotNull(started[0].getComponent());
         assertTrue(started[0].getComponent().getClassName(), type.getName().equals(started[0].getComponent().getClassName()));
         return Robolectric.buildActivity(type, started[0]).setup().get();
+    }
+
+    /** Logs in on LoginActivity as a seed user, the way a person does, and returns the main screen it opens. */
+    public static MainActivity login(String user, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username_OrNumber)).setText(user);
+        ((EditText) login.findViewById(R.id.input_password)).setText(password);
+        login.findViewById(R.id.login_now_layout).performClick();
+        return next(login, MainActivity.class);
     }
 
     /** Saves what the screen shows as target/screens/{name}.png. */

@@ -13,5 +13,8 @@ public class BranchElegantDemeanourDetailsEntity {
     public void setData(DataBean data) { this.data = data; }
 
     public static class DataBean {
+        private String content;
+        public String getContent() { return content; }
+        public void setContent(String content) { this.content = content; }
     }
 }

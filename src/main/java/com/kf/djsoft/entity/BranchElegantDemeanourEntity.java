@@ -15,5 +15,23 @@ public class BranchElegantDemeanourEntity {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean {
+        private int id;
+        private String title;
+        private String titleImg;
+        private String createTime;
+        private int zanNum;
+        private int commentNum;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getTitleImg() { return titleImg; }
+        public void setTitleImg(String titleImg) { this.titleImg = titleImg; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
+        public int getZanNum() { return zanNum; }
+        public void setZanNum(int zanNum) { this.zanNum = zanNum; }
+        public int getCommentNum() { return commentNum; }
+        public void setCommentNum(int commentNum) { this.commentNum = commentNum; }
     }
 }

@@ -1,7 +1,7 @@
 package com.kf.djsoft.entity;
 
 /**
- * 
+ * 求助详情
  */
 public class DetailINeedHelpEntity {
     private boolean success;
@@ -16,6 +16,27 @@ public class DetailINeedHelpEntity {
     public void setData(DataBean data) { this.data = data; }
 
     public static class DataBean {
+        private long id;
+        private String title;
+        private String status;
+        private String phone;
+        private String detail;
+        private String createTime;
+        private boolean haveNew;
 
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getStatus() { return status; }
+        public void setStatus(String status) { this.status = status; }
+        public String getPhone() { return phone; }
+        public void setPhone(String phone) { this.phone = phone; }
+        public String getDetail() { return detail; }
+        public void setDetail(String detail) { this.detail = detail; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
+        public boolean isHaveNew() { return haveNew; }
+        public void setHaveNew(boolean haveNew) { this.haveNew = haveNew; }
     }
 }

@@ -1,7 +1,7 @@
 package com.kf.djsoft.entity;
 
 /**
- * 
+ * 扶贫项目详情
  */
 public class DetailPovertyAlleviationProjectEntity {
     private boolean success;
@@ -16,6 +16,18 @@ public class DetailPovertyAlleviationProjectEntity {
     public void setData(DataBean data) { this.data = data; }
 
     public static class DataBean {
+        private long id;
+        private String title;
+        private String content;
+        private String createTime;
 
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getContent() { return content; }
+        public void setContent(String content) { this.content = content; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

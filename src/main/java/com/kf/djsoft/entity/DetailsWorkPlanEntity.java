@@ -1,9 +1,11 @@
 package com.kf.djsoft.entity;
 
+import java.io.Serializable;
+
 /**
  * 工作计划详情
  */
-public class DetailsWorkPlanEntity {
+public class DetailsWorkPlanEntity implements Serializable {
 
     private DataBean data;
     private String message;
@@ -33,7 +35,7 @@ public class DetailsWorkPlanEntity {
         this.success = success;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private long id;
         private String subject;

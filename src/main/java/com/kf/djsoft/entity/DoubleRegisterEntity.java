@@ -1,7 +1,7 @@
 package com.kf.djsoft.entity;
 
 /**
- * 
+ * 双报到提交结果
  */
 public class DoubleRegisterEntity {
     private boolean success;

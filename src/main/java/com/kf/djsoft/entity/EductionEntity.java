@@ -15,5 +15,29 @@ public class EductionEntity {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean {
+        private long id;
+        private String title;
+        private String titleImg;
+        private String showType;
+        private String videoUrl;
+        private String createTime;
+        private int zanNum;
+        private int commentNum;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getTitleImg() { return titleImg; }
+        public void setTitleImg(String titleImg) { this.titleImg = titleImg; }
+        public String getShowType() { return showType; }
+        public void setShowType(String showType) { this.showType = showType; }
+        public String getVideoUrl() { return videoUrl; }
+        public void setVideoUrl(String videoUrl) { this.videoUrl = videoUrl; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
+        public int getZanNum() { return zanNum; }
+        public void setZanNum(int zanNum) { this.zanNum = zanNum; }
+        public int getCommentNum() { return commentNum; }
+        public void setCommentNum(int commentNum) { this.commentNum = commentNum; }
     }
 }

@@ -15,5 +15,23 @@ public class FilmListEntity {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean {
+        private long id;
+        private String name;
+        private String img;
+        private String isBk;
+        private int viewNum;
+        private int comNum;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getImg() { return img; }
+        public void setImg(String img) { this.img = img; }
+        public String getIsBk() { return isBk; }
+        public void setIsBk(String isBk) { this.isBk = isBk; }
+        public int getViewNum() { return viewNum; }
+        public void setViewNum(int viewNum) { this.viewNum = viewNum; }
+        public int getComNum() { return comNum; }
+        public void setComNum(int comNum) { this.comNum = comNum; }
     }
 }

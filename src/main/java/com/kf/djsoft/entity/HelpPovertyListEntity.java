@@ -16,5 +16,17 @@ public class HelpPovertyListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private long id;
+        private int peopleNum;
+        private String dyName;
+        private String helpUser;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public int getPeopleNum() { return peopleNum; }
+        public void setPeopleNum(int peopleNum) { this.peopleNum = peopleNum; }
+        public String getDyName() { return dyName; }
+        public void setDyName(String dyName) { this.dyName = dyName; }
+        public String getHelpUser() { return helpUser; }
+        public void setHelpUser(String helpUser) { this.helpUser = helpUser; }
     }
 }

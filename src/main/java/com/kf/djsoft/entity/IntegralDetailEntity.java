@@ -11,5 +11,11 @@ public class IntegralDetailEntity {
     public List<RowsBean> rows;
     public List<RowsBean> getRows() { return rows; }
     public static class RowsBean {
+        public int num;
+        public int getNum() { return num; }
+        public String op;
+        public String getOp() { return op; }
+        public String createTime;
+        public String getCreateTime() { return createTime; }
     }
 }

@@ -11,5 +11,17 @@ public class IntegralMallEntity {
     public List<RowsBean> rows;
     public List<RowsBean> getRows() { return rows; }
     public static class RowsBean {
+        public long id;
+        public long getId() { return id; }
+        public String title;
+        public String getTitle() { return title; }
+        public String img;
+        public String getImg() { return img; }
+        public int integralNum;
+        public int getIntegralNum() { return integralNum; }
+        public double price;
+        public double getPrice() { return price; }
+        public String isExchange;
+        public String getIsExchange() { return isExchange; }
     }
 }

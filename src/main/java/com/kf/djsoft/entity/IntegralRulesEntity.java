@@ -11,5 +11,15 @@ public class IntegralRulesEntity {
     public List<DataBean> data;
     public List<DataBean> getData() { return data; }
     public static class DataBean {
+        public String integralRegularName;
+        public String getIntegralRegularName() { return integralRegularName; }
+        public List<ObjBean> obj;
+        public List<ObjBean> getObj() { return obj; }
+        public static class ObjBean {
+            public String name;
+            public String getName() { return name; }
+            public int value;
+            public int getValue() { return value; }
+        }
     }
 }

@@ -16,5 +16,14 @@ public class LeadListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private long id;
+        private String name;
+        private String post;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getPost() { return post; }
+        public void setPost(String post) { this.post = post; }
     }
 }

@@ -13,5 +13,14 @@ public class MorePovertyReliefDetailEntity {
     public void setData(DataBean data) { this.data = data; }
 
     public static class DataBean {
+        private String title;
+        private String content;
+        private String createTime;
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getContent() { return content; }
+        public void setContent(String content) { this.content = content; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

@@ -15,5 +15,17 @@ public class MorePovertyReliefEntity {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean {
+        private int id;
+        private String title;
+        private String titleImg;
+        private String createTime;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getTitleImg() { return titleImg; }
+        public void setTitleImg(String titleImg) { this.titleImg = titleImg; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

@@ -11,9 +11,19 @@ public class MyPartyCostEntity {
     public DataBean data;
     public DataBean getData() { return data; }
     public static class DataBean {
+        public double allCash;
+        public double getAllCash() { return allCash; }
         public List<ListBean> list;
         public List<ListBean> getList() { return list; }
         public static class ListBean {
+            public long id;
+            public long getId() { return id; }
+            public int pMonth;
+            public int getPMonth() { return pMonth; }
+            public double cash;
+            public double getCash() { return cash; }
+            public String state;
+            public String getState() { return state; }
         }
     }
 }

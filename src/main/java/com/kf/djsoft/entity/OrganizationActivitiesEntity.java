@@ -9,5 +9,11 @@ public class OrganizationActivitiesEntity {
     public DataBean data;
     public DataBean getData() { return data; }
     public static class DataBean {
+        public int meetingCount;
+        public int getMeetingCount() { return meetingCount; }
+        public int courseCount;
+        public int getCourseCount() { return courseCount; }
+        public int activtyCount;
+        public int getActivtyCount() { return activtyCount; }
     }
 }

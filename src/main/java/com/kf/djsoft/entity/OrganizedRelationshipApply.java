@@ -3,7 +3,7 @@ package com.kf.djsoft.entity;
 import java.io.Serializable;
 
 /**
- * 组织关系转移申请
+ * 组织关系转移申请结果
  */
 public class OrganizedRelationshipApply implements Serializable {
     private boolean success;

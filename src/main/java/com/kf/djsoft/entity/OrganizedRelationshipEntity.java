@@ -1,15 +1,22 @@
 package com.kf.djsoft.entity;
 
-import java.io.Serializable;
-
 /**
- * 组织关系
+ * One step of the relationship-transfer progress: its text and, when known, its time.
  */
-public class OrganizedRelationshipEntity implements Serializable {
-    private boolean success;
-    private String message;
-    public boolean isSuccess() { return success; }
-    public void setSuccess(boolean success) { this.success = success; }
-    public String getMessage() { return message; }
-    public void setMessage(String message) { this.message = message; }
+public class OrganizedRelationshipEntity {
+    private String infor;
+    private String time;
+
+    public OrganizedRelationshipEntity(String infor) {
+        this.infor = infor;
+    }
+
+    public OrganizedRelationshipEntity(String infor, String time) {
+        this.infor = infor;
+        this.time = time;
+    }
+
+    public String getInfor() { return infor; }
+
+    public String getTime() { return time; }
 }

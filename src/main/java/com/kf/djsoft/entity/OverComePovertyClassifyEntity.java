@@ -15,5 +15,15 @@ public class OverComePovertyClassifyEntity {
     public void setData(List<DataBean> data) { this.data = data; }
 
     public static class DataBean {
+        private int id;
+        private String name;
+        private boolean select;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public boolean isSelect() { return select; }
+        public void setSelect(boolean select) { this.select = select; }
+        public void setIsselect(boolean select) { this.select = select; }
     }
 }

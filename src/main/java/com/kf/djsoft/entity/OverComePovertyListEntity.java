@@ -15,5 +15,20 @@ public class OverComePovertyListEntity {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean {
+        private long id;
+        private String title;
+        private String titleImg;
+        private String createTime;
+        private int commentNum;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getTitleImg() { return titleImg; }
+        public void setTitleImg(String titleImg) { this.titleImg = titleImg; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
+        public int getCommentNum() { return commentNum; }
+        public void setCommentNum(int commentNum) { this.commentNum = commentNum; }
     }
 }

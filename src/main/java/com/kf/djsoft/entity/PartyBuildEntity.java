@@ -15,5 +15,17 @@ public class PartyBuildEntity {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean {
+        private long id;
+        private String name;
+        private String line;
+        private String background;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getLine() { return line; }
+        public void setLine(String line) { this.line = line; }
+        public String getBackground() { return background; }
+        public void setBackground(String background) { this.background = background; }
     }
 }

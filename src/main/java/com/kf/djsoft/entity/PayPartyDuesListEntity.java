@@ -16,5 +16,17 @@ public class PayPartyDuesListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private String name;
+        private String cash;
+        private String payTime;
+        private String createTime;
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getCash() { return cash; }
+        public void setCash(String cash) { this.cash = cash; }
+        public String getPayTime() { return payTime; }
+        public void setPayTime(String payTime) { this.payTime = payTime; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

@@ -16,5 +16,14 @@ public class PovertyMemberListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private long id;
+        private String dyName;
+        private String helpProject;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getDyName() { return dyName; }
+        public void setDyName(String dyName) { this.dyName = dyName; }
+        public String getHelpProject() { return helpProject; }
+        public void setHelpProject(String helpProject) { this.helpProject = helpProject; }
     }
 }

@@ -3,7 +3,7 @@ package com.kf.djsoft.entity;
 import java.io.Serializable;
 
 /**
- * 在线课程签到
+ * 在线党课签到结果
  */
 public class SignInOnlineLessonsEntity implements Serializable {
     private boolean success;

@@ -16,5 +16,14 @@ public class SuperiorAccessEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private String name;
+        private String readTime;
+        private String quarter;
+        public String getName() { return name; }
+        public void setName(String name) { this.name = name; }
+        public String getReadTime() { return readTime; }
+        public void setReadTime(String readTime) { this.readTime = readTime; }
+        public String getQuarter() { return quarter; }
+        public void setQuarter(String quarter) { this.quarter = quarter; }
     }
 }

@@ -24,5 +24,20 @@ public class ThoughtReportListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private long id;
+        private String title;
+        private String img;
+        private String isLook;
+        private String createTime;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getImg() { return img; }
+        public void setImg(String img) { this.img = img; }
+        public String getIsLook() { return isLook; }
+        public void setIsLook(String isLook) { this.isLook = isLook; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

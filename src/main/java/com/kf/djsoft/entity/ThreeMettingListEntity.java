@@ -24,5 +24,20 @@ public class ThreeMettingListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private int id;
+        private String title;
+        private String address;
+        private String startTime;
+        private String status;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getAddress() { return address; }
+        public void setAddress(String address) { this.address = address; }
+        public String getStartTime() { return startTime; }
+        public void setStartTime(String startTime) { this.startTime = startTime; }
+        public String getStatus() { return status; }
+        public void setStatus(String status) { this.status = status; }
     }
 }

@@ -8,4 +8,5 @@ public class TitleEntity {
     public void setName(String name) { this.name = name; }
     public boolean isSelect() { return select; }
     public void setSelect(boolean select) { this.select = select; }
+    public TitleEntity(String name, boolean select) { this.name = name; this.select = select; }
 }

@@ -24,5 +24,29 @@ public class TwoLessonsListEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private int id;
+        private String title;
+        private String type;
+        private String signId;
+        private String address;
+        private String startTime;
+        private String status;
+        private String createTime;
+        public int getId() { return id; }
+        public void setId(int id) { this.id = id; }
+        public String getTitle() { return title; }
+        public void setTitle(String title) { this.title = title; }
+        public String getType() { return type; }
+        public void setType(String type) { this.type = type; }
+        public String getSignId() { return signId; }
+        public void setSignId(String signId) { this.signId = signId; }
+        public String getAddress() { return address; }
+        public void setAddress(String address) { this.address = address; }
+        public String getStartTime() { return startTime; }
+        public void setStartTime(String startTime) { this.startTime = startTime; }
+        public String getStatus() { return status; }
+        public void setStatus(String status) { this.status = status; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

@@ -1,7 +1,9 @@
 package com.kf.djsoft.entity;
 
+import java.io.Serializable;
+
 /**
- * 
+ * 志愿服务活动日志
  */
 public class VolunteerServiceLogEntity {
     private boolean success;
@@ -15,7 +17,13 @@ public class VolunteerServiceLogEntity {
     public DataBean getData() { return data; }
     public void setData(DataBean data) { this.data = data; }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
+        private String regLog;
+        private String imgs;
 
+        public String getRegLog() { return regLog; }
+        public void setRegLog(String regLog) { this.regLog = regLog; }
+        public String getImgs() { return imgs; }
+        public void setImgs(String imgs) { this.imgs = imgs; }
     }
 }

@@ -24,5 +24,14 @@ public class WorkPlanAndSummaryEntity implements Serializable {
     public void setRows(List<RowsBean> rows) { this.rows = rows; }
 
     public static class RowsBean implements Serializable {
+        private long id;
+        private String subject;
+        private String createTime;
+        public long getId() { return id; }
+        public void setId(long id) { this.id = id; }
+        public String getSubject() { return subject; }
+        public void setSubject(String subject) { this.subject = subject; }
+        public String getCreateTime() { return createTime; }
+        public void setCreateTime(String createTime) { this.createTime = createTime; }
     }
 }

@@ -3,21 +3,21 @@ package com.kf.djsoft.presenter;
 import com.kf.djsoft.user.api.SearchUserListLoader;
 import com.kf.djsoft.user.api.SearchUserListLoaderImpl;
 import com.kf.djsoft.entity.AddressListEntity;
-import com.kf.djsoft.mvp.view.AddressListPageCallback;
+import com.kf.djsoft.view.AddressListCallback2;
 
 /**
  * Page loads and search loads share one page counter. Switching between them without a reload
  * continues from the page the other one reached.
  */
 public class AddressDetailPresenterImpl implements AddressDetailPresenter {
-    private AddressListPageCallback view;
+    private AddressListCallback2 view;
     private SearchUserListLoader model;
     /**
      * Next page to request, starting at 1. It advances only on success.
      */
     private int pageIndex=1;
 
-    public AddressDetailPresenterImpl(AddressListPageCallback callback) {
+    public AddressDetailPresenterImpl(AddressListCallback2 callback) {
         this.view=callback;
         model=new SearchUserListLoaderImpl();
     }

@@ -3,19 +3,19 @@ package com.kf.djsoft.presenter;
 import com.kf.djsoft.user.api.UserListLoader;
 import com.kf.djsoft.user.api.UserListLoaderImpl;
 import com.kf.djsoft.entity.AddressListEntity;
-import com.kf.djsoft.mvp.view.AddressListPageCallback;
+import com.kf.djsoft.view.AddressListCallback2;
 
 /**
  * Keeps the number of the next page to request. It moves forward only when a page arrives.
  */
 public class AddressListPresenterImpl implements AddressListPresenter {
-    private AddressListPageCallback view;
+    private AddressListCallback2 view;
     private UserListLoader model;
     /**
      * Next page to request, starting at 1.
      */
     private int pageIndex=1;
-    public AddressListPresenterImpl(AddressListPageCallback callback) {
+    public AddressListPresenterImpl(AddressListCallback2 callback) {
         this.view=callback;
         model=new UserListLoaderImpl();
     }

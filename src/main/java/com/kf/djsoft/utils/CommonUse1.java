@@ -128,7 +128,7 @@ public class CommonUse1 {
 
     public void deleteImg(Context context, final List<String> imgList, final int position, final List<ImageView> ivs, final DeleteCallBack callBack) {
         // Nothing changes until the user confirms.
-        android.support.v7.app.AlertDialog.Builder builder = DialogUtils.getAlertDialog(context, "提示", "确定要删除吗？");
+        android.support.v7.app.AlertDialog.Builder builder = DialogUtils.createConfirmBuilder(context, "提示", "确定要删除吗？");
         builder.setNegativeButton("取消", null);
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override

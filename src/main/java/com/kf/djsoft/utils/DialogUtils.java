@@ -12,7 +12,7 @@ import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.api.message.MessageRequest;
 import com.kf.djsoft.api.message.MessageRequestImpl;
-import com.kf.djsoft.mvp.model.wish.WishDeleteModel;
+import com.kf.djsoft.api.aspiration.WishDeleteService;
 import com.kf.djsoft.api.aspiration.WishDeleteServiceImpl;
 
 /**
@@ -122,7 +122,7 @@ public class DialogUtils {
         builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
-                new WishDeleteServiceImpl().deleteWish(id, activity, new WishDeleteModel.WishDeleteCallback() {
+                new WishDeleteServiceImpl().deleteWish(id, activity, new WishDeleteService.WishDeleteCallback() {
                     @Override
                     public void onSuccess(MessageEntity qiniuTokenEntity) {
                         Toast.makeText(curActivity, "删除成功", Toast.LENGTH_SHORT).show();

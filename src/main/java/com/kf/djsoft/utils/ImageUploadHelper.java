@@ -74,7 +74,7 @@ public class ImageUploadHelper {
                     }
 
                     @Override
-                    public void onLoginError(String result) {
+                    public void onUploadError(String result) {
                         CommonUtils.getInstance().handleLoginError(context, result);
                     }
                 }).uploadFile(filePath, context);

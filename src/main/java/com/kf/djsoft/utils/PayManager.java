@@ -5,6 +5,7 @@ import android.app.ProgressDialog;
 import android.content.Context;
 
 import com.icbc.paysdk.ICBCAPI;
+import com.icbc.paysdk.model.PayReq;
 import com.kf.djsoft.api.order.OrderApi;
 import com.kf.djsoft.api.order.OrderApiImpl;
 import com.kf.djsoft.entity.GetOrderEntity;
@@ -35,19 +36,14 @@ public class PayManager {
      * hides the loading dialog.
      */
     public void pay(Context context, GetOrderEntity info, ProgressDialog dialog) {
-        com.icbc.a.a_2 apiFactory = new com.icbc.a.a_2();
-        ICBCAPI api = apiFactory.a(context);
-        // These static SDK fields are set before the request is built and sent.
-        com.icbc.paysdk.a.a_2.c = "https://b2c.icbc.com.cn";
-        com.icbc.paysdk.a.a_2.d = "https://mywap2.icbc.com.cn";
-        com.icbc.paysdk.c.b_2 req = new com.icbc.paysdk.c.b_2();
-        req.a(info.getData().getInterfaceName());
-        req.b(info.getData().getInterfaceVersion());
-        req.c(info.getData().getTranData());
-        req.d(info.getData().getMerSignMsg());
-        req.e(info.getData().getMerCert());
-        api.a(context, req);
-        apiFactory.b(context);
+        ICBCAPI api = ICBCAPI.getInstance(context);
+        PayReq req = new PayReq();
+        req.setInterfaceName(info.getData().getInterfaceName());
+        req.setInterfaceVersion(info.getData().getInterfaceVersion());
+        req.setTranData(info.getData().getTranData());
+        req.setMerSignMsg(info.getData().getMerSignMsg());
+        req.setMerCert(info.getData().getMerCert());
+        api.sendReq(context, req);
         // The dialog closes only after the request has been passed on. A null or hidden dialog is
         // skipped.
         if (dialog != null && dialog.isShowing()) {

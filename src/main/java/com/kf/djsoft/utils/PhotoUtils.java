@@ -206,7 +206,6 @@ public class PhotoUtils {
         // If decodeUri throws FileNotFoundException, neither setPhoto nor setPath runs, so the
         // caller gets an unfilled PhotoPath after the toast.
         try {
-            new com.d.a.a.d.a.b_2();
             BitmapUtils.getPath(originalUri.toString());
             Bitmap bitmap = null;
             bitmap = BitmapUtils.decodeUri(resolver, originalUri,100,100);

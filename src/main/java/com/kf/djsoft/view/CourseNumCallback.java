@@ -8,5 +8,5 @@ public interface CourseNumCallback {
      */
     void onCourseNumLoaded(CourseNumEntity courseNumEntity);
 
-    void onCourseNumError(String error);
+    void onError19(String error);
 }

@@ -5,10 +5,10 @@ import com.kf.djsoft.entity.CyclopediaListEntity;
 import java.util.List;
 
 /**
- * Passes a rows list rather than the whole entity, and adds an onStart hook.
+ * Passes a rows list rather than the whole entity, and adds an onNoMoreData hook.
  */
 public interface CyclopediaListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onError(String error);
 

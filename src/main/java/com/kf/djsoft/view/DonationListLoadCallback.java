@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.DonationListEntity;
 
 /**
- * Declares onStart besides the DonationListEntity result and error message methods.
+ * Declares onNoMoreData besides the DonationListEntity result and error message methods.
  */
 public interface DonationListLoadCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(DonationListEntity listEntity);
 

@@ -8,5 +8,5 @@ import com.kf.djsoft.entity.SendFindPasswordCode;
 public interface FindPasswordCodeCallback {
     void onLoaded(SendFindPasswordCode codeEntity);
 
-    void onError(String error);
+    void onSendCodeError(String error);
 }

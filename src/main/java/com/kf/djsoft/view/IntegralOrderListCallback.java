@@ -11,5 +11,5 @@ public interface IntegralOrderListCallback {
 
     void onSuccess(ArrayList<IntegralOrderListEntity> entities);
 
-    void onFailure(String msg);
+    void onFailure7(String msg);
 }

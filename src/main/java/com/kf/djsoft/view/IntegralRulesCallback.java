@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.IntegralRulesEntity;
 
 /**
- * Failure is onLoadFailed; success passes IntegralRulesEntity.
+ * Failure is onFailure; success passes IntegralRulesEntity.
  */
 public interface IntegralRulesCallback {
 
     void onSuccess(IntegralRulesEntity integralRulesEntity);
 
-    void onLoadFailed(String msg);
+    void onFailure(String msg);
 }

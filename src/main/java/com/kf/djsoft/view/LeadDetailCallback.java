@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.LeadDetailEntity;
 
 /**
- * Detail result arrives as LeadDetailEntity; failures use onFailure, not onError.
+ * Detail result arrives as LeadDetailEntity; failures use onLeadDetailFailure.
  */
 public interface LeadDetailCallback {
 
     void onSuccess(LeadDetailEntity leadDetailEntity);
 
-    void onFailure(String msg);
+    void onLeadDetailFailure(String msg);
 }

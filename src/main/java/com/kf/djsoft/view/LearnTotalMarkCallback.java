@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.LearnTotalMark;
 
 /**
- * Declares onStart besides the LearnTotalMark result and error methods.
+ * Declares onNoData besides the LearnTotalMark result and error methods.
  */
 public interface LearnTotalMarkCallback {
-    void onStart();
+    void onNoData();
 
     void onLoaded(LearnTotalMark markEntity);
 

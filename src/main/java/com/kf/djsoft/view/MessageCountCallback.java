@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.MessageEntity;
 
 /**
- * Success is onResult, not onSuccess, so implementers must use that name.
+ * Success is onSuccess, failure onFailure.
  */
 public interface MessageCountCallback {
 
-    void onResult(MessageEntity messageEntity);
+    void onSuccess(MessageEntity messageEntity);
 
     void onFailure(String msg);
 }

@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.MessageEntity;
 
 /**
- * Failure method is onRequestFailed; success still passes the full MessageEntity.
+ * Save results: onSaveSuccess with the full MessageEntity, or onSaveFailure.
  */
 public interface MessageDeleteCallback {
 
-    void onSuccess(MessageEntity messageEntity);
+    void onSaveSuccess(MessageEntity messageEntity);
 
-    void onRequestFailed(String msg);
+    void onSaveFailure(String msg);
 }

@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.MessageEntity;
 
 /**
- * Both names differ from the common pair: onResult and onOperationFailed.
+ * Delete results: onSuccess or onFailure.
  */
 public interface MessageEditCallback {
 
-    void onResult(MessageEntity messageEntity);
+    void onSuccess(MessageEntity messageEntity);
 
-    void onOperationFailed(String msg);
+    void onFailure(String msg);
 }

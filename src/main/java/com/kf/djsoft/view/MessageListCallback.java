@@ -7,7 +7,7 @@ import com.kf.djsoft.entity.MessageEntity;
  */
 public interface MessageListCallback {
 
-    void onSuccess(MessageEntity messageEntity);
+    void onSuccess4(MessageEntity messageEntity);
 
     void onError(String msg);
 }

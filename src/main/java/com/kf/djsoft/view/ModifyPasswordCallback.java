@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.ModifyPasswordEntity;
 
 /**
- * ModifyPasswordEntity on success; failure text comes through onError.
+ * ModifyPasswordEntity on success; failure text comes through onModifyPasswordError.
  */
 public interface ModifyPasswordCallback {
 
     void onSuccess(ModifyPasswordEntity modifyPasswordEntity);
 
-    void onError(String msg);
+    void onModifyPasswordError(String msg);
 }

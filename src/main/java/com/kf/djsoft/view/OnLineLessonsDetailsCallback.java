@@ -9,5 +9,5 @@ public interface OnLineLessonsDetailsCallback {
 
     void onSuccess(OnLineLessonsDetailsEntity lessonsDetailsEntity);
 
-    void onError(String error);
+    void onDetailsError(String error);
 }

@@ -5,11 +5,11 @@ import com.kf.djsoft.entity.OrMeettingEntity;
 import java.util.List;
 
 /**
- * Success passes a List of OrMeettingEntity rows; onStart takes no data.
+ * Success passes a List of OrMeettingEntity rows; onNoMoreData takes no data.
  */
 public interface OrMeetingListCallback {
 
-    void onStart();
+    void onNoMoreData();
 
     void onSuccess(List<OrMeettingEntity.RowsBean> rowsBeanList);
 

@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.ParticipateVolunteerEntity;
 
 /**
- * Shares ParticipateVolunteerEntity with ParticipateVolunteerCallback and adds an onStart hook.
+ * Shares ParticipateVolunteerEntity with ParticipateVolunteerCallback and adds an onNoMoreData hook.
  */
 public interface ParticipateVolunteerListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(ParticipateVolunteerEntity entity);
 

@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.QuestionsListEntity;
 
 /**
- * Declares onStart plus a QuestionsListEntity result or an error message string.
+ * Declares onNoMoreData plus a QuestionsListEntity result or an error message string.
  */
 public interface QuestionsListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(QuestionsListEntity listEntity);
 

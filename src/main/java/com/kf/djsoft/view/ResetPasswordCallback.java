@@ -8,7 +8,7 @@ import com.kf.djsoft.entity.ResetPasswordEntity;
 public interface ResetPasswordCallback {
     void onLoaded(ResetPasswordEntity resetPasswordEntity);
 
-    void onError(String error);
+    void onResetPasswordError(String error);
 
 
 }

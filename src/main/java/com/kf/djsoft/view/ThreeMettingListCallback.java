@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.ThreeMettingListEntity;
 
 /**
- * Declares an onStart hook, a ThreeMettingListEntity result, or an error message string.
+ * Declares an onNoMoreData hook, a ThreeMettingListEntity result, or an error message string.
  */
 public interface ThreeMettingListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onError(String error);
 

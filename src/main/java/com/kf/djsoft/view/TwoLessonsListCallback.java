@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.TwoLessonsListEntity;
 
 /**
- * Declares an onStart hook, a TwoLessonsListEntity result, or an error message string.
+ * Declares an onNoMoreData hook, a TwoLessonsListEntity result, or an error message string.
  */
 public interface TwoLessonsListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(TwoLessonsListEntity listEntity);
 

@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.VolunteerServiceEntity;
 
 /**
- * Declares an onStart hook, a VolunteerServiceEntity result, or an error message string.
+ * Declares an onNoMoreData hook, a VolunteerServiceEntity result, or an error message string.
  */
 public interface VolunteerServiceListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(VolunteerServiceEntity entity);
 

@@ -3,7 +3,7 @@ package com.kf.djsoft.api.newsdetail2;
 import com.kf.djsoft.entity.NewsDetailEntity;
 import com.kf.djsoft.api.newsdetail.NewsDetailApi;
 import com.kf.djsoft.api.newsdetail.NewsDetailApiImpl;
-import com.kf.djsoft.mvp.view.NewsDetailCallback;
+import com.kf.djsoft.view.NewsDetailCallback;
 
 /**
  * Makes one detail request per call and keeps no state between calls.
@@ -21,7 +21,7 @@ public class NewsDetailPresenterImpl implements NewsDetailPresenter {
 
     @Override
     public void loadNewsDetail(Object tag, long messageId, long teamId) {
-        model.loadNewsDetail(tag, messageId, teamId, new NewsDetailApi.NewsDetailLoadCallback() {
+        model.loadNewsDetail(tag, messageId, teamId, new NewsDetailApi.NewsDetailCallback() {
             @Override
             public void onSuccess(NewsDetailEntity t) {
                 // On this view, success is delivered through onLoaded rather than onSuccess.

@@ -34,7 +34,7 @@ public class AddressListPresenterImpl implements AddressListPresenter {
             }
 
             @Override
-            public void onError(String error) {
+            public void onFailure(String error) {
                 view.onError(error);
             }
 

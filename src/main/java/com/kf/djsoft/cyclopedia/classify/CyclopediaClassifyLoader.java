@@ -4,5 +4,5 @@ package com.kf.djsoft.cyclopedia.classify;
  * Loads the list of cyclopedia types for an organisation.
  */
 public interface CyclopediaClassifyLoader {
-    void load(Object tag, Long orgId, String type, String s);
+    void load(Object tag, long orgId, String type, String s);
 }

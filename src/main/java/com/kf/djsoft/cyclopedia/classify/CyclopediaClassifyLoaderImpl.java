@@ -22,7 +22,7 @@ public class CyclopediaClassifyLoaderImpl implements CyclopediaClassifyLoader {
     }
 
     @Override
-    public void load(Object tag, Long orgId, String type, String s) {
+    public void load(Object tag, long orgId, String type, String s) {
         // The last argument, s, is passed through unchanged.
         repository.loadTypeList(tag, orgId, type, s, new CyclopediaTypeApi.CyclopediaTypeCallback() {
             @Override

@@ -20,7 +20,7 @@ public class CyclopediaDetailLoaderImpl implements CyclopediaDetailLoader {
     }
 
     @Override
-    public void load(Object tag, Long orgId, long id, String type) {
+    public void load(Object tag, long orgId, long id, String type) {
         // A new callback is made per call, so overlapping loads each report separately.
         repository.loadDetail(tag, orgId, id, type, new CyclopediaDetailModel.Callback() {
             @Override

@@ -24,7 +24,7 @@ public class CyclopediaListLoaderImpl implements CyclopediaListLoader {
     }
 
     @Override
-    public void load(Object tag, Long orgId, String typeId, String type, String keyword) {
+    public void load(Object tag, long orgId, String typeId, String type, String keyword) {
         Log.d("党性百科 内容premvp1","orgId  "+orgId+"typeId  "+typeId+"type  "+type);
         // The keyword is passed through as given.
         repository.loadList(tag, orgId, typeId, type, page, keyword, new CyclopediaListModel.Callback() {
@@ -43,7 +43,7 @@ public class CyclopediaListLoaderImpl implements CyclopediaListLoader {
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

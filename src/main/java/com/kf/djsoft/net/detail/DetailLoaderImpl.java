@@ -17,7 +17,7 @@ public class DetailLoaderImpl implements DetailLoader {
     public void loadDetail(Object tag, long id, DetailCallback callback) {
         OkHttpUtils.get()
                 .url("http://portal.example/appSiteStyle/detail.xhtml")
-                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id",id+ "")
                 .tag(tag)
                 .build()

@@ -18,7 +18,7 @@ public class ListLoaderImpl implements ListLoader {
     public void loadList(Object tag, int page, long orgId, ListCallback callback) {
         OkHttpUtils.get()
                 .url("http://portal.example/appSiteStyle/list.xhtml")
-                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("orgId", orgId + "")
                 .addParams("page", page + "")
                 .addParams("rows", 10 + "")

@@ -24,7 +24,7 @@ public class MessageOperatorImpl implements MessageOperator {
 
         OkHttpUtils.get()
                 .url("http://portal.example/postRespon/opera.xhtml?"
-                        +"keyCode="+ MyApp.getInstance().TOKEN
+                        +"keyCode="+ MyApp.getInstance().keyCode
                         +"&userId="+ encode(userId)
                         +"&result="+encode(result)
                         +"&post="+encode(post))
@@ -73,7 +73,7 @@ public class MessageOperatorImpl implements MessageOperator {
     public void updateResponse(Object tag, String id, String userId, String result, String post, MessageOperatorCallback callback) {
         OkHttpUtils.get()
                 .url("http://portal.example/postRespon/opera.xhtml?"
-                +"keyCode="+ MyApp.getInstance().TOKEN
+                +"keyCode="+ MyApp.getInstance().keyCode
                 +"&id="+ encode(id)
                 +"&userId="+encode(userId)
                 +"&result="+encode(result)

@@ -19,7 +19,7 @@ public class NoneJobDetailLoaderImpl implements NoneJobDetailLoader {
     public void loadNoneJobDetail(Object tag, long id, NoneJobDetailCallback callback) {
         OkHttpUtils.post()
                 .url("http://portal.example/postRespon/info.xhtml")
-                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
                 .tag(tag)
                 .build()

@@ -21,7 +21,7 @@ public class NoneJobListLoaderImpl implements NoneJobListLoader {
 
         OkHttpUtils.post()
                 .url("http://portal.example/postRespon/list.xhtml")
-                .addParams("keyCode", MyApp.getInstance().TOKEN)
+                .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("page",page + "")
                 .addParams("rows",10 + "")
                 .addParams("year",year)

@@ -3,7 +3,7 @@ package com.kf.djsoft.pay.records;
 import com.kf.djsoft.entity.PayRecordsEntity;
 import com.kf.djsoft.api.payrecords.PayRecordsApi;
 import com.kf.djsoft.api.payrecords.PayRecordsApiImpl;
-import com.kf.djsoft.mvp.view.PayRecordsCallback;
+import com.kf.djsoft.view.PayRecordsCallback;
 
 /**
  * Keeps no state between calls, so repeated loads are independent. The records entity or the error

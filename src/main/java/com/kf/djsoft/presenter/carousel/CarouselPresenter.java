@@ -26,7 +26,7 @@ public class CarouselPresenter implements CarouselContract{
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 view.onError(message);
             }
         });

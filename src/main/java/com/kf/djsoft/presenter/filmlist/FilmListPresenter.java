@@ -2,7 +2,7 @@ package com.kf.djsoft.presenter.filmlist;
 
 import com.kf.djsoft.api.filmlist.FilmListApi;
 import com.kf.djsoft.api.filmlist.FilmListApiImpl;
-import com.kf.djsoft.mvp.view.FilmListCallback;
+import com.kf.djsoft.view.FilmListCallback;
 import com.kf.djsoft.entity.FilmListEntity;
 
 public class FilmListPresenter implements FilmListContract {
@@ -21,7 +21,7 @@ public class FilmListPresenter implements FilmListContract {
 
     @Override
     public void loadFilmList(Object tag, String keyword) {
-        filmService.loadFilmList(tag, keyword, pageIndex, new FilmListApi.LoadCallback() {
+        filmService.loadFilmList(tag, keyword, pageIndex, new FilmListApi.FilmListCallback() {
             @Override
             public void onSuccess(FilmListEntity entity) {
                 view.onListLoaded(entity);

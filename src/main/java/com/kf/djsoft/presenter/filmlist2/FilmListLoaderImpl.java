@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.filmlist2;
 import com.kf.djsoft.entity.RecommendFilmListEntity;
 import com.kf.djsoft.net.recommendfilm.RecommendFilmListApi;
 import com.kf.djsoft.net.recommendfilm.RecommendFilmListApiImpl;
-import com.kf.djsoft.mvp.view.RecommendFilmListCallback;
+import com.kf.djsoft.view.RecommendFilmListCallback;
 
 public class FilmListLoaderImpl implements FilmListLoader{
     /**

@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.lead;
 import com.kf.djsoft.entity.LeadDetailEntity;
 import com.kf.djsoft.leader.api.LeadDetailModel;
 import com.kf.djsoft.leader.api.LeadDetailModelImpl;
-import com.kf.djsoft.mvp.view.LeadDetailCallback;
+import com.kf.djsoft.view.LeadDetailCallback;
 
 public class LeadDetailPresenter implements LeadDetailFetcher {
 
@@ -28,7 +28,7 @@ public class LeadDetailPresenter implements LeadDetailFetcher {
 
             @Override
             public void onError(String error) {
-                view.onFailure(error);
+                view.onLeadDetailFailure(error);
             }
         });
     }

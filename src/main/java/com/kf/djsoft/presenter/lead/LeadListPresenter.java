@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.lead;
 import com.kf.djsoft.entity.LeadListEntity;
 import com.kf.djsoft.leader.api.LeadListModel;
 import com.kf.djsoft.leader.api.LeadListModelImpl;
-import com.kf.djsoft.mvp.view.LeadListCallback;
+import com.kf.djsoft.view.LeadListCallback;
 
 public class LeadListPresenter implements LeadListFetcher {
 

@@ -41,12 +41,12 @@ public class LeadSubmitPresenter implements LeadSubmitter {
             // apart by tag or by its own state.
             @Override
             public void onSuccess(MessageEntity messageEntity) {
-                view.onSuccess(messageEntity);//回调View层
+                view.onSaveSuccess(messageEntity);//回调View层
             }
 
             @Override
             public void onError(String error) {
-                view.onFailure(error);//回调View层
+                view.onSaveFailure(error);//回调View层
             }
         });
     }
@@ -66,13 +66,13 @@ public class LeadSubmitPresenter implements LeadSubmitter {
             // Update differs from add only by theId, and all fields are forwarded unchanged.
             @Override
             public void onSuccess(MessageEntity messageEntity) {
-                view.onSuccess(messageEntity);
+                view.onSaveSuccess(messageEntity);
             }
 
-            // The model's error string reaches the view's onFailure unchanged.
+            // The model's error string reaches the view's onSaveFailure unchanged.
             @Override
             public void onError(String error) {
-                view.onFailure(error);
+                view.onSaveFailure(error);
             }
         });
     }

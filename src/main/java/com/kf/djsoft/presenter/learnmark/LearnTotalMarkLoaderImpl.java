@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.learnmark;
 import com.kf.djsoft.entity.LearnTotalMark;
 import com.kf.djsoft.api.learnmark.LearnTotalMarkApi;
 import com.kf.djsoft.api.learnmark.LearnTotalMarkApiImpl;
-import com.kf.djsoft.mvp.view.LearnTotalMarkCallback;
+import com.kf.djsoft.view.LearnTotalMarkCallback;
 
 /**
  * Holds no state; every load fetches the total again, and nothing is cached here.

@@ -30,7 +30,7 @@ public class LessonDetailLoaderImpl implements LessonDetailLoader {
 
             @Override
             public void onFailure(String message) {
-                view.onError(message);
+                view.onDetailsError(message);
             }
         });
     }

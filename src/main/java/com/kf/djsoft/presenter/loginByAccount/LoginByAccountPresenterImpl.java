@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.loginByAccount;
 import com.kf.djsoft.api.login2.LoginApi;
 import com.kf.djsoft.api.login2.LoginApiImpl;
 import com.kf.djsoft.entity.LoginEntity;
-import com.kf.djsoft.mvp.view.LoginCallback;
+import com.kf.djsoft.view.LoginCallback;
 
 /**
  * Passes password login results on to the view. Errors reach it through onFailure, not onError.

@@ -1,9 +1,9 @@
 package com.kf.djsoft.presenter.material;
 
 import com.kf.djsoft.entity.DonatedMaterialsEntity;
-import com.kf.djsoft.model.donation.material.DonatedMaterialsModel;
-import com.kf.djsoft.model.donation.material.DonatedMaterialsModelImpl;
-import com.kf.djsoft.mvp.view.DonatedMaterialsCallback;
+import com.kf.djsoft.mvp.model.DonatedMaterialsModel.DonatedMaterialsModel;
+import com.kf.djsoft.mvp.model.DonatedMaterialsModel.DonatedMaterialsModelImpl;
+import com.kf.djsoft.view.DonatedMaterialsCallback;
 
 /**
  * Sends type unchanged to the model; this class does not check it.
@@ -22,9 +22,9 @@ public class DonatedMaterialsPresenterImpl implements DonatedMaterialsPresenter 
     public void loadMaterials(String type, long materialId, Object tag) {
         // Argument order here is type, materialId, page, tag, which differs from the other
         // presenters.
-        model.loadDonatedMaterials(type, materialId, pageIndex, tag, new DonatedMaterialsModel.DonatedMaterialsCallback() {
+        model.loadData(type, materialId, pageIndex, new DonatedMaterialsModel.CallBack() {
             @Override
-            public void onSuccess(DonatedMaterialsEntity entity) {
+            public void loadSuccess(DonatedMaterialsEntity entity) {
                 view.onMaterialsLoaded(entity);
                 // Counts up only after a success, so if the first fetch fails, the next one asks
                 // for page 1 again.
@@ -32,12 +32,12 @@ public class DonatedMaterialsPresenterImpl implements DonatedMaterialsPresenter 
             }
 
             @Override
-            public void onError(String error) {
+            public void loadFailed(String error) {
                 view.onError(error);
             }
 
             @Override
-            public void onLastPage() {
+            public void noMoreData() {
                 // The model's last-page signal reaches the view as onComplete.
                 view.onComplete();
             }

@@ -8,5 +8,5 @@ public interface MessageLoader {
     /**
      * 加载数据
      */
-    void load(Object tag,Long cpage, Long current_userid, String accountName, String courseId, String mediaId);
+    void load(Object tag,Long cpage, long current_userid, String accountName, String courseId, String mediaId);
 }

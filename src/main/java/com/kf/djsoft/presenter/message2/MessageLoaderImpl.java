@@ -19,7 +19,7 @@ public class MessageLoaderImpl implements MessageLoader {
     }
 
     @Override
-    public void load(Object tag, Long cpage, Long current_userid, String accountName, String courseId, String mediaId) {
+    public void load(Object tag, Long cpage, long current_userid, String accountName, String courseId, String mediaId) {
         // Loading goes through the record model's saveRecord, whose reply arrives as a
         // MessageEntity.
         api.saveRecord(tag, cpage, current_userid, accountName, courseId, mediaId, new RecordModel.Callback() {

@@ -3,16 +3,16 @@ package com.kf.djsoft.presenter.message3;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.api.activityregister.ActivityRegisterApi;
 import com.kf.djsoft.api.activityregister.ActivityRegisterRequest;
-import com.kf.djsoft.view.MessageDeleteCallback2;
+import com.kf.djsoft.view.MessageDeleteResultCallback;
 
 /**
  * Stateless. Each load sends one request and forwards its entity or error text to the view.
  */
 public class MessageLoaderImpl implements MessageLoader {
     private ActivityRegisterApi loader;
-    private MessageDeleteCallback2 view;
+    private MessageDeleteResultCallback view;
 
-    public MessageLoaderImpl(MessageDeleteCallback2 callback) {
+    public MessageLoaderImpl(MessageDeleteResultCallback callback) {
         view = callback;
         loader = new ActivityRegisterRequest();
     }

@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.messagedetail;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.api.lovehut.LoveHutRemoveApi;
 import com.kf.djsoft.api.lovehut.LoveHutRemoveRequest;
-import com.kf.djsoft.view.MessageMarkCallback2;
+import com.kf.djsoft.view.MessageMarkResultCallback;
 
 /**
  * Stateless. Each load sends one remove request for the id and hands the returned entity or error
@@ -11,9 +11,9 @@ import com.kf.djsoft.view.MessageMarkCallback2;
  */
 public class MessageDetailLoaderImpl implements MessageDetailLoader {
     private LoveHutRemoveApi loader;
-    private MessageMarkCallback2 view;
+    private MessageMarkResultCallback view;
 
-    public MessageDetailLoaderImpl(MessageMarkCallback2 callback) {
+    public MessageDetailLoaderImpl(MessageMarkResultCallback callback) {
         view = callback;
         loader = new LoveHutRemoveRequest();
     }

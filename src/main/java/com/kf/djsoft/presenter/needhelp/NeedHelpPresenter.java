@@ -1,7 +1,7 @@
 package com.kf.djsoft.presenter.needhelp;
 
-import com.kf.djsoft.mvp.model.needhelp.NeedHelpApi;
-import com.kf.djsoft.mvp.model.needhelp.NeedHelpApiImpl;
+import com.kf.djsoft.a.a.help.HelpListFetcher;
+import com.kf.djsoft.a.a.help.HelpListFetcherImpl;
 import com.kf.djsoft.view.INeedHelpCallback;
 import com.kf.djsoft.entity.INeedHelpEntity;
 
@@ -11,17 +11,17 @@ public class NeedHelpPresenter implements NeedHelpContract{
      * reloadList.
      */
     private int pageIndex = 1;
-    private NeedHelpApi service;
+    private HelpListFetcher service;
     private INeedHelpCallback view;
 
     public NeedHelpPresenter(INeedHelpCallback view) {
         this.view = view;
-        service = new NeedHelpApiImpl();
+        service = new HelpListFetcherImpl();
     }
 
     @Override
     public void loadList(Object tag, long userId) {
-        service.loadPage(tag, userId, pageIndex, new NeedHelpApi.NeedHelpCallback() {
+        service.loadPage(tag, userId, pageIndex, new HelpListFetcher.HelpListCallback() {
             @Override
             public void onSuccess(INeedHelpEntity entity) {
                 view.onSuccess(entity);

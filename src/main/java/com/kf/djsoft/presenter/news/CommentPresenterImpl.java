@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.news;
 import com.kf.djsoft.api.comment2.CommentApi;
 import com.kf.djsoft.api.comment2.CommentApiImpl;
 import com.kf.djsoft.entity.CommentEntity;
-import com.kf.djsoft.mvp.view.CommentCallback;
+import com.kf.djsoft.view.CommentCallback;
 
 import java.util.List;
 

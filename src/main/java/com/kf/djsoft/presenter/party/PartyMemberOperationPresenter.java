@@ -4,7 +4,7 @@ import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.entity.PartMenber_OperaEntitly;
 import com.kf.djsoft.disposal.DisposalOperator;
 import com.kf.djsoft.disposal.DisposalOperatorRequest;
-import com.kf.djsoft.mvp.view.MemberOperationCallback;
+import com.kf.djsoft.view.MessageCallback2;
 
 /**
  * 党员操作管理 (P = Presenter层)
@@ -13,13 +13,13 @@ public class PartyMemberOperationPresenter implements PartyMemberOperation {
 
     private DisposalOperator dataSource;//定义数据源
 
-    private MemberOperationCallback view;
+    private MessageCallback2 view;
 
     /**
      * Creates its own DisposalOperatorRequest, which approve and reject share. Both report to the
      * same view.
      */
-    public PartyMemberOperationPresenter(MemberOperationCallback view){
+    public PartyMemberOperationPresenter(MessageCallback2 view){
         this.dataSource = new DisposalOperatorRequest();
         this.view = view;
     }

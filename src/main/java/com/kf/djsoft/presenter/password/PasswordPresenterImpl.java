@@ -1,7 +1,7 @@
 package com.kf.djsoft.presenter.password;
 
-import com.kf.djsoft.changepassword.ChangePasswordApi;
-import com.kf.djsoft.changepassword.ChangePasswordApiImpl;
+import com.kf.djsoft.mvp.model.ModifyPasswordActivityModel.ModifyPasswordActivityModel;
+import com.kf.djsoft.mvp.model.ModifyPasswordActivityModel.ModifyPasswordActivityModelImpl;
 import com.kf.djsoft.entity.ModifyPasswordEntity;
 import com.kf.djsoft.view.ModifyPasswordCallback;
 
@@ -10,24 +10,24 @@ import com.kf.djsoft.view.ModifyPasswordCallback;
  */
 public class PasswordPresenterImpl implements PasswordPresenter {
     private ModifyPasswordCallback view;
-    private ChangePasswordApi model;
+    private ModifyPasswordActivityModel model;
     public PasswordPresenterImpl(ModifyPasswordCallback view){
             this.view = view;
-            this.model = new ChangePasswordApiImpl();
+            this.model = new ModifyPasswordActivityModelImpl();
     }
     @Override
     public void changePassword(Object tag, String newPassword, String oldPassword) {
         // Keep newPassword before oldPassword. Both are strings, so swapping them would still
         // compile.
-        model.changePassword(tag, newPassword, oldPassword, new ChangePasswordApi.ChangePasswordCallback() {
+        model.loadData(oldPassword, newPassword, new ModifyPasswordActivityModel.Callback() {
             @Override
-            public void onSuccess(ModifyPasswordEntity modifyPasswordEntity) {
+            public void loadSuccess(ModifyPasswordEntity modifyPasswordEntity) {
                 view.onSuccess(modifyPasswordEntity);
             }
 
             @Override
-            public void onError(String message) {
-                view.onError(message);
+            public void loadFailed(String message) {
+                view.onModifyPasswordError(message);
             }
         });
     }

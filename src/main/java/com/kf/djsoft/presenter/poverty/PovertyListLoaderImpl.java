@@ -43,7 +43,7 @@ public class PovertyListLoaderImpl implements PovertyListLoader {
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 view.onError(message);
             }
 

@@ -27,7 +27,7 @@ public class PovertyDetailPresenter implements PovertyDetailContract{
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 view.onError(message);
             }
         });

@@ -31,12 +31,12 @@ public class PovertyListPresenter implements PovertyListContract{
             }
 
             @Override
-            public void onError(String message) {
+            public void onFailure(String message) {
                 view.onError(message);
             }
 
             @Override
-            public void onFinish() {
+            public void onComplete() {
                 view.onFinish();
             }
         });

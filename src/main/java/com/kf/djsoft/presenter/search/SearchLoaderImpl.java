@@ -29,7 +29,7 @@ public class SearchLoaderImpl implements SearchLoader {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 view.onError(message);
             }
         });

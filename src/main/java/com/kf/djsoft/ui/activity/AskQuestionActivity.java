@@ -43,7 +43,7 @@ import java.util.List;
 public class AskQuestionActivity extends BaseActivity implements
 		QuestionsDeleteCallback, AnswerQusetionFragment_all.OnDeleteRequestListener,
 		AnswerQusetionFragment_had_answer.QuestionCallback,
-		AnswerQusetionFragment_had_solve.QuestionCallback2,
+		AnswerQusetionFragment_had_solve.QuestionCallback,
 		AnswerQusetionFragment_not_answer.QuestionOperator {
 	@BindView(R.id.answer_question_txt_all)
 	TextView all;

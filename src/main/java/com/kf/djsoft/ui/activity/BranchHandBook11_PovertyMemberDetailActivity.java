@@ -140,14 +140,14 @@ public class BranchHandBook11_PovertyMemberDetailActivity extends BaseActivity i
                         new MessageRequestImpl().fetchMessage(BranchHandBook11_PovertyMemberDetailActivity.this, memberId, "helpPoorDy/del.xhtml",
                                 new MessageRequest.Callback() {
                                     @Override
-                                    public void onDeleteSuccess(MessageEntity entity) {
+                                    public void onLoaded(MessageEntity entity) {
                                         Toast.makeText(BranchHandBook11_PovertyMemberDetailActivity.this, "删除成功", Toast.LENGTH_SHORT).show();
                                         setResult(333);
                                         finish();
                                     }
 
                                     @Override
-                                    public void onDeleteFailure(String message) {
+                                    public void onFailed(String message) {
                                         // On failure the screen also returns 333 and closes after
                                         // login-error handling.
                                         CommonUtils.getInstance().handleLoginError(BranchHandBook11_PovertyMemberDetailActivity.this, message);

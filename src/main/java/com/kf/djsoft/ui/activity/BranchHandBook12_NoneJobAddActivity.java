@@ -241,7 +241,7 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
             if (loadMore) {
                 nameSelectPopup.nameAdapter.appendNames(items);
             } else {
-                nameSelectPopup.nameAdapter.replaceNames(items);
+                nameSelectPopup.nameAdapter.setNames(items);
             }
         }
     }

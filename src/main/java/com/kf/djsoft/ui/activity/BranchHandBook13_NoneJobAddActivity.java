@@ -30,7 +30,7 @@ import com.kf.djsoft.ui.customView.CustomSpinner;
 import com.kf.djsoft.ui.customView.SelectNamePopuwindow;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
-import com.kf.djsoft.utils.SpinnerUtil;
+import com.kf.djsoft.utils.SpinnerHelper;
 import com.kf.djsoft.utils.ToastUtil;
 
 import java.util.ArrayList;
@@ -93,7 +93,7 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
     }
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_none_job_add;
     }
 
@@ -134,14 +134,14 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         opera_presenter = new HandBook13_Opera_PresenterImpl(this);
         memberListPresenter = new HandBook_MemberListPresenterImpl(this);
         findByIdPresenter = new HandBook_FindByIdPresenterImpl(this);
-        SpinnerUtil spinr = new SpinnerUtil(this, branchadd13Spinner, status);
-        spinr.setSatusListener(new SpinnerUtil.CallBack() {
+        SpinnerHelper spinr = new SpinnerHelper(this, branchadd13Spinner, status);
+        spinr.setSelectionListener(new SpinnerHelper.SelectionListener() {
             @Override
-            public void setSatus(String satus) {
+            public void onSelected(String satus) {
                 // The first callback is swallowed, leaving any result prefilled by setContent in
                 // place. Later picks overwrite it and switch to the R.color.text_party_spirit
                 // colour.

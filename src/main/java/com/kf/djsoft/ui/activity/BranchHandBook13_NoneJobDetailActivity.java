@@ -75,7 +75,7 @@ public class BranchHandBook13_NoneJobDetailActivity extends BaseActivity impleme
     }
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_none_job_detail;
     }
 
@@ -86,7 +86,7 @@ public class BranchHandBook13_NoneJobDetailActivity extends BaseActivity impleme
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         detailPresenter = new HandBook13_detail_PresenterImpl(this);
         delPresenter = new HandBook13_Del_PresenterImpl(this);
         detailPresenter.getDetail(id);

@@ -70,12 +70,12 @@ public class BranchHandBook13_NoneJobListActivity extends BaseActivity implement
     private AbsListView.OnScrollListener onScrollListener;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_namelist;
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         list_presenter = new HandBook13_list_PresenterImpl(this);
         list_presenter.loadList(year, siteId);
     }

@@ -245,11 +245,11 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
         if (nameSelector == null) {
             showNameSelector(list);
         }
-        // isMemberMode is false until the popup asks for more, so the first page goes through c.
+        // isMemberMode is false until the popup asks for more, so the first page goes through setNames.
         if (isMemberMode) {
-            nameSelector.nameAdapter.b(list);
+            nameSelector.nameAdapter.appendNames(list);
         } else {
-            nameSelector.nameAdapter.c(list);
+            nameSelector.nameAdapter.setNames(list);
         }
     }
 

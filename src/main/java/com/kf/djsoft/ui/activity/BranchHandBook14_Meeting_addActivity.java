@@ -428,7 +428,7 @@ BranchHandBook14_Meeting_addActivity extends BaseActivity implements FileUploadC
     }
 
     @Override
-    public void onError3(String errorMsg) {
+    public void onUploadError(String errorMsg) {
         if (progressDialog != null) {
             progressDialog.dismiss();
         }

@@ -238,7 +238,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
             // The adapter must exist before setData.
             setupPictureGrid();
 
-            adapter.setData(pictureUrls);
+            adapter.setPhotos(pictureUrls);
         }
         if ("编辑".equals(operation)) {
             branchDetail61Name.setSelection(branchDetail61Name.getText().length());
@@ -249,13 +249,13 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
             // Content is preferred and the intro is the fallback, both reduced to plain text by
             // cleanHtml.
             if (!TextUtils.isEmpty(meetingDetail.getContent())) {
-                CommonUtils.setEditTextContent(branchDetail61Line, cleanHtml(meetingDetail.getContent()));
+                CommonUtils.setTextIfNotEmpty(branchDetail61Line, cleanHtml(meetingDetail.getContent()));
             } else {
-                CommonUtils.setEditTextContent(branchDetail61Line, cleanHtml(meetingDetail.getIntro()));
+                CommonUtils.setTextIfNotEmpty(branchDetail61Line, cleanHtml(meetingDetail.getIntro()));
             }
             if (!TextUtils.isEmpty(meetingDetail.getSummary())) {
                 String decodeCustomSummary = cleanHtml(meetingDetail.getSummary());
-                CommonUtils.setEditTextContent(branchDetail61Note,decodeCustomSummary);
+                CommonUtils.setTextIfNotEmpty(branchDetail61Note,decodeCustomSummary);
             }
         }
 
@@ -440,7 +440,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
                                 String imagePath = imagePicker.saveUriAsPng(this, Uri.parse(newPictureUris.get(i)), i);
                                 if (imagePath == null) {
 
-                                    com.kf.djsoft.utils.common.toast.ToastUtils.showMessage(BranchHandBook14_Meeting_editActivity.this, "上传图片失败，请从新提交");
+                                    com.kf.djsoft.utils.common.toast.ToastHelper.showMessage(BranchHandBook14_Meeting_editActivity.this, "上传图片失败，请从新提交");
                                     return;
                                 }
 
@@ -517,7 +517,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
                 pictureUrls.clear();
             }
             pictureUrls = data.getStringArrayListExtra("picture");
-            adapter.setData(pictureUrls);
+            adapter.setPhotos(pictureUrls);
 
         } else if (resultCode == RESULT_OK && (requestCode == 0 || requestCode == 1)) {
             if (pictureUrls == null) {
@@ -599,7 +599,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
      * Upload failure: reports, checks for a login error, and closes the screen.
      */
     @Override
-    public void onError3(String msg) {
+    public void onUploadError(String msg) {
         ToastUtils.showToast(this, msg);
         if (progressDialog != null) {
             progressDialog.dismiss();

@@ -53,7 +53,7 @@ public class BranchHandBook14_PayPartyDuesDetaill_Activity extends BaseActivity 
     private PayPartyDuesEntity.RowsBean rowsBean;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_pay_party_dues_detail;
     }
 
@@ -64,7 +64,7 @@ public class BranchHandBook14_PayPartyDuesDetaill_Activity extends BaseActivity 
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         detailPresenter = new HandBook14_detail_PresenterImpl(this);
         // When the "id" extra is missing, the request is still sent with -1.
         detailPresenter.getDetail(id);

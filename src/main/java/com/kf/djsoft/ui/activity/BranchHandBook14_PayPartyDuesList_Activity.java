@@ -75,7 +75,7 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
     private AbsListView.OnScrollListener onScrollListener;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_pay_party_dues_list;
     }
 
@@ -100,7 +100,7 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         list_presenter = new HandBook14_list_PresenterImpl(this);
         list_presenter.loadList(year, siteId);
     }
@@ -212,7 +212,7 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
                 finish();
                 break;
             case R.id.remark:
-                popuwindow.show(back);
+                popuwindow.showAt(back);
                 break;
             case R.id.branch_handbook_add:
                 // Unlike the detail screen, no "isEdit" or "id" extra is sent; the add screen gets

@@ -74,7 +74,7 @@ public class BranchHandBook14_PayPartyDuesdd_Activity extends BaseActivity imple
     private HandBook14_Opera_Presenter opera_presenter;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_pay_party_dues_add;
     }
 
@@ -108,7 +108,7 @@ public class BranchHandBook14_PayPartyDuesdd_Activity extends BaseActivity imple
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         opera_presenter = new HandBook14_Opera_PresenterImpl(this);
         memberListPresenter = new HandBook_MemberListPresenterImpl(this);
     }

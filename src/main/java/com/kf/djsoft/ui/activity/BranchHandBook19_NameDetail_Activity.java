@@ -148,7 +148,7 @@ public class BranchHandBook19_NameDetail_Activity extends BaseActivity implement
     }
 
     @Override
-    public void onFailure3(String message) {
+    public void onFailure(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(this,message);
         ToastUtils.showToast(this,message);
     }

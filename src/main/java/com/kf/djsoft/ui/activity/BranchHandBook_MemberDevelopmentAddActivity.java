@@ -334,12 +334,12 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
             }
             // true means load-more (append the page), false means refresh (replace all items).
             if (filterSwitched) {
-                nameListPopup.nameAdapter.appendItems(rowsNames);
+                nameListPopup.nameAdapter.appendNames(rowsNames);
                 if (!nameListPopup.isShowing()) {
                     nameListPopup.showIfHidden(selectName);
                 }
             } else {
-                nameListPopup.nameAdapter.resetItems(rowsNames);
+                nameListPopup.nameAdapter.setNames(rowsNames);
                 if (!nameListPopup.isShowing()) {
                     nameListPopup.showIfHidden(selectName);
                 }

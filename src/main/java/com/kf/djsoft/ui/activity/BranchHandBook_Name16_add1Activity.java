@@ -27,7 +27,7 @@ import com.kf.djsoft.ui.customView.NotSlideViewPager;
 import com.kf.djsoft.ui.fragment.BranchHandBook_NameDetail61_fragment;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
-import com.kf.djsoft.utils.LogUtil;
+import com.kf.djsoft.utils.LogUtils;
 import com.zhy.adapter.abslistview.CommonAdapter;
 
 import java.util.ArrayList;
@@ -116,7 +116,7 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
     boolean[] delectlist;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_name6_add1;
     }
 
@@ -185,7 +185,7 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // Highlight the first tab before any data arrives.
         setbackchange(0);
         memberListPresenter=new HandBook_MemberListPresenterImpl(this);
@@ -370,12 +370,12 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
      */
     private void modfyRowsBeanList2() {
         for (int i = 0; i < selectId.size(); i++) {
-            LogUtil.LogShitou("selectId11111",selectId.get(i).toString());
+            LogUtils.logLongWithTag("selectId11111",selectId.get(i).toString());
             for (int j = 0; j < rowsBeanList.size(); j++) {
                 if (Integer.valueOf(selectId.get(i)) == rowsBeanList.get(j).getId()) {
                     rowsBeanList.get(j).setIsselect(true);
-                    LogUtil.LogShitou("selectId111112",""+selectId.get(i));
-                    LogUtil.LogShitou("selectId1111121",""+rowsBeanList.get(j).getId());
+                    LogUtils.logLongWithTag("selectId111112",""+selectId.get(i));
+                    LogUtils.logLongWithTag("selectId1111121",""+rowsBeanList.get(j).getId());
                     return;
                 }
             }

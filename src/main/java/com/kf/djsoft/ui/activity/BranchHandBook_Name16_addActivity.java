@@ -33,7 +33,7 @@ import com.kf.djsoft.mvp.presenter.FileUploadPresenter.FileUploadPresenterImpl;
 import com.kf.djsoft.mvp.view.FileUploadView;
 import com.kf.djsoft.mvp.view.HandBook_MeetingAddView;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.kf.djsoft.ui.customView.DateTimePickDialogUtil;
+import com.kf.djsoft.ui.customView.DatePickerDialog2;
 import com.kf.djsoft.utils.CameraUtils;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
@@ -180,7 +180,7 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
 
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
 
         return R.layout.branchhangwork_name6_add;
     }
@@ -208,7 +208,7 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         meetingAdd_presenter = new HandBook_MeetingAdd_PresenterImpl(this);
         fileUploadPresenter = new FileUploadPresenterImpl(this);
     }
@@ -251,8 +251,8 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
         switch (view.getId()) {
             case R.id.branch_detail61_timeselect:              //会议时间选择
                 String time = "";
-                DateTimePickDialogUtil dialogUtil = new DateTimePickDialogUtil(this, time);
-                dialogUtil.dateTimePicKDialog(branchDetail61Time, 2);
+                DatePickerDialog2 dialogUtil = new DatePickerDialog2(this, time);
+                dialogUtil.showDatePicker(branchDetail61Time, 2);
                 break;
             case R.id.branch_detail61_memberselect:                 //参会人员选择
                 Intent intent = new Intent();

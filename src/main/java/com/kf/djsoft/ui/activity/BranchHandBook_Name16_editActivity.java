@@ -33,7 +33,7 @@ import com.kf.djsoft.mvp.presenter.FileUploadPresenter.FileUploadPresenterImpl;
 import com.kf.djsoft.mvp.view.FileUploadView;
 import com.kf.djsoft.mvp.view.HandBook_MeetingEditeView;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.kf.djsoft.ui.customView.DateTimePickDialogUtil;
+import com.kf.djsoft.ui.customView.DatePickerDialog2;
 import com.kf.djsoft.utils.CameraUtils;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
@@ -207,7 +207,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
 
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_name6_add;
     }
 
@@ -307,7 +307,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
 
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         meetingmd_presenter=new HandBook_MeetingEdit_PresenterImpl(this);
         fileUploadPresenter=new FileUploadPresenterImpl(this);
     }
@@ -361,8 +361,8 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
             case R.id.branch_detail61_timeselect:
                 // 时间选择器
                 String time = "";
-                DateTimePickDialogUtil dialogUtil = new DateTimePickDialogUtil(this, time);
-                dialogUtil.dateTimePicKDialog(branchDetail61Time,2);
+                DatePickerDialog2 dialogUtil = new DatePickerDialog2(this, time);
+                dialogUtil.showDatePicker(branchDetail61Time,2);
                 break;
             case R.id.branch_detail61_memberselect:
                 // Passes the current ids so the picker starts from them. Its answer is matched on

@@ -141,15 +141,15 @@ public class BranchHandBook_NameAdd10_Activity extends BaseActivity implements M
     }
 
     private void fillForm() {
-        CommonUtils.fillText(branchDetail8Name, rowsBean.getName());
-        CommonUtils.fillText(branchDetail8Sex, rowsBean.getSex());
-        CommonUtils.fillText(branchDetail8Addresswhere, rowsBean.getAddress());
-        CommonUtils.fillText(branchDetail8Age, rowsBean.getAge());
-        CommonUtils.fillText(branchDetail8Post, rowsBean.getPost());
-        CommonUtils.fillText(branchDetail8Education, rowsBean.getQualification());
-        CommonUtils.fillText(branchDetail8Speciality, rowsBean.getSpeciality());
-        CommonUtils.fillText(branchDetail8Politicsstatus1, rowsBean.getPoliticalStatus());
-        CommonUtils.fillText(branchDetail8Rainingorientation, rowsBean.getProduction());
+        CommonUtils.setTextOrDash(branchDetail8Name, rowsBean.getName());
+        CommonUtils.setTextOrDash(branchDetail8Sex, rowsBean.getSex());
+        CommonUtils.setTextOrDash(branchDetail8Addresswhere, rowsBean.getAddress());
+        CommonUtils.setTextOrDash(branchDetail8Age, rowsBean.getAge());
+        CommonUtils.setTextOrDash(branchDetail8Post, rowsBean.getPost());
+        CommonUtils.setTextOrDash(branchDetail8Education, rowsBean.getQualification());
+        CommonUtils.setTextOrDash(branchDetail8Speciality, rowsBean.getSpeciality());
+        CommonUtils.setTextOrDash(branchDetail8Politicsstatus1, rowsBean.getPoliticalStatus());
+        CommonUtils.setTextOrDash(branchDetail8Rainingorientation, rowsBean.getProduction());
     }
 
     @Override

@@ -101,7 +101,7 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
 
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_name_detail11;
     }
 
@@ -160,7 +160,7 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // Both presenters report back to this activity.
         addPresenter = new HandBook_DevelopAFarming_AddPresenterImpl(this);
         delectPresenter = new HandBook_DevelopAFarming_DelectePresenterImpl(this);

@@ -220,15 +220,15 @@ public class BranchHandBook_NameDetail10_Activity extends BaseActivity implement
         if (entity != null) {
             rowsBean = entity;
             Log.d("leaddeatil", rowsBean.toString());
-            CommonUtils.showText(branchDetail8Name, entity.getName());
-            CommonUtils.showText(branchDetail8Sex, entity.getSex());
-            CommonUtils.showText(branchDetail8Addresswhere, entity.getAddress());
-            CommonUtils.showText(branchDetail8Age, entity.getAge());
-            CommonUtils.showText(branchDetail8Post, entity.getPost());
-            CommonUtils.showText(branchDetail8Education, entity.getQualification());
-            CommonUtils.showText(branchDetail8Speciality, entity.getSpeciality());
-            CommonUtils.showText(branchDetail8Politicsstatus1, entity.getPoliticalStatus());
-            CommonUtils.showText(branchDetail8Rainingorientation, entity.getProduction());
+            CommonUtils.setTextOrDash(branchDetail8Name, entity.getName());
+            CommonUtils.setTextOrDash(branchDetail8Sex, entity.getSex());
+            CommonUtils.setTextOrDash(branchDetail8Addresswhere, entity.getAddress());
+            CommonUtils.setTextOrDash(branchDetail8Age, entity.getAge());
+            CommonUtils.setTextOrDash(branchDetail8Post, entity.getPost());
+            CommonUtils.setTextOrDash(branchDetail8Education, entity.getQualification());
+            CommonUtils.setTextOrDash(branchDetail8Speciality, entity.getSpeciality());
+            CommonUtils.setTextOrDash(branchDetail8Politicsstatus1, entity.getPoliticalStatus());
+            CommonUtils.setTextOrDash(branchDetail8Rainingorientation, entity.getProduction());
         }
     }
 

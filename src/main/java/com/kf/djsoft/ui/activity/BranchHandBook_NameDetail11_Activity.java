@@ -88,7 +88,7 @@ public class BranchHandBook_NameDetail11_Activity extends BaseActivity implement
 
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_name_detail11;
     }
 
@@ -166,7 +166,7 @@ public class BranchHandBook_NameDetail11_Activity extends BaseActivity implement
      * still holds its Java default of 0.
      */
     @Override
-    protected void initDatas() {
+    protected void initData() {
         delectPresenter = new HandBook_DevelopAFarming_DelectePresenterImpl(this);
         deatailPresenter=new HandBook_DevelopAFarming_DeatailPresenterImpl(this);
         deatailPresenter.getLeadDetail(id);

@@ -99,7 +99,7 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
 
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_name_detail6;
     }
 
@@ -110,7 +110,7 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         meetingDeatail_presenter = new HandBook_MeetingDeatail_PresenterImpl(this);
         meetingDeatail_presenter.getLeadDetail(id);
         callName_presenter = new HandBook_MeetingCallName_PresenterImpl(this);

@@ -118,13 +118,13 @@ public class BranchHandBook_NameDetail18_Activity extends BaseActivity implement
 
     private void showDetail() {
         if (detail != null) {
-            CommonUtils.showText(name, detail.getName());
-            CommonUtils.showText(result, detail.getWarningReason());
+            CommonUtils.setTextOrDash(name, detail.getName());
+            CommonUtils.setTextOrDash(result, detail.getWarningReason());
 
-            CommonUtils.showText(time, detail.getTime());
-            CommonUtils.showText(peopleNum, "" + detail.getUserNum());
-            CommonUtils.showText(absent, detail.getAttendance());
-            CommonUtils.showText(situation, detail.getDiscuss());
+            CommonUtils.setTextOrDash(time, detail.getTime());
+            CommonUtils.setTextOrDash(peopleNum, "" + detail.getUserNum());
+            CommonUtils.setTextOrDash(absent, detail.getAttendance());
+            CommonUtils.setTextOrDash(situation, detail.getDiscuss());
 
 
             // Any value other than exactly "男", including null, highlights the female marker.
@@ -150,7 +150,7 @@ public class BranchHandBook_NameDetail18_Activity extends BaseActivity implement
                 style.setText("除名");
             }
 
-            CommonUtils.showText(firstCheck, detail.getDwReviewed());
+            CommonUtils.setTextOrDash(firstCheck, detail.getDwReviewed());
             // With no first review, the second-review row and the divider are hidden and the first
             // review reads "审核中".
             if (TextUtils.isEmpty(detail.getDwReviewed())) {
@@ -171,7 +171,7 @@ public class BranchHandBook_NameDetail18_Activity extends BaseActivity implement
             }
 
 
-            CommonUtils.showText(remark, detail.getNote());
+            CommonUtils.setTextOrDash(remark, detail.getNote());
             // The bottom bar appears while the status is "审核中". The isEdit check runs after it, so
             // a non-editable screen never shows the bar.
             if ("审核中".equals(detail.getStatus())) {

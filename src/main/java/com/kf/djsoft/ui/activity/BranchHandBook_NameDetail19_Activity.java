@@ -18,7 +18,7 @@ import com.kf.djsoft.mvp.presenter.BranchHandBookMeetingPresenter.HandBook_Meeti
 import com.kf.djsoft.mvp.view.HandBook_MeetingDeatailView;
 import com.kf.djsoft.ui.adapter.Handbook_MeettingRecAdapter;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.kf.djsoft.ui.customView.SpacesItemDecoration;
+import com.kf.djsoft.ui.customView.SpaceItemDecoration;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.ToastUtil;
 import com.zhy.adapter.abslistview.CommonAdapter;
@@ -63,7 +63,7 @@ public class BranchHandBook_NameDetail19_Activity extends BaseActivity implement
     }
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.public_recycle;
     }
 
@@ -86,12 +86,12 @@ public class BranchHandBook_NameDetail19_Activity extends BaseActivity implement
             }
         });
         publicRecycleRv.setLayoutManager(mgr);
-        publicRecycleRv.addItemDecoration(new SpacesItemDecoration(5));//设置分割线大小
+        publicRecycleRv.addItemDecoration(new SpaceItemDecoration(5));//设置分割线大小
         publicRecycleRv.setAdapter(meettingRecAdapter);
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         meetingDeatail_presenter = new HandBook_MeetingDeatail_PresenterImpl(this);
         meetingDeatail_presenter.getLeadDetail(id);
     }
@@ -148,8 +148,8 @@ public class BranchHandBook_NameDetail19_Activity extends BaseActivity implement
                     }
             // The adapter gets the whole DataBean plus the filtered list. When getList() is null,
             // the previous namelist is passed again.
-            meettingRecAdapter.setDataBeen(dataBean);
-            meettingRecAdapter.setDatas(namelist);
+            meettingRecAdapter.setMeetingDetail(dataBean);
+            meettingRecAdapter.setItems6(namelist);
             }
     }
 

@@ -372,7 +372,7 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
     }
 
     @Override
-    public void onPersonInfoFailure(String message) {
+    public void onFailure2(String message) {
         //加载失败，仅记录日志
         Log.d("address",message);
     }

@@ -260,7 +260,7 @@ public class BranchHandBook_NameDetail7_Activity extends BaseActivity implements
                     }
                     rowBeans.clear();
                     rowBeans.addAll(addressListEntity.getRows());
-                    nameListPopup.nameAdapter.replaceNames(nameList);
+                    nameListPopup.nameAdapter.setNames(nameList);
                 }
             }
         }

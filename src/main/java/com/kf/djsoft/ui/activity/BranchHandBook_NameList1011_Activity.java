@@ -71,7 +71,7 @@ public class BranchHandBook_NameList1011_Activity extends BaseActivity implement
     private boolean isEdit;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_namelist;
     }
 
@@ -184,7 +184,7 @@ public class BranchHandBook_NameList1011_Activity extends BaseActivity implement
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         developAFarminglistPresenter = new HandBook_DevelopAFarming_ListPresenterImpl(this);
         developAFarminglistPresenter.getList(type, year, siteId);
     }

@@ -78,7 +78,7 @@ public class BranchHandBook_NameList16_Activity extends BaseActivity implements 
     private long siteId;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_namelist;
     }
 
@@ -93,7 +93,7 @@ public class BranchHandBook_NameList16_Activity extends BaseActivity implements 
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         meetingListweiyuan_presenter = new HandBook_MeetingList1_PresenterImpl(this);
         meetingList_presenter = new HandBook_MeetingList_PresenterImpl(this);
         // Only this exact text uses the committee presenter. Any other value, including null, uses

@@ -85,7 +85,7 @@ public class BranchHandBook_NameList34_Activity extends BaseActivity implements 
     private AbsListView.OnScrollListener onScrollListener;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_namelist;
     }
 
@@ -212,7 +212,7 @@ public class BranchHandBook_NameList34_Activity extends BaseActivity implements 
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         leadListPresenter = new HandBook_leadListPresenterImpl(this);
         sendQuest();
 

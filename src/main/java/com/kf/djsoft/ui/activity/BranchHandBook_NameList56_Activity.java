@@ -85,7 +85,7 @@ public class BranchHandBook_NameList56_Activity extends BaseActivity implements 
     private String type;//根据类型进行操作
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.branchhangwork_namelist;
     }
 
@@ -245,7 +245,7 @@ public class BranchHandBook_NameList56_Activity extends BaseActivity implements 
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // The refresh and result handlers call this presenter, so it must exist before either can
         // fire.
         memberListPresenter = new HandBook_MemberListPresenterImpl(this);

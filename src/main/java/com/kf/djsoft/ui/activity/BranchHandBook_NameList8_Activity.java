@@ -118,7 +118,7 @@ public class BranchHandBook_NameList8_Activity extends BaseActivity implements A
                 // With isLoadMore set, onSuccess appends, and an empty page leaves the current
                 // rows untouched.
                 isLoadMore = true;
-                presenter.loadPage(BranchHandBook_NameList8_Activity.this, siteIdText, "isFlow", "是");
+                presenter.loadSearch(BranchHandBook_NameList8_Activity.this, siteIdText, "isFlow", "是");
             }
         });
     }

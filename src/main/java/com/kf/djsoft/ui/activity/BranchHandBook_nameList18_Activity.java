@@ -22,7 +22,7 @@ import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
 import com.kf.djsoft.presenter.party.PagedPartyMemberLoader;
 import com.kf.djsoft.presenter.party.PagedPartyMemberPresenter;
-import com.kf.djsoft.mvp.view.PartMenberOperaListCallback;
+import com.kf.djsoft.view.PartMemberOperaListCallback;
 import com.kf.djsoft.entity.PartMenber_OperaEntitly;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.ToastUtils;
@@ -37,7 +37,7 @@ import java.util.List;
 /**
  * 支部手册类--》姓名 页面
  */
-public class BranchHandBook_nameList18_Activity extends BaseActivity implements PartMenberOperaListCallback {
+public class BranchHandBook_nameList18_Activity extends BaseActivity implements PartMemberOperaListCallback {
     @BindView(R.id.title_noserch_back)
     ImageButton titleNoserchBack;
     @BindView(R.id.title_noserch_name)

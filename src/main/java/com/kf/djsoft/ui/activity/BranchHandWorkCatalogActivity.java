@@ -209,8 +209,8 @@ public class BranchHandWorkCatalogActivity extends BaseActivity implements ViewC
                     catalogEntity.setViewNum(dataBean.getLddyViewNum());
                     break;
                 case 8:
-                    catalogEntity.setTjNum(dataBean.getHelpPoorDyNum());
-                    catalogEntity.setViewNum(dataBean.getHelpPoorDyViewNum());
+                    catalogEntity.setTjNum(dataBean.getHelpPoorGeneralNum());
+                    catalogEntity.setViewNum(dataBean.getHelpPoorGeneralViewNum());
                     break;
                 case 9:
                     catalogEntity.setTjNum(dataBean.getDevelopNmNum());
@@ -221,8 +221,8 @@ public class BranchHandWorkCatalogActivity extends BaseActivity implements ViewC
                     catalogEntity.setViewNum(dataBean.getTwoWayTrainViewNum());
                     break;
                 case 11:
-                    catalogEntity.setTjNum(dataBean.getHelpPoorGeneralNum());
-                    catalogEntity.setViewNum(dataBean.getHelpPoorGeneralViewNum());
+                    catalogEntity.setTjNum(dataBean.getHelpPoorDyNum());
+                    catalogEntity.setViewNum(dataBean.getHelpPoorDyViewNum());
                     break;
                 case 12:
                     catalogEntity.setTjNum(dataBean.getNoPostDyNum());

@@ -106,7 +106,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
                 presenter.reload(CourseWareActivity.this, MyApp.getInstance().pageSize, 0L, moduleName,"");
                 loadingMore = false;
                 if (adapter != null)
-                    adapter.setLoadMoreEnabled(false);
+                    adapter.setLoading(false);
                 refreshLayout.setLoadMore(true);
             }
 
@@ -147,9 +147,9 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
             nodatas.setVisibility(View.GONE);
             List<CourseWareEntity.RowsBean> rows = courseWareEntity.getRows();
             if (loadingMore) {
-                adapter.appendData(rows);
+                adapter.addItems(rows);
             } else {
-                adapter.setData(rows);
+                adapter.setItems(rows);
             }
             // The listener is reassigned on every non-empty result. It reads moduleName at click
             // time.
@@ -193,7 +193,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
     public void onComplete() {
         // Load-more moves from the refresh layout to the adapter. onRefresh moves it back.
         refreshLayout.setLoadMore(false);
-        adapter.setLoadMoreEnabled(true);
+        adapter.setLoading(true);
     }
 
     @OnClick({R.id.courseWare_back, R.id.course_ware_search_img})

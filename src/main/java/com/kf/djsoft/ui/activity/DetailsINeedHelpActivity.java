@@ -20,7 +20,7 @@ import com.kf.djsoft.presenter.ineedhelpdetails.INeedHelpDetailsLoader;
 import com.kf.djsoft.presenter.ineedhelpdetails.INeedHelpDetailsLoaderImpl;
 import com.kf.djsoft.presenter.messagedetail.MessageDetailLoaderImpl;
 import com.kf.djsoft.view.DetailINeedHelpCallback;
-import com.kf.djsoft.view.MessageMarkCallback2;
+import com.kf.djsoft.view.MessageMarkResultCallback;
 import com.kf.djsoft.entity.DetailINeedHelpEntity;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
@@ -96,7 +96,7 @@ public class DetailsINeedHelpActivity extends BaseActivity implements DetailINee
                             // Revoking goes through MessageDetailLoaderImpl with helpId. The
                             // screen closes only on success.
                             new MessageDetailLoaderImpl(
-                                    new MessageMarkCallback2() {
+                                    new MessageMarkResultCallback() {
                                         @Override
                                         public void onLoaded(MessageEntity entity) {
                                             Toast.makeText(DetailsINeedHelpActivity.this, entity.getMessage(), Toast.LENGTH_SHORT).show();

@@ -18,7 +18,7 @@ import com.kf.djsoft.presenter.message3.MessageLoaderImpl;
 import com.kf.djsoft.presenter.praise.MessageActionHandler;
 import com.kf.djsoft.presenter.praise.MessageActionHandlerImpl;
 import com.kf.djsoft.view.DetailVolunteerServiceCallback;
-import com.kf.djsoft.view.MessageDeleteCallback2;
+import com.kf.djsoft.view.MessageDeleteResultCallback;
 import com.kf.djsoft.view.MessageActionCallback2;
 import com.kf.djsoft.entity.DetailVolunteerServiceEntity;
 import com.kf.djsoft.entity.MessageEntity;
@@ -213,7 +213,7 @@ public class DetailsVolunteerServiceActivity extends BaseActivity implements Det
                 if (AppUtils.getInstance().isFeatureEnabled(this)) return;
                 // Sign-up sends the activity id and 0L. On success it returns 333 and closes.
                 new MessageLoaderImpl(
-                        new MessageDeleteCallback2() {
+                        new MessageDeleteResultCallback() {
                             @Override
                             public void onLoaded(MessageEntity entity) {
                                 Toast.makeText(DetailsVolunteerServiceActivity.this, entity.getMessage(), Toast.LENGTH_SHORT).show();

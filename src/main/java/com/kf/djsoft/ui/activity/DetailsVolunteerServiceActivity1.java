@@ -22,7 +22,7 @@ import com.kf.djsoft.presenter.volunteerservicedetails.VolunteerServiceDetailsLo
 import com.kf.djsoft.presenter.volunteerservicedetails.VolunteerServiceDetailsLoaderImpl;
 import com.kf.djsoft.view.DetailVolunteerServiceCallback;
 import com.kf.djsoft.view.MessageActionCallback2;
-import com.kf.djsoft.view.MessageDeleteCallback2;
+import com.kf.djsoft.view.MessageDeleteResultCallback;
 import com.kf.djsoft.entity.DetailVolunteerServiceEntity;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.ui.adapter.FragmentTabAdapter;
@@ -225,12 +225,12 @@ public class DetailsVolunteerServiceActivity1 extends BaseActivity implements De
                     if (thumbsUpPresenter == null) {
                         thumbsUpPresenter = new MessageActionHandlerImpl(new MessageActionCallback2() {
                             @Override
-                            public void onActionComplete() {
+                            public void onClear() {
 
                             }
 
                             @Override
-                            public void onPraiseFailed(String url) {
+                            public void onSaveError(String url) {
                                 // Only a non-empty url is passed to handleLoginError. A null or
                                 // empty url is ignored.
                                 if (url != null && url.length() > 0) {
@@ -239,7 +239,7 @@ public class DetailsVolunteerServiceActivity1 extends BaseActivity implements De
                             }
 
                             @Override
-                            public void onPraiseSuccess(MessageEntity entity) {
+                            public void onSaved(MessageEntity entity) {
                                 // The count is changed locally instead of reloaded, for example 5
                                 // becomes 6.
                                 int likeNum = detail.getZanNum();
@@ -250,18 +250,18 @@ public class DetailsVolunteerServiceActivity1 extends BaseActivity implements De
                             }
 
                             @Override
-                            public void onCancelPraiseFailed(String url) {
+                            public void onDeleteError(String url) {
                                 if (url != null && url.length() > 0) {
                                     CommonUtils.getInstance().handleLoginError(DetailsVolunteerServiceActivity1.this, url);
                                 }
                             }
 
                             @Override
-                            public void onActionFailed(String url) {
+                            public void onUpdateError(String url) {
                             }
 
                             @Override
-                            public void onCancelPraiseSuccess(MessageEntity entity) {
+                            public void onDeleted(MessageEntity entity) {
                                 // Local decrement, for example 6 becomes 5.
                                 int likeNum = detail.getZanNum();
                                 detail.setZanNum(--likeNum);
@@ -412,7 +412,7 @@ public class DetailsVolunteerServiceActivity1 extends BaseActivity implements De
         boolean enabled = AppUtils.getInstance().isFeatureEnabled((Context) this);
         if (enabled) return;
         // 报名参加志愿者活动
-        MessageLoaderImpl messageLoader = new MessageLoaderImpl(new MessageDeleteCallback2() {
+        MessageLoaderImpl messageLoader = new MessageLoaderImpl(new MessageDeleteResultCallback() {
             @Override
             public void onLoaded(MessageEntity entity) {
                 Toast.makeText(DetailsVolunteerServiceActivity1.this, entity.getMessage(), Toast.LENGTH_SHORT).show();

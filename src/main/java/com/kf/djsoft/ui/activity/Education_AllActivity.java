@@ -203,6 +203,6 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
     @Override
     public void onComplete() {
         publicRecycleMrl.setLoadMore(false);
-        adapter.setHasMore(false);
+        adapter.setLoading2(false);
     }
 }

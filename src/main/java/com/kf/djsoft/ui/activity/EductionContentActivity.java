@@ -183,7 +183,7 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
                 pictureUrls = null;
             }
             pictureUrls = data.getStringArrayListExtra("picture");
-            commentPopup.uris = pictureUrls;
+            commentPopup.pictureUris = pictureUrls;
             if (pictureUrls.size() == 0) {
                 commentPopup.showPhoto(0, null, null);
             }

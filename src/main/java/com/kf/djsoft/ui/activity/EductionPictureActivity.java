@@ -165,7 +165,7 @@ public class EductionPictureActivity extends BaseActivity implements EductionDet
                 pictureUrls = null;
             }
             pictureUrls = data.getStringArrayListExtra("picture");
-            commentPopup.uris = pictureUrls;
+            commentPopup.pictureUris = pictureUrls;
             if (pictureUrls.size() == 0) {
                 commentPopup.showPhoto(0, null, null);
             }

@@ -194,7 +194,7 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
         {
             newsVideoDetailJc.release();
         }
-        newsVideoDetailJc.B();
+        newsVideoDetailJc.startPlayLogic();
     }
 
     /**

@@ -137,13 +137,13 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
     }
 
     @Override
-    protected void initView() {
+    protected void initViews() {
         readIntentExtras();
         setupViews();
         setupQuestionPager();
         examCountdownTimer = new ExamCountdownTimer(new ExamCountdownTimer.CountdownListener() {
             @Override
-            public void onFinish() {
+            public void onTimeUp() {
                 calculate();
                 if(score>=passscore){
                     presenter.loadMessageById(courseInfoId,MyApp.getInstance().expireTime,score,"已通过");
@@ -154,7 +154,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
                 openScoreActivity();
             }
             @Override
-            public void onTick() {
+            public void onQuit() {
 
             }
         });
@@ -166,7 +166,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
         adapter = new AnswerPagerAdapter(new AnswerPagerAdapter.AnswerListener() {
 
             @Override
-            public void onSingleAnswer(int position, AnswerAndTest.RowsBean mEntity) {
+            public void onAnswerSelected(int position, AnswerAndTest.RowsBean mEntity) {
                 hasAnswer = true;
                 currentIndex = position;
                 userAns[position] = mEntity.getMyAnswer();
@@ -175,7 +175,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
             }
 
             @Override
-            public void onMultiAnswer(int position, AnswerAndTest.RowsBean mEntity, String[] choise) {
+            public void onMultiAnswerChanged(int position, AnswerAndTest.RowsBean mEntity, String[] choise) {
                 currentIndex = position;
                 StringBuffer stringBuffer = new StringBuffer();
                 String ans=mEntity.getAns().replace(",", "");
@@ -242,17 +242,17 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
         }
         answerRecordPresenter = new MessageLoaderImpl(new MessageCallback3() {
             @Override
-            public void onRecordSuccess(MessageEntity entity) {
+            public void onLoaded(MessageEntity entity) {
                 if(entity!=null&&entity.getData()!=null){
                     setResultTip(entity);
                     new PopupWindow_LearnTipe(Examination_AnswerActivity.this, tipEntity, new PopupWindow_LearnTipe.TipChoiceListener() {
                         @Override
-                        public void onButton1Click(String choise) {
+                        public void onContinue(String choise) {
                             startLearnActivity(choise);
                         }
 
                         @Override
-                        public void onButton2Click(String choise) {
+                        public void onAnswer(String choise) {
                             retryOrExit(choise);
                         }
                     }).toggle(titleNoserchName);
@@ -260,7 +260,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
             }
 
             @Override
-            public void onRecordFailed(String er) {
+            public void onError(String er) {
                 Log.d("Examination","答题记录："+er);
                 Toast.makeText(Examination_AnswerActivity.this,er, Toast.LENGTH_LONG).show();
                 CommonUtils.getInstance().handleLoginErrorSilently(Examination_AnswerActivity.this,er);
@@ -448,7 +448,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
     }
 
     @Override
-    public void onTestLoaded(AnswerAndTest musterEntity) {
+    public void onAnswerLoaded(AnswerAndTest musterEntity) {
         Log.d("TestData  ", musterEntity.toString());
         for (int i = 0; i < musterEntity.getRows().size(); i++) {
                musterEntity.getRows().get(i).getMark();
@@ -497,7 +497,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
     }
 
     @Override
-    public void onSubmitResult(MessageEntity formResult) {
+    public void onMessageLoaded(MessageEntity formResult) {
         Log.d("TestData  ", formResult.toString());
         if(formResult.isSuccess()){
             if (from.equals(getString(R.string.testresult))) {
@@ -508,14 +508,14 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
     }
 
     @Override
-    public void onLoadFailed(String error) {
+    public void onSubmitError(String error) {
 
         Toast.makeText(Examination_AnswerActivity.this,error,Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(this,error);
     }
 
     @Override
-    public void onSubmitFailed(String error) {
+    public void onError(String error) {
         Log.d("Examination","提交答案："+error);
         CommonUtils.getInstance().handleLoginErrorSilently(this,error);
         Toast.makeText(Examination_AnswerActivity.this,error,Toast.LENGTH_LONG).show();

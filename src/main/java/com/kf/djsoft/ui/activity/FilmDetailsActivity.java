@@ -23,8 +23,8 @@ import butterknife.OnClick;
 import com.facebook.drawee.view.SimpleDraweeView;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
-import com.kf.djsoft.filmdetail.FilmDetailApi;
-import com.kf.djsoft.filmdetail.FilmDetailApiImpl;
+import com.kf.djsoft.mvp.presenter.filmdetail.FilmDetailApi;
+import com.kf.djsoft.mvp.presenter.filmdetail.FilmDetailApiImpl;
 import com.kf.djsoft.presenter.news.CommentPresenter;
 import com.kf.djsoft.presenter.news.CommentPresenterImpl;
 import com.kf.djsoft.presenter.praise.MessageActionHandler;
@@ -35,11 +35,9 @@ import com.kf.djsoft.view.MessageActionCallback2;
 import com.kf.djsoft.entity.CommentEntity;
 import com.kf.djsoft.entity.FilmDetailEntity;
 import com.kf.djsoft.entity.MessageEntity;
-import com.kf.djsoft.ui.customView.DownloadPopupWindow;
-import com.kf.djsoft.ui.customView.DownloadPopupWindow.DownloadListener;
-import com.kf.djsoft.ui.customView.DramaPopupWindow;
-import com.kf.djsoft.ui.customView.DramaPopupWindow.DramaSelectListener;
-import com.kf.djsoft.ui.customView.FilmInfoPopupWindow;
+import com.kf.djsoft.ui.customView.FilmAllEpisodesPopuwindow;
+import com.kf.djsoft.ui.customView.FilmDownLoadPopuwindow;
+import com.kf.djsoft.ui.customView.FilmInforPopuwindow;
 import com.kf.djsoft.ui.customView.PopupWindowFilmComment;
 import com.kf.djsoft.utils.AppManager;
 import com.kf.djsoft.utils.CommonUtils;
@@ -58,7 +56,7 @@ import java.util.Map;
  * comments, and handles praise. It receives the detail load, the comment load, the episode popup
  * choice and the download popup choice.
  */
-public class FilmDetailsActivity extends AppCompatActivity implements FilmDetailCallback, CommentCallback, DramaSelectListener, DownloadListener {
+public class FilmDetailsActivity extends AppCompatActivity implements FilmDetailCallback, CommentCallback, FilmAllEpisodesPopuwindow.SelectListener, FilmDownLoadPopuwindow.SelectListener {
     @BindView(R.id.film_name)
     TextView filmName;
     @BindView(R.id.look_time)
@@ -117,9 +115,9 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
     private String filmTitle, year, synopsis,bkFlag;
     private boolean praised;
     private PopupWindowFilmComment commentPopup;
-    private DownloadPopupWindow downloadPopup;
-    private FilmInfoPopupWindow filmInfoPopup;
-    private DramaPopupWindow dramaPopup;
+    private FilmDownLoadPopuwindow downloadPopup;
+    private FilmInforPopuwindow filmInfoPopup;
+    private FilmAllEpisodesPopuwindow dramaPopup;
     private boolean wantComment;
     private long typeId;
     private List<Boolean> selectedStates;
@@ -205,8 +203,8 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
                 break;
             case R.id.film_download:
                 if (downloadPopup == null) {
-                    downloadPopup = new DownloadPopupWindow(this);
-                    downloadPopup.setListener(this);
+                    downloadPopup = new FilmDownLoadPopuwindow(this);
+                    downloadPopup.setSelectListener(this);
                 }
                 // The download popup always gets 20 entries labelled "0".."19", whatever
                 // dramaCount is.
@@ -214,14 +212,14 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
                 for (int i = 0; i < 20; i++) {
                     episodes.add("" + i);
                 }
-                downloadPopup.showPopup(filmName, episodes);
+                downloadPopup.show(filmName, episodes);
                 break;
             case R.id.film_all_infor:
                 // The info is set only when the popup is first created. Values from a later detail
                 // reload do not reach a popup that already exists.
                 if (filmInfoPopup == null) {
-                    filmInfoPopup = new FilmInfoPopupWindow(this);
-                    filmInfoPopup.setInfo(filmTitle, year, synopsis);
+                    filmInfoPopup = new FilmInforPopuwindow(this);
+                    filmInfoPopup.setView(filmTitle, year, synopsis);
                 }
                 filmInfoPopup.showAtLocation(filmName, Gravity.CENTER, 0, 0);
                 break;
@@ -233,10 +231,10 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
                     episodesMore.add("" + i);
                 }
                 if (dramaPopup == null) {
-                    dramaPopup = new DramaPopupWindow(this);
-                    dramaPopup.setListener(this);
+                    dramaPopup = new FilmAllEpisodesPopuwindow(this);
+                    dramaPopup.setSelectListener(this);
                 }
-                dramaPopup.showPopup(filmName, episodesMore);
+                dramaPopup.show(filmName, episodesMore);
                 break;
             case R.id.film_1:
                 selectEpisode(0);
@@ -390,7 +388,7 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
     }
 
     @Override
-    public void onEpisodeSelected(int episode) {
+    public void isOk(int episode) {
         // episode indexes straight into the episode list. An entry with an empty video URL is
         // ignored.
         if (filmData != null && filmData.getList() != null && filmData.getList().size() >= episode) {
@@ -403,7 +401,7 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
     }
 
     @Override
-    public void onDownload(List<String> episodes) {
+    public void downloadIsSelected(List<String> episodes) {
         // "返回" has no listener, so it only dismisses the dialog.
         AlertDialog.Builder builder = DialogUtils.createConfirmBuilder(this, "提示", "经典影像“红色”以加入下载列表，你可以在党员-我的下载里面查看");
         builder.setNegativeButton("立即查看", new DialogInterface.OnClickListener() {

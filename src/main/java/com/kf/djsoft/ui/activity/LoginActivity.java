@@ -282,6 +282,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
 
     public void saveUserData(LoginEntity entity) {
         MyApp.getInstance().keyCode = entity.getData().getKeyCode();
+        com.kf.djsoft.utils.Infor.KeyCode = MyApp.getInstance().keyCode; // read by the mvp/ models
         MyApp.getInstance().realName = entity.getData().getName();
         MyApp.getInstance().pageSize = entity.getData().getSiteId();
         MyApp.getInstance().avatarUrl = entity.getData().getUserName();
@@ -357,7 +358,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
             checkLoginPresenter.login(this, usernameText, passwordText);
         } else if(TextUtils.isEmpty(entity.getData().getUserName())) {
             bindPhoneDialog = new MessagePopup(this, bindDialogClickListener, "请绑定手机号", "立即绑定");
-            bindPhoneDialog.showAtLocation(findViewById(R.id.login_main), Gravity.CENTER, 0, 0);
+            bindPhoneDialog.showAtLocation((View) findViewById(R.id.login_main), Gravity.CENTER, 0, 0);
             needChangePassword = false;
         }else {
             MyApp.getInstance().avatarUrl = entity.getData().getUserName();
@@ -367,7 +368,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     bindPhoneDialog = new MessagePopup(LoginActivity.this, bindDialogClickListener, "请修改初始密码", "立即修改");
-                    bindPhoneDialog.showAtLocation(findViewById(R.id.login_main), Gravity.CENTER, 0, 0);
+                    bindPhoneDialog.showAtLocation((View) findViewById(R.id.login_main), Gravity.CENTER, 0, 0);
                     needChangePassword = true;
                 }
             });

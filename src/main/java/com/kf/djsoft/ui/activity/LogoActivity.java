@@ -66,6 +66,7 @@ public class LogoActivity extends BaseActivity implements PersonInforCallback2{
         SharedPreferences share = context.getSharedPreferences("keyCode.txt", ContextWrapper.MODE_PRIVATE);
         keyCode = share.getString("KeyCode","");
         MyApp.getInstance().keyCode = keyCode;
+        com.kf.djsoft.utils.Infor.KeyCode = keyCode; // read by the mvp/ models
     }
 
     private boolean checkFirstLaunch(Context context){
@@ -139,6 +140,7 @@ public class LogoActivity extends BaseActivity implements PersonInforCallback2{
     public void onLoginSuccess(LoginEntity entity) {
         //将所有数据保存极全局变量，以备后面使用
         MyApp.getInstance().keyCode = entity.getData().getKeyCode();
+        com.kf.djsoft.utils.Infor.KeyCode = MyApp.getInstance().keyCode;
         MyApp.getInstance().realName = entity.getData().getName();
         MyApp.getInstance().pageSize = entity.getData().getSiteId();//站点ID
         MyApp.getInstance().avatarUrl = entity.getData().getUserName();//手机号

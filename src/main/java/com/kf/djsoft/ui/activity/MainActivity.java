@@ -342,7 +342,7 @@ public class MainActivity extends AppCompatActivity {
         // branch requires data to be non-null.
         if (resultCode == 789
                 && data != null) {
-            homePageFragment.handleActivityResult(requestCode, resultCode, data);
+            homePageFragment.checkSiteRegistration(requestCode, resultCode, data);
             interactionFragment.checkSiteRegistration(requestCode, resultCode, data);
         } else if (resultCode == 222) {
             partySpiritFragment.handleActivityResult(requestCode, resultCode, data);

@@ -478,7 +478,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
             // onClear.
             meeting19PraiseNum.setText("" + newsData.getZanNum());//点赞数
 
-            adapter.setEducationDetail(newsDetail.getData());
+            adapter.setNewsDetail(newsDetail.getData());
             adapter.notifyDataSetChanged();
         }
     }

@@ -283,7 +283,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         if(fromType==1){
             resetPresenter.load(this,confirmPassword);
         }else{
-            modifyPresenter.changePassword(this,oldPassword,confirmPassword);
+            modifyPresenter.changePassword(this,confirmPassword,oldPassword);
         }
 
     }

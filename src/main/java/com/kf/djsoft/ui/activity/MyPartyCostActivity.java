@@ -109,7 +109,7 @@ public class MyPartyCostActivity extends BaseActivity
         selectedYear = DateUtils.getInstance().getCurrentYearNumber();
         dfReceiver = new DFReceiver(new DFReceiver.ReceiveListener() {
             @Override
-            public void onDfReceived(Context context, Intent intent) {
+            public void onReceive(Context context, Intent intent) {
                 // Only the page-0 fragment is refreshed. The pay button stays disabled until a
                 // fragment reports a nonzero total again.
                 currentFragment.fetchData();
@@ -143,7 +143,7 @@ public class MyPartyCostActivity extends BaseActivity
         viewPager.setCurrentItem(1);
         presenter.loadPartyCost(this, new PartyCostApi.PartyCostCallback() {
             @Override
-            public void onInfoLoaded(PartycostInforEntity partycostInforEntity) {
+            public void onSuccess(PartycostInforEntity partycostInforEntity) {
                 if (partycostInforEntity != null) {
                     // A null or empty amount shows "0".
                     if (!TextUtils.isEmpty(partycostInforEntity.getNowMonthCash())) {
@@ -165,7 +165,7 @@ public class MyPartyCostActivity extends BaseActivity
             }
 
             @Override
-            public void onInfoError(String message) {
+            public void onError(String message) {
                 CommonUtils.getInstance().handleLoginError(MyPartyCostActivity.this, message);
             }
         });

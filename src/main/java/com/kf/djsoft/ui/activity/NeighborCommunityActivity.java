@@ -235,7 +235,7 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
             if(!isRefreshingMore){
                 newsClassifyPresenterNeighbor.loadNewsList(this,classifyId, String.valueOf("5470"),"","普通","","社区动态");
             }else{
-                newsClassifyPresenterNeighbor.reloadNewsList(this,classifyId, String.valueOf("5470"),"","普通","","社区动态");
+                newsClassifyPresenterNeighbor.loadMoreNewsList(this,classifyId, String.valueOf("5470"),"","普通","","社区动态");
             }
         }
     }

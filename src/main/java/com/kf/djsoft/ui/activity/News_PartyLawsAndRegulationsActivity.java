@@ -58,10 +58,16 @@ public class News_PartyLawsAndRegulationsActivity extends AppCompatActivity
      */
     private void initTitle()
     {
-        title=getResources().getString(R.string.new_dangneifagui);
+        title=sectionTitle();
         prepareTitle();
         titleName.setText(title);
         loadFragment();
+    }
+
+    /** The section shown; the screens of other sections built on this one name theirs. */
+    protected String sectionTitle()
+    {
+        return getResources().getString(R.string.new_dangneifagui);
     }
 
     private void prepareTitle()

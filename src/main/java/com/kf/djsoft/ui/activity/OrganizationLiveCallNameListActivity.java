@@ -170,7 +170,7 @@ public class OrganizationLiveCallNameListActivity extends BaseActivity {
         newTextClassifyname.setLayoutManager(layoutManager);
         classifyAdapter = new ClassifyTitleAdapter(OrganizationLiveCallNameListActivity.this, newTextitleName);
         newTextClassifyname.setAdapter(classifyAdapter);
-        classifyAdapter.setOnItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
+        classifyAdapter.setItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
             @Override
             public void onItemClick(View view, int i) {
                 // Highlights the tab first. When the page actually changes, setCurrentItem fires

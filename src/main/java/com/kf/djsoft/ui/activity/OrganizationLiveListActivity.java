@@ -182,7 +182,7 @@ public class OrganizationLiveListActivity extends BaseActivity {
         adapter = new ClassifyTitleAdapter(this, newTextitleName);
         newTextClassifyname.setAdapter(adapter);
 
-        adapter.setOnItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
+        adapter.setItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // Selecting before switching pages keeps the highlight in step even when

@@ -185,7 +185,7 @@ public class OrganizationLiveMarkActivity extends BaseActivity {
         newTextClassifyname.setLayoutManager(layoutManager);
         adapter = new ClassifyTitleAdapter(this, newTextitleName);
         newTextClassifyname.setAdapter(adapter);
-        adapter.setOnItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
+        adapter.setItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
             @Override
             public void onItemClick(View view, int pos) {
                 // Selecting before switching pages keeps the highlight in step even when

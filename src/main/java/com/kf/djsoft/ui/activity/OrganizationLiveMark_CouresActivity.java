@@ -180,7 +180,7 @@ public class OrganizationLiveMark_CouresActivity extends BaseActivity {
         newTextClassifyname.setAdapter(classifyAdapter);
         // A tap marks the tab first and then switches the page. onPageSelected marks it again only
         // if the page actually changes.
-        classifyAdapter.setOnItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
+        classifyAdapter.setItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

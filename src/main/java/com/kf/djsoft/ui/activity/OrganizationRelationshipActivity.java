@@ -207,7 +207,7 @@ public class OrganizationRelationshipActivity extends BaseActivity implements Or
         // On success the list is cleared and reloaded. If data is null an empty toast is shown,
         // and a null message shows as "null".
         if (data != null && data.isSuccess()) {
-            transferAdapter.reset();
+            transferAdapter.clearItems();
             transferPresenter.load(this);
         } else {
             ToastUtils.showToast(this, "" + (data != null ? data.getMessage() : ""));

@@ -27,7 +27,7 @@ import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.ui.customView.PopupWindow_search;
 import com.kf.djsoft.ui.fragment.PartySpirit_courseall_Fragment;
 import com.kf.djsoft.utils.Infor;
-import com.kf.djsoft.utils.LoadPicture;
+import com.kf.djsoft.utils.PhotoUtils;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class PartySpirit_RequiredCourse extends BaseActivity {
     private List<PartySpirit_courseall_Fragment> fragments;
     private URL url;
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_partyspirity_scrolling;
     }
     @BindView(R.id.requiredcourse_needtask)
@@ -97,7 +97,7 @@ public class PartySpirit_RequiredCourse extends BaseActivity {
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // The header is updated only when both the entity and its data are non-null. A failure
         // leaves whatever sethead already showed.
         presenter = new IntegralOrderPresenterImpl(new IntegralOrderView() {
@@ -180,7 +180,7 @@ public class PartySpirit_RequiredCourse extends BaseActivity {
      */
     private void sethead() {
         if (!TextUtils.isEmpty(Infor.headUrl)) {
-            LoadPicture.loadPictureCircular(this, Infor.headUrl, requiredcourseHeadIcon);
+            PhotoUtils.loadCircleAvatar(this, Infor.headUrl, requiredcourseHeadIcon);
         }
         if (Infor.Pev.length() == 0) {
             requiredcoursePositiveenergyNumber.setText("0");
@@ -274,7 +274,7 @@ public class PartySpirit_RequiredCourse extends BaseActivity {
         // Returning from the detail screen reloads the "all" list and jumps to it. This relies on
         // setviewpager having already filled fragments.
         if (requestCode == Infor.NEWSCOMMNETDETAIL) {
-            fragments.get(0).refreshDatas();
+            fragments.get(0).refreshData();
             partyspiritCourseViewpager.setCurrentItem(0);
             changeTitle(0);
         }

@@ -27,7 +27,7 @@ import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.ui.customView.PopupWindow_search;
 import com.kf.djsoft.ui.fragment.PartySpirit_test_Fragment;
 import com.kf.djsoft.utils.Infor;
-import com.kf.djsoft.utils.LoadPicture;
+import com.kf.djsoft.utils.PhotoUtils;
 
 import java.net.URL;
 import java.util.ArrayList;
@@ -92,7 +92,7 @@ public class PartySpirit_Test extends BaseActivity
 
 
     @Override
-    protected int getViewResId()
+    protected int getLayoutId()
     {
         return R.layout.activity_partyspirity_scrolling;
     }
@@ -104,7 +104,7 @@ public class PartySpirit_Test extends BaseActivity
     }
 
     @Override
-    protected void initDatas()
+    protected void initData()
     {
         presenter = new IntegralOrderPresenterImpl(new IntegralOrderView()
         {
@@ -200,7 +200,7 @@ public class PartySpirit_Test extends BaseActivity
         // default.
         if (!TextUtils.isEmpty(Infor.headUrl))
         {
-            LoadPicture.loadPictureCircular(this, Infor.headUrl, requiredcourseHeadIcon);
+            PhotoUtils.loadCircleAvatar(this, Infor.headUrl, requiredcourseHeadIcon);
         }
 
         // A null or empty Pev shows "0". Any other value is shown as it is until loadSuccess
@@ -300,7 +300,7 @@ public class PartySpirit_Test extends BaseActivity
         // already filled fragments and refreshes only the first page.
         if (requestCode == Infor.NEWSCOMMNETDETAIL)
         {
-            fragments.get(0).refreshdata();
+            fragments.get(0).reloadData();
             partyspiritCourseViewpager.setCurrentItem(0);
             changeTitle(0);
         }

@@ -168,7 +168,7 @@ public class PartySpirit_learn extends AppCompatActivity implements
         }
         totoltime = hour * 60 + minite + totoltime;
         Log.d("learnlearn", "time:" + totoltime);
-        if (totoltime >= entity.getData().getStudyTIme()) {
+        if (totoltime >= entity.getData().getStudyTime()) {
             return true;
         } else {
             return false;

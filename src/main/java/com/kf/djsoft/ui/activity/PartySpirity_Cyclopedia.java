@@ -49,7 +49,7 @@ public class PartySpirity_Cyclopedia extends BaseActivity {
     private String position;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.ac_partyspirity_cyclopedia;
     }
 
@@ -73,7 +73,7 @@ public class PartySpirity_Cyclopedia extends BaseActivity {
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         clasflyFragment = Cyclopedia_clasflyFragment.newInstance(position);
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

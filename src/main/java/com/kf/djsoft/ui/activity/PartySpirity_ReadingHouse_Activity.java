@@ -60,7 +60,7 @@ public class PartySpirity_ReadingHouse_Activity extends BaseActivity implements 
     private List<String> test;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.ac_readinghouse;
     }
 
@@ -117,7 +117,7 @@ public class PartySpirity_ReadingHouse_Activity extends BaseActivity implements 
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // The refresh listeners installed in initViews call listPresenter, which is assigned here.
         listPresenter = new ReadingHouseListPresenterImpl(this);
         listPresenter.getlist();
@@ -157,13 +157,13 @@ public class PartySpirity_ReadingHouse_Activity extends BaseActivity implements 
             }
             if (loadMore) {
                 rowsbeanlist.addAll(entity.getRows());
-                adapter.addData(entity.getRows());
+                adapter.addItems(entity.getRows());
             } else {
                 // A refresh replaces the whole list. Clearing first keeps positions aligned with
                 // the adapter after setData.
                 rowsbeanlist.clear();
                 rowsbeanlist.addAll(entity.getRows());
-                adapter.setData(entity.getRows());
+                adapter.setItems(entity.getRows());
             }
             adapter.notifyDataSetChanged();
         }

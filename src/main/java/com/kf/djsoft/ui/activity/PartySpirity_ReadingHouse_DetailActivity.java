@@ -85,7 +85,7 @@ public class PartySpirity_ReadingHouse_DetailActivity extends BaseActivity imple
     private long number;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.ac_readinghouse_detail;
     }
 
@@ -99,10 +99,10 @@ public class PartySpirity_ReadingHouse_DetailActivity extends BaseActivity imple
     }
 
     private void setList() {
-        adapter = new ReadingHouseDetailAdapter(getApplicationContext(), new ReadingHouseDetailAdapter.ClickPosition() {
+        adapter = new ReadingHouseDetailAdapter(getApplicationContext(), new ReadingHouseDetailAdapter.OnPraiseClickListener() {
 
             @Override
-            public void getPosition(int position) {
+            public void onPraiseClick(int position) {
                 positionClick=position;
                 // The zan map is shared with the book-level like, so it is cleared and refilled
                 // with this comment's id and type "评论".
@@ -133,7 +133,7 @@ public class PartySpirity_ReadingHouse_DetailActivity extends BaseActivity imple
         mDatas=new ArrayList<>();
         mDatas.add(new CommentEntity.RowsBean());
         mDatas.add(new CommentEntity.RowsBean());
-        adapter.setDatas(mDatas);
+        adapter.setItems(mDatas);
     }
 
     private void settitle() {
@@ -142,7 +142,7 @@ public class PartySpirity_ReadingHouse_DetailActivity extends BaseActivity imple
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // Book-level like parameters, keyed by the book id and type "网上书屋". They are built here
         // because the zan map does not exist before this point.
         zan = new HashMap<>();

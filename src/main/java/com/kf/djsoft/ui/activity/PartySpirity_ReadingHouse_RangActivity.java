@@ -56,7 +56,7 @@ public class PartySpirity_ReadingHouse_RangActivity extends BaseActivity impleme
     private ReadingHouseRangePresenter rangePresenter;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.public_listview;
     }
 
@@ -132,7 +132,7 @@ public class PartySpirity_ReadingHouse_RangActivity extends BaseActivity impleme
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // The refresh listeners set in initViews call rangePresenter, which is assigned here.
         rangePresenter = new ReadingHouseRangePresenterImpl(this);
         rangePresenter.getlist();

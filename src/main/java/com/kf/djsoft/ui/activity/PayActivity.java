@@ -30,7 +30,7 @@ public class PayActivity extends BaseActivity {
     private String merchantPara;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_pay;
     }
 
@@ -64,7 +64,7 @@ public class PayActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         entity = (PayEntity) getIntent().getSerializableExtra("entity");
         // Without an "entity" extra nothing is posted, and the WebView stays empty.
         if (entity != null){

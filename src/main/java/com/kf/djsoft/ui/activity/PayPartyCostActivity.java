@@ -185,7 +185,7 @@ public class PayPartyCostActivity extends BaseActivity implements MyPartyCostVie
     private int currentYear;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_pay_party_cost;
     }
 
@@ -203,7 +203,7 @@ public class PayPartyCostActivity extends BaseActivity implements MyPartyCostVie
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new MyPartyCostPresenterImpl(this);
         presenter.loadData(Infor.userId, currentYear);
     }

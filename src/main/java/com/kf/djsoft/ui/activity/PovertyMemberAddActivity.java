@@ -79,7 +79,7 @@ public class PovertyMemberAddActivity extends BaseActivity {
     private ProgressDialog progressDialog;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_poverty_member_add;
     }
 
@@ -108,7 +108,7 @@ public class PovertyMemberAddActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         Map<String, String> infor = new HashMap<>();
         infor.put("type", "党员");
         new AddressList1PresenterImpl(new AddressList1View() {
@@ -120,9 +120,9 @@ public class PovertyMemberAddActivity extends BaseActivity {
                     return;
                 }
                 selectPeoplePopuwindow = new SelectPeoplePopuwindow(PovertyMemberAddActivity.this, entity.getRows());
-                selectPeoplePopuwindow.setClick(new SelectPeoplePopuwindow.Click() {
+                selectPeoplePopuwindow.setListener(new SelectPeoplePopuwindow.OnPeopleSelectedListener() {
                     @Override
-                    public void isClick(int position) {
+                    public void onPersonSelected(int position) {
                         // position indexes the same list that was given to the popup, so the two
                         // must stay in step.
                         AddressListEntity.RowsBean rowsBean = entity.getRows().get(position);

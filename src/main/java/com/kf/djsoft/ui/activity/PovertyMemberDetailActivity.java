@@ -58,7 +58,7 @@ public class PovertyMemberDetailActivity extends BaseActivity implements Poverty
     private PovertyMemberDetailEntity.DataBean dataBean;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_poverty_member_detail;
     }
 
@@ -73,7 +73,7 @@ public class PovertyMemberDetailActivity extends BaseActivity implements Poverty
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter.loadData(id);
     }
 
@@ -100,7 +100,7 @@ public class PovertyMemberDetailActivity extends BaseActivity implements Poverty
                 startActivityForResult(intent, 0);
                 break;
             case R.id.delete:
-                AlertDialog.Builder builder = DialogUtils.getAlertDialog(this, "提示", "确定要删除吗？");
+                AlertDialog.Builder builder = DialogUtils.createConfirmBuilder(this, "提示", "确定要删除吗？");
                 // A null listener makes "Cancel" just dismiss the dialog.
                 builder.setNegativeButton("取消", null);
                 builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {

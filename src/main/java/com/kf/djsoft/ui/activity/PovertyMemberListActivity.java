@@ -24,7 +24,7 @@ import com.kf.djsoft.mvp.view.PovertyMemberListView;
 import com.kf.djsoft.ui.adapter.PovertyMemberListAdapter;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUse;
-import com.kf.djsoft.utils.RVAdapterUtils;
+import com.kf.djsoft.utils.RecyclerViewHelper;
 
 /**
  * 困难党员
@@ -61,7 +61,7 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
     private boolean loadMore;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_poverty_member_list;
     }
 
@@ -78,7 +78,7 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
         }
         adapter = new PovertyMemberListAdapter(this);
         adapter.setEdit(isEdit);
-        manager = RVAdapterUtils.getInstance().initRV(this, rcy, adapter);
+        manager = RecyclerViewHelper.getInstance().setupLinearLayout(this, rcy, adapter);
         presenter = new PovertyMemberListPresenterImpl(this);
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
@@ -89,7 +89,7 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
                 presenter.reLoadData(siteId, year);
                 mrl.setLoadMore(true);
                 loadMore = false;
-                adapter.setNoMoreData(false);
+                adapter.setLoading(false);
             }
 
             @Override
@@ -116,7 +116,7 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter.loadData(siteId, year);
     }
 
@@ -138,9 +138,9 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
         if (entity != null) {
             // A load-more page is appended; any other result replaces the adapter's data.
             if (loadMore) {
-                adapter.addDatas(entity.getRows());
+                adapter.addItems(entity.getRows());
             } else {
-                adapter.setDatas(entity.getRows());
+                adapter.setItems(entity.getRows());
             }
         }
     }
@@ -156,7 +156,7 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
     public void noMoreData() {
         // Pull-up is disabled until the next refresh turns it back on.
         mrl.setLoadMore(false);
-        adapter.setNoMoreData(true);
+        adapter.setLoading(true);
     }
 
     @Override

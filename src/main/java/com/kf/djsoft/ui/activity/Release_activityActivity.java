@@ -246,7 +246,7 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
                     }
 
                     @Override
-                    public void onError3(String error) {
+                    public void onUploadError(String error) {
                         progressDialog.dismiss();
                         Toast.makeText(Release_activityActivity.this, "图片上传失败", Toast.LENGTH_SHORT).show();
                         CommonUtils.getInstance().handleLoginErrorSilently(Release_activityActivity.this,error);

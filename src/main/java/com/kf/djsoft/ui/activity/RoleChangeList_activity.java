@@ -168,7 +168,7 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // Rows are appended only if this flag is already true when onSuccess runs.
-                presenter.reloadNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
+                presenter.loadMoreNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
                 isLoadingMore = true;
             }
         });

@@ -139,7 +139,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
     }
 
     @Override
-    public void onDetailsError(String message) {
+    public void onError10(String message) {
 
     }
 

@@ -146,7 +146,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Callback b asks for a reload and only afterwards marks isLoadMore.
-                presenter.reloadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
+                presenter.loadMoreNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
                 isLoadMore = true;
 
 

@@ -73,7 +73,7 @@ public class ShareTeachersMoreActivity extends BaseActivity implements ShareTeac
                 isLoadMore = false;
                 // Refresh undoes onComplete: it clears the adapter's end marker and re-enables
                 // pull-up loading.
-                adapter.setNoMoreData(false);
+                adapter.setLoading(false);
                 mrl.setLoadMore(true);
             }
 
@@ -153,6 +153,6 @@ public class ShareTeachersMoreActivity extends BaseActivity implements ShareTeac
     @Override
     public void onComplete() {
         mrl.setLoadMore(false);
-        adapter.setNoMoreData(true);
+        adapter.setLoading(true);
     }
 }

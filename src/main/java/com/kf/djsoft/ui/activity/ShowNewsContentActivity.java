@@ -125,7 +125,7 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
         // Falls back to -1 when the caller passes no "ID" extra.
         id = intent.getLongExtra("ID", -1);
         // Replaces the "新闻" default with whatever the caller sent.
-        from = intent.getStringExtra("from");
+        from = intent.hasExtra("from") ? intent.getStringExtra("from") : from;
         Log.d("PopupWindow_Comment",from+"  ");
         isAD = intent.getStringExtra("isAD");
         title = intent.getStringExtra("title");

@@ -113,7 +113,7 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
 
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_shownewscontent;
     }
 
@@ -156,7 +156,7 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
      * detail fetch or like setup. Other values fetch the detail and send a "查看" request.
      */
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new ShowNewsContentActivityPresenterlmpl(this);
         if (from.equals("图片")){
             if (isAD!=null && isAD.length()>0){

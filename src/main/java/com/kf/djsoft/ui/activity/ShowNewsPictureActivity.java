@@ -111,7 +111,7 @@ public class ShowNewsPictureActivity extends BaseActivity implements ShowNewsCon
     private List<Fragment> viewlist = new ArrayList<>();
     private String type;
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.ac_newpictue_detail;
     }
 
@@ -147,7 +147,7 @@ public class ShowNewsPictureActivity extends BaseActivity implements ShowNewsCon
      * holds.
      */
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new ShowNewsContentActivityPresenterlmpl(this);
         presenter.GetNewSchedule(id, Infor.userId);
 
@@ -297,7 +297,7 @@ public class ShowNewsPictureActivity extends BaseActivity implements ShowNewsCon
     private void getData() {
         viewlist = new ArrayList<Fragment>();
         for (int i = 0; i < news.getPics().size(); i++) {
-            ShowNews_PictureFragment pictureFragment = ShowNews_PictureFragment.newInstance(news, i);
+            ShowNews_PictureFragment pictureFragment = ShowNews_PictureFragment.newNewsInstance(news, i);
             viewlist.add(pictureFragment);
         }
     }

@@ -170,9 +170,9 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this);
         layoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
         newsVideoDetailRv.setLayoutManager(layoutManager1);
-        adapter = new ShowNewsVideo_Adapter(this, new ShowNewsVideo_Adapter.ClickPosition() {
+        adapter = new ShowNewsVideo_Adapter(this, new ShowNewsVideo_Adapter.OnPraiseClickListener() {
             @Override
-            public void getPosition(int which_zan) {
+            public void onPraiseClick(int which_zan) {
                 // newsZan is reused for comment likes: it is cleared and refilled with the
                 // comment's id and type "评论". It keeps these values until something refills it.
                 newsZan.clear();
@@ -192,9 +192,9 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
             }
         });
 
-        adapter.reFreshComment(new ShowNewsVideo_Adapter.Callback() {
+        adapter.setItemListener(new ShowNewsVideo_Adapter.OnItemActionListener() {
             @Override
-            public void refreshComment(int position) {
+            public void onItemAction(int position) {
                 Intent intent = new Intent();
                 intent.putExtra("comment", (Serializable) commentList.get(position));
                 intent.setClass(ShowNewsVideoActivity.this, NewsCommentDetailActivity.class);
@@ -246,7 +246,7 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
         Intent intent = getIntent();
         // -1 when the caller passed no "ID" extra.
         id = intent.getLongExtra("ID", -1);
-        from = intent.getStringExtra("from");
+        from = intent.hasExtra("from") ? intent.getStringExtra("from") : from;
         videoTitle = intent.getStringExtra("videoTitle");
         if (!TextUtils.isEmpty(videoTitle)) {
             videoTitle = "";
@@ -346,7 +346,7 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
             // Loading the detail also reloads the comment list, so posting a comment (which
             // reloads the detail) refreshes both.
             presenterComment.refreshCommentList(Infor.userId, id,"新闻");
-            adapter.setNews(news);
+            adapter.setNewsDetail(news);
             videoUrl = news.getVideo();
             Log.d("newsnews2", videoUrl);
             setJc();
@@ -484,12 +484,12 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
         if(commetList!=null) {
             if (loadMore) {
                 commentList.addAll(commetList);
-                adapter.getMoreDatas(commetList);
+                adapter.addComments(commetList);
 
             } else {
                 commentList.clear();
                 commentList.addAll(commetList);
-                adapter.setDatas(commetList);
+                adapter.setItems(commetList);
             }
         }
     }

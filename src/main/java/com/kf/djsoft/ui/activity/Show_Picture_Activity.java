@@ -12,7 +12,7 @@ import android.widget.TextView;
 import com.kf.djsoft.R;
 import com.kf.djsoft.ui.adapter.FragmentTabAdapter;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.kf.djsoft.ui.customView.DeleteImageDialog;
+import com.kf.djsoft.ui.customView.Dialog_ReviewPicture;
 import com.kf.djsoft.ui.fragment.PictureFragment;
 
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public class Show_Picture_Activity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.comment_reviewpicture_delect:
                 //调用删除图片对话框
-                new DeleteImageDialog().show(this, currentIndex, pictures, from);
+                new Dialog_ReviewPicture().dialog1(this, currentIndex, pictures, from);
                 break;
         }
     }

@@ -14,18 +14,18 @@ import com.cjj.MaterialRefreshListener;
 import com.kf.djsoft.R;
 import com.kf.djsoft.a.b.superiorAccess.SuperiorAccessLoader;
 import com.kf.djsoft.a.b.superiorAccess.SuperiorAccessLoaderImpl;
-import com.kf.djsoft.mvp.view.SuperiorAccessView;
+import com.kf.djsoft.view.SuperiorAccessCallback;
 import com.kf.djsoft.entity.SuperiorAccessEntity;
 import com.kf.djsoft.ui.adapter.SuperiorAccessRVAdapter;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.kf.djsoft.utils.RecyclerViewUtils;
-import com.kf.djsoft.utils.CommonUtils;
+import com.kf.djsoft.utils.RecyclerViewHelper;
+import com.kf.djsoft.utils.ToastUtils;
 
 /**
  * Paged list filtered by site and year. onRefresh() reloads the list, onRefreshLoadMore() fetches more rows, and
  * onComplete stops further load-more.
  */
-public class SuperiorAccessActivity extends BaseActivity implements SuperiorAccessView {
+public class SuperiorAccessActivity extends BaseActivity implements SuperiorAccessCallback {
 
     @BindView(R.id.no_data)
     TextView noData;
@@ -55,7 +55,7 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
         siteId = getIntent().getLongExtra("siteId", 0);
         isEdit = getIntent().getBooleanExtra("isEdit", false);
         adapter = new SuperiorAccessRVAdapter(this);
-        layoutManager = RecyclerViewUtils.getInstance().setupLinearList(this, rv, adapter);
+        layoutManager = RecyclerViewHelper.getInstance().setupLinearLayout(this, rv, adapter);
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
@@ -145,7 +145,7 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
     public void onError(String msg) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        CommonUtils.getInstance().showToast(this, msg);
+        ToastUtils.showToast(this, msg);
     }
 
     @Override

@@ -26,7 +26,7 @@ import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.score.ScoreApi;
 import com.kf.djsoft.score.ScoreApiImpl;
 import com.kf.djsoft.a.b.message.MessageLoaderImpl;
-import com.kf.djsoft.mvp.view.MessageView;
+import com.kf.djsoft.view.MessageCallback;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.ImageUploadHelper;
@@ -417,7 +417,7 @@ public class VolunteerServiceEvaluateActivity extends BaseActivity {
     }
 
     private void postEvaluation(String content, final ProgressDialog progressDialog, StringBuffer sb) {
-        MessageLoaderImpl messageLoader = new MessageLoaderImpl(new MessageView() {
+        MessageLoaderImpl messageLoader = new MessageLoaderImpl(new MessageCallback() {
             @Override
             public void onMessageLoaded(MessageEntity message) {
                 if (message.isSuccess()) {

@@ -167,12 +167,10 @@ public class Handbook_MeettingRecAdapter extends BaseRecyclerAdapter<MeetingDeta
         }
     }
 
-    @Override
     public boolean isHeader(int position) {
         return position == 0;
     }
 
-    @Override
     public boolean isFooter(int position) {
         return position == items.size() + 1;
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import cn.bingoogolapple.bgabanner.BGABanner;
 
 import com.kf.djsoft.R;
-import com.kf.djsoft.ui.customView.TipView;
+import com.kf.djsoft.ui.customView.ScrollBanner;
 
 /**
  * Binds HeaderViewHolder: two banners, two form containers and ten click targets. All the click
@@ -37,7 +37,7 @@ public class HomPageListAdapter$HeaderViewHolder_ViewBinding<T extends HomPageLi
 
 		// Plain field bindings throw if the id is missing or the view is not of the given class.
 		target.homePageBga = Utils.findRequiredViewAsType(source, R.id.home_page_bga, "field 'homePageBga'", BGABanner.class);
-		target.homeFormBga = Utils.findRequiredViewAsType(source, R.id.home_form_bga, "field 'homeFormBga'", TipView.class);
+		target.homeFormBga = Utils.findRequiredViewAsType(source, R.id.home_form_bga, "field 'homeFormBga'", ScrollBanner.class);
 		View view;
 		// homeFormAll is both a field and a click target, so it is looked up once and cast. The
 		// targets further down have no field and are kept only so unbind can reach them.

@@ -135,7 +135,7 @@ public class Meeting19_Adapter extends BaseRecyclerAdapter<CommentEntity.RowsBea
                     String detail = comments.get(position - 1).getDetail();
                     holder1.commentItemConnect.setText(detail);
                     String newString = comments.get(position - 1).getImgs() + "";
-                    PhotoUtils.loadHeadImage(getContext(), comments.get(position - 1).getHeadImg(), holder1.commentItemHead);
+                    PhotoUtils.loadCircleAvatar(getContext(), comments.get(position - 1).getHeadImg(), holder1.commentItemHead);
                     holder1.commentItemPraisenumber.setText((comments.get(position - 1).getZanNums() + ""));
                     if (comments.get(position - 1).isZan()) {
                         holder1.commentItemPraisenumber.setCompoundDrawables(getThemedDrawable(R.mipmap.thumbs_up_red), null, null, null);
@@ -252,7 +252,7 @@ public class Meeting19_Adapter extends BaseRecyclerAdapter<CommentEntity.RowsBea
             super(itemView);
             ButterKnife.bind(this, itemView);
             // The view returned by adjustView replaces the bound field.
-            meeting19_ic=(ImageView)ScreenUtils.adjustView(meeting19_ic);
+            meeting19_ic=(ImageView)ScreenUtils.setHalfWidthHeight(meeting19_ic);
         }
     }
 
@@ -285,10 +285,10 @@ public class Meeting19_Adapter extends BaseRecyclerAdapter<CommentEntity.RowsBea
         public ContentViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
-            commentItemImag1=(ImageView)ScreenUtils.adjustViewInRow(commentItemImag1,5,0);
-            commentItemImag2=(ImageView)ScreenUtils.adjustViewInRow(commentItemImag2,5,0);
-            commentItemImag3=(ImageView)ScreenUtils.adjustViewInRow(commentItemImag3,5,0);
-            commentItemImag4=(ImageView)ScreenUtils.adjustViewInRow(commentItemImag4,5,0);
+            commentItemImag1=(ImageView)ScreenUtils.setSizeDivided(commentItemImag1,5,0);
+            commentItemImag2=(ImageView)ScreenUtils.setSizeDivided(commentItemImag2,5,0);
+            commentItemImag3=(ImageView)ScreenUtils.setSizeDivided(commentItemImag3,5,0);
+            commentItemImag4=(ImageView)ScreenUtils.setSizeDivided(commentItemImag4,5,0);
             // The fourth thumbnail starts hidden, and the binding loop never makes it visible.
             commentItemImag4.setVisibility(View.GONE);
         }

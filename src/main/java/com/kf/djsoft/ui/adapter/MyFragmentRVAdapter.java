@@ -21,7 +21,7 @@ import com.kf.djsoft.R;
 import com.kf.djsoft.entity.IntegralOrderEntity;
 import com.kf.djsoft.entity.MyPartyCostEntity;
 import com.kf.djsoft.entity.OrganizationActivitiesEntity;
-import com.kf.djsoft.ui.activity.Audit_relationshipChange_ListActivity;
+import com.kf.djsoft.ui.activity.Audit_Relationship_Change;
 import com.kf.djsoft.ui.activity.BranchAddressListActivity;
 import com.kf.djsoft.ui.activity.BranchHandworkActivity;
 import com.kf.djsoft.ui.activity.BranchMessageSettingActivity;
@@ -468,7 +468,7 @@ public class MyFragmentRVAdapter extends BaseRecyclerAdapter<String> {
                     activity.startActivity(new Intent(activity, OrganizationLiveCallNameListActivity.class));
                     break;
                 case R.id.gxzj:
-                   activity.startActivity(new Intent(activity, Audit_relationshipChange_ListActivity.class));
+                   activity.startActivity(new Intent(activity, Audit_Relationship_Change.class));
                     break;
                 case R.id.fbtz:
                     ChatConnector.getInstance().connectChat(context);

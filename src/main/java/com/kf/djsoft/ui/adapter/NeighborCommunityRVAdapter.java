@@ -168,7 +168,7 @@ public class NeighborCommunityRVAdapter extends BaseRecyclerAdapter<NewsListPTEn
         // mapping positions 0 and 1 the same way.
         if(position==0){
             Header1ViewHolder header1Holder = (Header1ViewHolder)holder;
-            BGABanner banner = ScreenUtils.resizeBanner(header1Holder.homePageBga);
+            BGABanner banner = ScreenUtils.setBannerHalfHeight(header1Holder.homePageBga);
             // With no images the banner is hidden rather than given an empty list.
             if(bannerImages==null || bannerImages.size()==0){
                 banner.setVisibility(View.GONE);
@@ -267,7 +267,7 @@ public class NeighborCommunityRVAdapter extends BaseRecyclerAdapter<NewsListPTEn
             CommonUtils.setTextOrDefault(contentViewHolder.itemDianzan,String.valueOf(bean.getZanNum()));
             CommonUtils.setTextOrDefault(contentViewHolder.itemPinlun,String.valueOf(bean.getComsNums()));
             if(!TextUtils.isEmpty(bean.getImg())){
-                ImageView imageView = (ImageView) ScreenUtils.resizeView(contentViewHolder.itemImg, 3, 40);
+                ImageView imageView = (ImageView) ScreenUtils.setSizeDivided(contentViewHolder.itemImg, 3, 40);
                 com.bumptech.glide.Glide.with(context).load(bean.getImg()).placeholder(R.mipmap.loading).into(imageView);
                 contentViewHolder.itemLayout.setVisibility(View.VISIBLE);
             }else {

@@ -232,7 +232,7 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
             super(view);
             ButterKnife.bind(this, view);
             // The thumbnail is resized once when the holder is created, not on each bind.
-            newItemPhoto = (ImageView) ScreenUtils.resizeThumbnail(newItemPhoto, 3, 40);
+            newItemPhoto = (ImageView) ScreenUtils.setSizeDivided(newItemPhoto, 3, 40);
         }
 
         @Override
@@ -302,13 +302,13 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
             TextView addReadnum = (TextView)view.findViewById(R.id.new_item_readnum);
             TextView addSupport = (TextView)view.findViewById(R.id.new_item_support);
             ImageView mNewPhoto = (ImageView) view.findViewById(R.id.new_item_photo);
-            mNewPhoto = (ImageView)ScreenUtils.resizeThumbnail(mNewPhoto,3, 40);
+            mNewPhoto = (ImageView)ScreenUtils.setSizeDivided(mNewPhoto,3, 40);
             mNewContent.setText("" + row.getTitle());
             addTime.setText(""+row.getPublishTime());
             addReadnum.setText(""+row.getComsNums());
             addSupport.setText(""+row.getZanNum());
             ImageView addphoto = mNewPhoto;
-            addphoto = (ImageView)ScreenUtils.resizeThumbnail(addphoto,3, 40);
+            addphoto = (ImageView)ScreenUtils.setSizeDivided(addphoto,3, 40);
             if(!TextUtils.isEmpty(row.getImg())){
                 com.bumptech.glide.Glide.with(context8).load(row.getImg()).centerCrop().placeholder(R.mipmap.loading).into(addphoto);
             }else {

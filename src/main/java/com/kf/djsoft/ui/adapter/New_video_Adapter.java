@@ -65,9 +65,9 @@ public class New_video_Adapter extends RecyclerView.Adapter{
         holder.newsVideoTime.setText(items.get(position).getCreateTime());
         holder.newsVideoZannum.setText(""+items.get(position).getZanNum());
         holder.newsVideoCommentnum.setText(""+items.get(position).getComsNums());
-        holder.newsVideoImagview = (ImageView) ScreenUtils.resizeVideoCover(holder.newsVideoImagview, 1, 0);
+        holder.newsVideoImagview = (ImageView) ScreenUtils.setSizeDivided(holder.newsVideoImagview, 1, 0);
         holder.newsVideoJc.setVisibility(View.GONE);
-        holder.newsVideoImagview = (ImageView) ScreenUtils.adjustVideoCover(holder.newsVideoImagview,1,0);
+        holder.newsVideoImagview = (ImageView) ScreenUtils.setPhotoSize(holder.newsVideoImagview,1,0);
         com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(holder.newsVideoImagview);
     }
     private void openDetail(int position) {

@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 
-import com.image.loader.ImageLoader;
+import com.bumptech.glide.Glide;
 import com.kf.djsoft.R;
 import com.kf.djsoft.mvp.presenter.nightschool.MessagePresenter;
 import com.kf.djsoft.mvp.presenter.nightschool.MessagePresenterImpl;
@@ -241,7 +241,7 @@ public class OverComePovertyAdapter extends BaseRecyclerAdapter<InteractiveCarou
             title.setText(""+item.getCreateTime());
             number.setText(""+item.getCommentNum());
             if(!TextUtils.isEmpty(item.getTitleImg())){
-                ImageLoader.with(context).load(item.getTitleImg()).centerCrop().placeholder(R.mipmap.loading).into(overcomePhoto);
+                Glide.with(context).load(item.getTitleImg()).centerCrop().placeholder(R.mipmap.loading).into(overcomePhoto);
             }else{
                 // Without an image URL the photo is removed from the layout instead of showing the
                 // placeholder.
@@ -284,7 +284,6 @@ public class OverComePovertyAdapter extends BaseRecyclerAdapter<InteractiveCarou
         }
     }
 
-    @Override
     public void onNightSchoolError(String msg) {
         ToastUtils.showToast(getContext(), msg);
     }

@@ -273,7 +273,6 @@ public class OvercomePoverty_All_ListAdapter extends BaseRecyclerAdapter<Interac
         }
     }
 
-    @Override
     public void onNightSchoolError(String msg) {
         ToastUtils.showToast(getContext(), msg);
     }

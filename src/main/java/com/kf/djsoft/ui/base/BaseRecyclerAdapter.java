@@ -17,6 +17,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
     protected Context context;
     protected List<T> items;
     protected LayoutInflater inflater;
+    /** 同一个 inflater，部分子类用这个名字 */
+    protected LayoutInflater LayoutInflaterHelper;
     protected boolean showLoading;//是否显示更多
     public boolean isRefresh;
     public boolean isLoadMore;
@@ -24,6 +26,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<Recycl
         this.context=context;
         items=new ArrayList<>();
         inflater=LayoutInflater.from(context);
+        LayoutInflaterHelper=inflater;
     }
 
 

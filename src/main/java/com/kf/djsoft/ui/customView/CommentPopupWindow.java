@@ -388,7 +388,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
 
 
     @Override
-    public void onError3(String msg) {
+    public void onUploadError(String msg) {
 
         progressDialog.dismiss();
     }

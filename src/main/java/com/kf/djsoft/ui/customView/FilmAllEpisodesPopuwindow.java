@@ -20,7 +20,7 @@ import java.util.List;
  * Full-screen popup that lists every episode in a grid. A grid tap is forwarded to
  * SelectListener.isOk with its index.
  */
-public class FilmAllEpisodesPopuwindow extends PopupWindow implements View.OnClickListener,FilmAllEpisodesGridAdapter.GridListener {
+public class FilmAllEpisodesPopuwindow extends PopupWindow implements View.OnClickListener,FilmAllEpisodesGridAdapter.EpisodeSelectListener {
     private Context context;
     private LayoutInflater inflater;
     private GridView filmCompleteWorksGird;
@@ -43,7 +43,7 @@ public class FilmAllEpisodesPopuwindow extends PopupWindow implements View.OnCli
      * already showing, so a repeat call just refreshes the grid.
      */
     public void show(View view, List<String> data){
-        gridAdapter.setData(data);
+        gridAdapter.setItems(data);
         if (!isShowing()) {
             showAtLocation(view, Gravity.CENTER, 0, 0);
         }
@@ -68,7 +68,7 @@ public class FilmAllEpisodesPopuwindow extends PopupWindow implements View.OnCli
         // focusable popup.
         ColorDrawable dw = new ColorDrawable(0x00000000);
         this.setBackgroundDrawable(dw);
-        gridAdapter.setGridListener(this);
+        gridAdapter.setEpisodeSelectListener(this);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class FilmAllEpisodesPopuwindow extends PopupWindow implements View.OnCli
     }
 
     @Override
-    public void isOk(int position) {
+    public void onEpisodeSelected(int position) {
         // setSelectListener must be called before the first grid tap, because there is no null
         // check.
         selectListener.isOk(position);

@@ -21,7 +21,7 @@ import java.util.List;
  * Full-screen grid for choosing episodes to download. It keeps the latest non-empty selection and
  * hands it over when "download now" is tapped.
  */
-public class FilmDownLoadPopuwindow extends PopupWindow implements View.OnClickListener,FilmDownloadGridAdapter.GridListener {
+public class FilmDownLoadPopuwindow extends PopupWindow implements View.OnClickListener,FilmDownloadGridAdapter.SelectionChangeListener {
     private Context context;
     private LayoutInflater inflater;
     private GridView filmDownloadGird;
@@ -50,7 +50,7 @@ public class FilmDownLoadPopuwindow extends PopupWindow implements View.OnClickL
      * showing.
      */
     public void show(View view, List<String> data){
-        gridAdapter.setData(data);
+        gridAdapter.setItems(data);
         if (!isShowing()) {
             showAtLocation(view, Gravity.CENTER, 0, 0);
         }
@@ -72,7 +72,7 @@ public class FilmDownLoadPopuwindow extends PopupWindow implements View.OnClickL
         this.setAnimationStyle(R.style.AnimationPreview);
         ColorDrawable dw = new ColorDrawable(0x00000000);
         this.setBackgroundDrawable(dw);
-        gridAdapter.setGridListener(this);
+        gridAdapter.setSelectionChangeListener(this);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class FilmDownLoadPopuwindow extends PopupWindow implements View.OnClickL
     }
 
     @Override
-    public void isOk(List<String> positions) {
+    public void onSelectionChanged(List<String> positions) {
         // An empty selection only disables the button. The earlier positions stay stored but
         // cannot be sent while it is disabled.
         if (positions.size() != 0){

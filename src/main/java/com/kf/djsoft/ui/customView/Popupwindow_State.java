@@ -109,7 +109,7 @@ public class Popupwindow_State extends PopupWindow {
         recyclerView.setLayoutManager(layoutManager);
         adapter = new SelectNameAdapter(context);
         recyclerView.setAdapter(adapter);
-        adapter.setDatas(states);     //设置选择列表
+        adapter.refrashtMoreData(states);     //设置选择列表
         adapter.setNameListener(new SelectNameAdapter.CallBack() {
             @Override
             public void setName(String name, int position) {

@@ -121,7 +121,7 @@ public class SelectNamePopuwindow extends PopupWindow {
         adapter = new SelectNameAdapter(context);
         recyclerView.setAdapter(adapter);
         //最后添加 列表
-        adapter.setDatas(names);
+        adapter.setItems(names);
 
         adapter.setNameListener(new SelectNameAdapter.CallBack() {
             @Override

@@ -328,7 +328,7 @@ public class A_InteractionFragment extends BaseFragment implements DoubleRegiste
                 categoryNewsPresenter.loadNewsList(getActivity(), categoryId, "5470", "", "普通",
                         "", "社区动态");
             } else {
-                categoryNewsPresenter.reloadNewsList(getActivity(), categoryId, "5470", "", "普通",
+                categoryNewsPresenter.loadMoreNewsList(getActivity(), categoryId, "5470", "", "普通",
                         "", "社区动态");
             }
         }

@@ -128,7 +128,7 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
         // null check.
         myMrl.finishRefresh();
         if (entity != null) {
-            adapter.setIntegralOrders(entity.getData());
+            adapter.setIntegralOrder(entity.getData());
         }
     }
 

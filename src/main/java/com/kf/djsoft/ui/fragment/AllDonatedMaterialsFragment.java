@@ -132,9 +132,9 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (loadingMore) {
-                adapter.addData(entity.getRows());
+                adapter.addItems(entity.getRows());
             } else {
-                adapter.setData(entity.getRows());
+                adapter.setItems(entity.getRows());
             }
         } else {
             nodatasLl.setVisibility(View.VISIBLE);

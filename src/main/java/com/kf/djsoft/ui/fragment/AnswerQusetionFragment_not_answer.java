@@ -134,7 +134,7 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
                 }
             }
         });
-        adapter.setOnCheckChangedListener(new QuestionNotReceiveAdapter.OnCheckChangedListener() {
+        adapter.setCheckListener(new QuestionNotReceiveAdapter.OnCheckChangedListener() {
             @Override
             public void onCheckChanged() {
                 // The ids are always empty here; type 2 only tells the host that the selection

@@ -181,7 +181,7 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
     }
 
     @Override
-    public void onSendCodeError(String message) {
+    public void onBindingPhoneCodeError(String message) {
         // Leaving codeSent false lets the next press retry straight away.
         codeSent = false;
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

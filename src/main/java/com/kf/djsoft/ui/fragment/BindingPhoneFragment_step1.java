@@ -26,7 +26,7 @@ public class BindingPhoneFragment_step1 extends CustomBaseFragment implements Vi
     ImageView back;
 
     @Override
-    protected void initView(View view, Bundle SavedInstanceStates) {
+    protected void initViews(View view, Bundle SavedInstanceStates) {
         /*获取实例*/
         back = (ImageView) view.findViewById(R.id.banding_phone_return);
         number = (EditText) view.findViewById(R.id.et_binding_phone);
@@ -113,11 +113,11 @@ public class BindingPhoneFragment_step1 extends CustomBaseFragment implements Vi
                 // Step 2 masks the number with substring(7, 11), which needs at least 11
                 // characters.
                 if (TextUtils.isEmpty(PHONE_NUMBER) || PHONE_NUMBER.length() != 11) {
-                    Toast.makeText(mActivity, "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 // The number travels to step 2 in its arguments Bundle.
-                addFragment(BindingPhoneFragment_step2.newInstance(PHONE_NUMBER));
+                pushFragment(BindingPhoneFragment_step2.newInstance(PHONE_NUMBER));
                 break;
         }
 

@@ -41,7 +41,7 @@ public class BindingPhoneFragment_step2 extends CustomBaseFragment implements Vi
 
 
     @Override
-    protected void initView(View view, Bundle SavedInstanceStates) {
+    protected void initViews(View view, Bundle SavedInstanceStates) {
         presenter = new BindingPhoneCodePresenterImpl(this);
         activityPresenter = new BindingphoneActivityPresenterImpl(this);
         back = (ImageView) view.findViewById(R.id.binding_phone_return2);
@@ -158,7 +158,7 @@ public class BindingPhoneFragment_step2 extends CustomBaseFragment implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.binding_phone_return2:
-                removeFragment();
+                getFragmentManager().popBackStack();
                 break;
             case R.id.bindind_phone_send_code:
                 // isSending becomes true only in LoadingSuccess, so a failed request leaves the
@@ -192,31 +192,31 @@ public class BindingPhoneFragment_step2 extends CustomBaseFragment implements Vi
         // Starts the countdown. The polling loop decrements TIME only while this flag is set.
         isSending = true;
 
-        Toast.makeText(mActivity, codeEntity.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, codeEntity.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void loadingFailed(String e) {
         // Lets the user request a code again straight away.
         isSending = false;
-        Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, e, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void loadSuccess(BindingPhoneActivityEntity activityEntity) {
-        Toast.makeText(mActivity, activityEntity.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, activityEntity.getMessage(), Toast.LENGTH_SHORT).show();
         // On success the phone number becomes the current user name. Action "phone" is broadcast,
         // result code 123 is set, and the host activity closes.
         Infor.UserName = PHONE_NUMBER;
         Intent intent = new Intent();
         intent.setAction("phone");
-        mActivity.sendBroadcast(intent);
-        mActivity.setResult(123);
-        mActivity.finish();
+        activity.sendBroadcast(intent);
+        activity.setResult(123);
+        activity.finish();
     }
 
     @Override
     public void loadFailed(String e) {
-        Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, e, Toast.LENGTH_SHORT).show();
     }
 }

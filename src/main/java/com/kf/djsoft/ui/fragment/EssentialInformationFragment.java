@@ -421,7 +421,7 @@ public class EssentialInformationFragment extends BaseFragment implements Change
             // "1.9".compareTo("1.10") is positive, so "1.9" counts as the newer one.
             if (version.getData().getVersion().compareTo(nameNow) > 0) {
                 UpDateAppDiologe uptodateapp = new UpDateAppDiologe();
-                uptodateapp.showUpdateDialog(getActivity(), version);
+                uptodateapp.show4(getActivity(), version);
             } else {
                 showLatestVersionDialog();
             }
@@ -490,7 +490,7 @@ public class EssentialInformationFragment extends BaseFragment implements Change
     private TextView unusedText;
 
     @Override
-    public void onSettingActivityResult(final int requestCode, int resultCode, Intent data) {
+    public void onActivityResult2(final int requestCode, int resultCode, Intent data) {
         // Result code 999 is tested before the request code because the text editor started by
         // startInfoChange also uses request code 1, the same code as the gallery path. Only a
         // non-empty "message" updates a field. Type "设置失败" shows the message as a toast instead.

@@ -47,7 +47,7 @@ public class EvaluateFragment_search extends BaseFragment implements EvaluationV
     }
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_evaluate_all;
     }
 
@@ -61,7 +61,7 @@ public class EvaluateFragment_search extends BaseFragment implements EvaluationV
             presenter = new EvaluationPresenterImpl(this);
         }
         if (myAdapter != null) {
-            myAdapter.setNoMoreData(false);
+            myAdapter.setLoading(false);
         }
         // Set to false so that loadSuccess replaces the list instead of appending to it.
         loadMore = false;
@@ -92,7 +92,7 @@ public class EvaluateFragment_search extends BaseFragment implements EvaluationV
                 presenter.reLoadData(Infor.SiteId, Infor.userId, "全部", searchStr);
                 loadMore = false;
                 if (myAdapter != null) {
-                    myAdapter.setNoMoreData(false);
+                    myAdapter.setLoading(false);
                 }
                 mrl.setLoadMore(true);
             }
@@ -111,7 +111,7 @@ public class EvaluateFragment_search extends BaseFragment implements EvaluationV
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
 
         presenter = new EvaluationPresenterImpl(this);
         // The first load passes "" as the category, while refreshes pass "全部". loadMore is still
@@ -128,14 +128,14 @@ public class EvaluateFragment_search extends BaseFragment implements EvaluationV
             // Null rows clear the adapter so it shows its empty state. A null entity leaves the
             // list unchanged.
             if (entity.getRows() == null) {
-                myAdapter.setDatas(null);//如果没有该Type的数据也刷新一下，置空数据List提示无数据
+                myAdapter.replaceItems(null);//如果没有该Type的数据也刷新一下，置空数据List提示无数据
                 return;
             }
 
             if (loadMore) {
-                myAdapter.addDatas(entity.getRows());
+                myAdapter.appendItems(entity.getRows());
             } else {
-                myAdapter.setDatas(entity.getRows());
+                myAdapter.replaceItems(entity.getRows());
             }
         }
     }
@@ -151,6 +151,6 @@ public class EvaluateFragment_search extends BaseFragment implements EvaluationV
     public void noMoreData() {
         // Load-more stays off until a refresh turns it back on.
         mrl.setLoadMore(false);
-        myAdapter.setNoMoreData(true);
+        myAdapter.setLoading(true);
     }
 }

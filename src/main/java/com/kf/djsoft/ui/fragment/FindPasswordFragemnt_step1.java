@@ -34,7 +34,7 @@ public class FindPasswordFragemnt_step1 extends CustomBaseFragment implements Vi
     private String INPUT2;
 
     @Override
-    protected void initView(View view, Bundle SavedInstanceStates) {
+    protected void initViews(View view, Bundle SavedInstanceStates) {
         /*获取实例*/
         return_img = (ImageView) view.findViewById(R.id.find_password_return);
         nextStep = (LinearLayout) view.findViewById(R.id.find_password_nextStep1);
@@ -134,16 +134,16 @@ public class FindPasswordFragemnt_step1 extends CustomBaseFragment implements Vi
 
                  // Only exactly 11 characters are accepted as a phone number.
                  if (INPUT1.length() != 11) {
-                    Toast.makeText(mActivity, "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "请输入正确的手机号码", Toast.LENGTH_SHORT).show();
                     break;
                 }
                     // The typed code is compared with the displayed text, ignoring case. No
                     // request is made, so the check happens only on the device.
                     if (holdCode.equals(INPUT2)||holdCode.equalsIgnoreCase(INPUT2)){
                     // Only the phone number goes to step 2. The code is not passed on.
-                    addFragment(FindPasswordFragemnt_step2.newInstance(INPUT1));
+                    pushFragment(FindPasswordFragemnt_step2.newInstance(INPUT1));
                 } else {
-                    Toast.makeText(mActivity, "验证码错误", Toast.LENGTH_SHORT).show();
+                    Toast.makeText(activity, "验证码错误", Toast.LENGTH_SHORT).show();
                     break;
                 }
                 break;

@@ -58,7 +58,7 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
     TextView userName;
 
     @Override
-    protected void initView(View view, Bundle savedInstanceState) {
+    protected void initViews(View view, Bundle savedInstanceState) {
         presenter = new SendFindPasswordCodePresenterImpl(this);
         codePresenter = new VerifyFindPasswordCodePresenterImpl(this);
         return_img = (ImageView) view.findViewById(R.id.find_password_return2);
@@ -155,7 +155,7 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.find_password_return2:
-                removeFragment();
+                getFragmentManager().popBackStack();
                 break;
             case R.id.send_code:
                 // A tap during a countdown sends nothing. If isTimeout is set, it clears both
@@ -190,24 +190,24 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
         send_code.setBackgroundResource(R.color.public_welfare);
         // Starts the countdown in the poll loop.
         isSending = true;
-        Toast.makeText(mActivity, sendCode.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, sendCode.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void loadFailed(String e) {
         // Clears isSending so that the next tap can request a code again.
         isSending = false;
-        Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, e, Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void LoadSuccess(VerifyFindPasswordCode verifyCode) {
 
-        addFragment(FindPasswordFragemnt_step3.newInstance());
+        pushFragment(FindPasswordFragemnt_step3.newInstance());
     }
 
     @Override
     public void LoadFailed(String e) {
-        Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, e, Toast.LENGTH_SHORT).show();
     }
 }

@@ -38,7 +38,7 @@ public class FindPasswordFragemnt_step3 extends CustomBaseFragment implements Vi
     private ResetPasswordPresenter presenter;
 
     @Override
-    protected void initView(View view, Bundle savedInstanceState) {
+    protected void initViews(View view, Bundle savedInstanceState) {
         presenter = new ResetPasswordPresenterImpl(this);
         title = (TextView) view.findViewById(R.id.title);
         back = (ImageView) view.findViewById(R.id.find_password_return3);
@@ -117,7 +117,7 @@ public class FindPasswordFragemnt_step3 extends CustomBaseFragment implements Vi
                             //  发送修改密码
                             presenter.loadData(INPUT1);
                     } else {
-                            Toast.makeText(mActivity, "密码不一致", Toast.LENGTH_SHORT).show();
+                            Toast.makeText(activity, "密码不一致", Toast.LENGTH_SHORT).show();
                     }
 
                 break;
@@ -152,16 +152,16 @@ public class FindPasswordFragemnt_step3 extends CustomBaseFragment implements Vi
 
     @Override
     public void loadResetSuccess(ResetPasswordEntity resetPasswordEntity) {
-        Toast.makeText(mActivity, resetPasswordEntity.getMessage(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, resetPasswordEntity.getMessage(), Toast.LENGTH_SHORT).show();
         // Closes the LoginActivity instance that AppManager finds by class name before starting a
         // new one.
-        AppManager.getInstance().killActivity(AppManager.getInstance().getActivityByName("com.kf.djsoft.ui.activity.LoginActivity"));
+        AppManager.getInstance().finishActivity(AppManager.getInstance().getActivityByName("com.kf.djsoft.ui.activity.LoginActivity"));
         startActivity(new Intent(getActivity(), LoginActivity.class));
         getActivity().finish();
     }
 
     @Override
     public void loadResetFailed(String e) {
-        Toast.makeText(mActivity, e, Toast.LENGTH_SHORT).show();
+        Toast.makeText(activity, e, Toast.LENGTH_SHORT).show();
     }
 }

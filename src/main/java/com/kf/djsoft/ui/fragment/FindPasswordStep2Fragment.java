@@ -221,7 +221,7 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
     }
 
     @Override
-    public void onError11(String message) {
+    public void onSendCodeError(String message) {
         sending = false;
         codeSent = false;
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();

@@ -178,7 +178,7 @@ public class FindPasswordStep3Fragment extends CustomBaseFragment implements Vie
     }
 
     @Override
-    public void onError12(String message) {
+    public void onResetPasswordError(String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
 }

@@ -62,7 +62,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
     private boolean noMoreData = true;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_home_page;
     }
 
@@ -79,12 +79,12 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
         for (int i = 0; i < 3; i++) {
             list.add(i + "");
         }
-        adapter.setDatas(list);
+        adapter.setItems(list);
 
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         classifyPresenter = new NewClassifyPresenterImpl(this);
         // The two news categories returned here decide which recommended news is loaded, through
         // getClassifySuccess.
@@ -113,7 +113,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
                             break;
                         }
                     }
-                    adapter.addSzData(rowsBeanList);
+                    adapter.setNewsList(rowsBeanList);
                     // Only the first successful load requests the second category. That request
                     // uses newsTypeId2, which getClassifySuccess must already have set.
                     if (!loadTwo) {
@@ -144,7 +144,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
         recommendPresenter = new VolunteerActivityRecommendPresenterImpl(new VolunteerActivityRecommendView() {
             @Override
             public void loadSuccess(ParticipateVolunteerEntity entity) {
-                adapter.setFwData(entity.getRows());
+                adapter.setParticipateList(entity.getRows());
             }
 
             @Override
@@ -156,7 +156,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
         new CarouselFigurePresenterImpl(new CarouselFigureView() {
             @Override
             public void loadSuccess(CarouselFigureEntity entity) {
-                adapter.setGgData(entity.getRows());
+                adapter.setSpecialList(entity.getRows());
             }
 
             @Override
@@ -181,7 +181,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
 
     @Override
     public void loadLBSuccess(CarouselFigureEntity entity) {
-        adapter.setLbData(entity.getRows());
+        adapter.setCarouselList(entity.getRows());
     }
 
     @Override
@@ -190,7 +190,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
     }
 
     public void inforChange(Intent intent) {
-        adapter.inforChange(intent);
+        adapter.handlePowerValueIntent(intent);
     }
 
 

@@ -28,7 +28,7 @@ import com.kf.djsoft.ui.activity.DonationDetailActivity;
 import com.kf.djsoft.ui.adapter.LoverHouseAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.mvp.view.DonationListCallback;
+import com.kf.djsoft.view.DonationListCallback;
 
 import java.util.ArrayList;
 import java.util.List;

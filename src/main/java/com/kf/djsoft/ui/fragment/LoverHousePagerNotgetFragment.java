@@ -24,7 +24,7 @@ import com.kf.djsoft.R;
 import com.kf.djsoft.entity.DonationListEntity;
 import com.kf.djsoft.mvp.presenter.donationlist.DonationListPresenter;
 import com.kf.djsoft.mvp.presenter.donationlist.DonationListPresenterImpl;
-import com.kf.djsoft.mvp.view.DonationListCallback;
+import com.kf.djsoft.view.DonationListCallback;
 import com.kf.djsoft.ui.activity.DonationDetailActivity;
 import com.kf.djsoft.ui.adapter.LoverHouseAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;

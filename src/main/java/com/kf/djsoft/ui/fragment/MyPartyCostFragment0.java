@@ -188,7 +188,7 @@ public class MyPartyCostFragment0 extends BaseFragment implements MyPartyCostVie
     private List<ImageView> havePayeds;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.item_my_party_cost;
     }
 
@@ -198,7 +198,7 @@ public class MyPartyCostFragment0 extends BaseFragment implements MyPartyCostVie
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new MyPartyCostPresenterImpl(this);
         // The year is fixed at 2017 here and in both isClick calls in setState, so all three must
         // change together.

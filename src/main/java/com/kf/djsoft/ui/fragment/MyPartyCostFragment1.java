@@ -178,7 +178,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
     private MyPartyCostPresenter presenter;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.item_my_party_cost;
     }
 
@@ -189,7 +189,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new MyPartyCostPresenterImpl(this);
         // The year here and the year passed to isClick() in setState() are both 2018 and must stay
         // in step.
@@ -200,7 +200,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Binds after the base class has inflated the view, so rootView is the layout from
-        // getViewResId(); the unbinder is released in onDestroyView().
+        // getLayoutId(); the unbinder is released in onDestroyView().
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
     }

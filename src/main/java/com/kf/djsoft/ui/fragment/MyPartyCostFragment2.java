@@ -172,7 +172,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
     private Click click;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.item_my_party_cost;
     }
 
@@ -182,7 +182,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new MyPartyCostPresenterImpl(this);
         // This year must match the 2019 that setState reports through Click, or the listener would
         // pair a month of one year with records of another.

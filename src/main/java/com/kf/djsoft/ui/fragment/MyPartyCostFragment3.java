@@ -192,7 +192,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
     private MyPartyCostPresenter presenter;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.item_my_party_cost;
     }
 
@@ -202,7 +202,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter = new MyPartyCostPresenterImpl(this);
         // The same 2020 value is passed to the listener in setState, so change both together.
         presenter.loadData(Infor.userId, 2020);

@@ -179,7 +179,7 @@ public class MyPartyCostFragment4 extends BaseFragment implements MyPartyCostVie
     private boolean[] isPay={false,false,false,false,false,false,false,false,false,false,false,false};
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.item_my_party_cost;
     }
 
@@ -189,7 +189,7 @@ public class MyPartyCostFragment4 extends BaseFragment implements MyPartyCostVie
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         presenter =new MyPartyCostPresenterImpl(this);
         // Data is requested for year 2021, the same year that setState passes to the listener.
         presenter.loadData(Infor.userId, 2021);

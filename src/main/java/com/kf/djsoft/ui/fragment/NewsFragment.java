@@ -50,7 +50,7 @@ public class NewsFragment extends BaseFragment {
     PopupWindow_search searchPopuwind;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.fg_news;
     }
 
@@ -75,7 +75,7 @@ public class NewsFragment extends BaseFragment {
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
 
     }
 
@@ -141,7 +141,7 @@ public class NewsFragment extends BaseFragment {
         setback();
         // This runs before commit, and commit only schedules the transaction, so the text fragment
         // receives id before it is back in the container.
-        mNewsFragment_text.jump(id);
+        mNewsFragment_text.selectById(id);
         fragmentTransaction.commit();
     }
 

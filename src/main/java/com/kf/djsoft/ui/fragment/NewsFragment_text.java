@@ -108,7 +108,7 @@ public class NewsFragment_text extends BaseFragment implements NewsClassifyCallb
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
         newTextClassifyname.setLayoutManager(layoutManager);
         classifyAdapter = new ClassifyTitleAdapter(getContext(), newTextClassifyname);
-        classifyAdapter.setOnItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
+        classifyAdapter.setItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
                 selectClassify(position);
@@ -116,7 +116,7 @@ public class NewsFragment_text extends BaseFragment implements NewsClassifyCallb
             }
         });
         newTextClassifyname.setAdapter(classifyAdapter);
-        classifyAdapter.setOnItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
+        classifyAdapter.setItemClickListener(new ClassifyTitleAdapter.ClassifyItemClickListener() {
             @Override
             public void onItemClick(View view, int position) {
 

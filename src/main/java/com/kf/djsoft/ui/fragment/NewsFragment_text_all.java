@@ -191,7 +191,7 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
                     case "绵阳党史":
                     case "党内法规":
                         if (loadingMore) {
-                            newListAdapter.addItems7(onlyRows.getRows());
+                            newListAdapter.addItems(onlyRows.getRows());
                         } else {
                             newListAdapter.replaceItems(onlyRows.getRows());
                         }

@@ -134,7 +134,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 //加载更多
-                presenter.reloadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
+                presenter.loadMoreNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
                 // onSuccess reads this flag to choose between appending and replacing. It stays
                 // true until a refresh, a reload or onComplete clears it.
                 isLoadMore = true;

@@ -114,7 +114,7 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.reloadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
+                presenter.loadMoreNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
                 // onSuccess reads this flag to choose between appending and replacing.
                 isLoadMore = true;
             }

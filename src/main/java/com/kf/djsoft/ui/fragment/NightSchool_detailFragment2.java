@@ -141,7 +141,7 @@ public class NightSchool_detailFragment2 extends BaseFragment {
         if (nightschoolVideoDetailJc != null) {
             nightschoolVideoDetailJc.release();
         }
-        nightschoolVideoDetailJc.B();
+        nightschoolVideoDetailJc.startPlayLogic();
     }
 
     private void loadWebContent() {

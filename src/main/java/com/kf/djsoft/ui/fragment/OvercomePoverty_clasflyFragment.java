@@ -62,7 +62,7 @@ public class OvercomePoverty_clasflyFragment extends BaseFragment implements New
     private int curentPager = 0;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.fg_news_text;
     }
 
@@ -111,18 +111,18 @@ public class OvercomePoverty_clasflyFragment extends BaseFragment implements New
             stringlist.add(classifyList.get(i).getName());
         }
         PopupWindow_NewMoreClassify moreClassify = new PopupWindow_NewMoreClassify(getActivity(), ViewGroup.LayoutParams.MATCH_PARENT,
-                ViewGroup.LayoutParams.MATCH_PARENT, stringlist, lastClickPositin, new PopupWindow_NewMoreClassify.OnSelectNew() {
+                ViewGroup.LayoutParams.MATCH_PARENT, stringlist, lastClickPositin, new PopupWindow_NewMoreClassify.ClassifySelectedListener() {
             @Override
-            public void onSelectNew(int positon) {
+            public void onClassifySelected(int positon) {
                 setBackChange(positon);
                 newTextnewViewpager.setCurrentItem(positon);
             }
         });
-        moreClassify.showPopupWindow(newTextClassifymore);
+        moreClassify.showAt(newTextClassifymore);
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         //获取分类
         classify_presenter = new Overcomepoverty_Classify_PresenterImpl(this);
         classify_presenter.getClassify();

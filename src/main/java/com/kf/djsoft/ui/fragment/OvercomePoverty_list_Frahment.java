@@ -186,7 +186,7 @@ public class OvercomePoverty_list_Frahment extends BaseFragment implements OverC
                 // items is kept in step with the adapter's contents.
                 items.addAll(entity.getRows());
 
-                adapter.addItems8(entity.getRows());
+                adapter.addItems(entity.getRows());
 
                 adapter.notifyDataSetChanged();
 

@@ -123,7 +123,7 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
     private MaterialRefreshLayout mrl;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_party_spirit1;
     }
 
@@ -175,7 +175,7 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
                 // Cleared so the next loadSuccess replaces the list instead of appending to it.
                 loadMore = false;
                 // Adapter may still be null if refresh fires before initDatas has created it.
-                if (adapter != null) adapter.setNoMoreData(false);
+                if (adapter != null) adapter.setLoading(false);
                 mrl.setLoadMore(true);
             }
 
@@ -224,7 +224,7 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
         // For user type 群众 the study block is hidden; the other requests still run.
         if ("群众".equals(Infor.Type)) {
             studyItem.setVisibility(View.GONE);
@@ -277,11 +277,11 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
         mrl.finishRefreshLoadMore();
         // Append on load-more, replace on refresh or the first load.
         if (loadMore)
-            adapter.addDatas(data.getRows());
-        else adapter.setDatas(data.getRows());
+            adapter.addItems(data.getRows());
+        else adapter.setItems(data.getRows());
         // Reattached on every successful load; each item opens its detail page with its id and the
         // type 最新消息.
-        adapter.setItemClickListener(new PartySpiritListAdapter.MyItemClickListener() {
+        adapter.setOnItemClickListener(new PartySpiritListAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(View view, int postion, NewMsgEntity.RowsBean entity) {
                 Intent intent = new Intent(getActivity(), NewMsgDetailActivity.class);
@@ -304,7 +304,7 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
     public void noMoreData() {
         // Stops further load-more until the next pull-to-refresh resets both flags.
         mrl.setLoadMore(false);
-        adapter.setNoMoreData(true);
+        adapter.setLoading(true);
     }
 
 

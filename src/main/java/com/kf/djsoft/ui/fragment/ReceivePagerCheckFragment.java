@@ -28,7 +28,7 @@ import com.kf.djsoft.ui.activity.ReceiveDetailActivity;
 import com.kf.djsoft.ui.adapter.MyReceiveAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.view.DonationListCallback2;
+import com.kf.djsoft.view.DonationListLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  * Two-column list of donations for the "审核中" filter, paged through the presenter. The same filter
  * string is used on first load, load-more and refresh.
  */
-public class ReceivePagerCheckFragment extends BaseFragment implements DonationListCallback2 {
+public class ReceivePagerCheckFragment extends BaseFragment implements DonationListLoadCallback {
     @BindView(R.id.my_receive_pager_check_recycler)
     RecyclerView recyclerView;
     Unbinder binding;

@@ -28,7 +28,7 @@ import com.kf.djsoft.ui.activity.ReceiveDetailActivity;
 import com.kf.djsoft.ui.adapter.MyReceiveAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.view.DonationListCallback2;
+import com.kf.djsoft.view.DonationListLoadCallback;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,7 +37,7 @@ import java.util.List;
  * Shows the donations in the received state as a two-column grid, with pull-to-refresh, paging and
  * a back-to-top button.
  */
-public class ReceivePagerGetFragment extends BaseFragment implements DonationListCallback2{
+public class ReceivePagerGetFragment extends BaseFragment implements DonationListLoadCallback{
 
     @BindView(R.id.my_receive_pager_get_recycler)
     RecyclerView recyclerView;

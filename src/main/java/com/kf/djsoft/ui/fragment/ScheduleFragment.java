@@ -27,7 +27,7 @@ import com.kf.djsoft.utils.calendar.schedule.ScheduleLayout;
 import com.kf.djsoft.utils.calendar.schedule.ScheduleRecyclerView;
 import com.kf.djsoft.utils.common.base.app.RefreshListener;
 import com.kf.djsoft.utils.common.callback.TaskCallback;
-import com.kf.djsoft.view.ScheduleCallback2;
+import com.kf.djsoft.view.ScheduleListCallback;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -37,7 +37,7 @@ import java.util.List;
  * 日历任务
  */
 
-public class ScheduleFragment extends RefreshListener implements ScheduleCallback2, OnCalendarClickListener,
+public class ScheduleFragment extends RefreshListener implements ScheduleListCallback, OnCalendarClickListener,
         TaskCallback {
     /**
      * Request codes that tell the add and detail activities apart.
@@ -119,7 +119,7 @@ public class ScheduleFragment extends RefreshListener implements ScheduleCallbac
 
 
     @Override
-    public void onDateSelected(int year, int month, int day) {
+    public void onClickDate(int year, int month, int day) {
         // The listener's month is 0-based, so the adapter gets month + 1.
         setSelectedDate(year, month, day);
         //底部任务列表显示为当前日期的任务列表
@@ -129,7 +129,7 @@ public class ScheduleFragment extends RefreshListener implements ScheduleCallbac
 
 
     @Override
-    public void onDateLongClick(int year, int month, int day) {
+    public void onPageChange(int year, int month, int day) {
 
     }
 

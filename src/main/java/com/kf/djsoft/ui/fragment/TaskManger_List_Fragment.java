@@ -219,7 +219,7 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
     }
 
     @Override
-    public void onError17(String message) {
+    public void onError(String message) {
         ToastUtils.showToast(getContext(), message);
     }
 

@@ -21,13 +21,13 @@ import com.kf.djsoft.ui.adapter.VolunteerServiceFragmentRVAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.AppUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.view.VolunteerServiceCallback2;
+import com.kf.djsoft.view.VolunteerServiceListCallback;
 
 /**
  * @Description: 已结束志愿服务页面 <Fragment>
  */
 
-public class VolunteerServiceEndFragment extends BaseFragment implements VolunteerServiceCallback2 {
+public class VolunteerServiceEndFragment extends BaseFragment implements VolunteerServiceListCallback {
 
     @BindView(R.id.fragment_volunteer_service_rv)
     RecyclerView rv;

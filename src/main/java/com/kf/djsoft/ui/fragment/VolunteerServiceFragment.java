@@ -20,7 +20,7 @@ import com.kf.djsoft.ui.adapter.VolunteerServiceFragmentRVAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.AppUtils;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.mvp.view.VolunteerServiceListCallback;
+import com.kf.djsoft.view.VolunteerServiceListCallback;
 
 /**
  * Lists volunteer services in the "all" category for one site. It differs from

@@ -27,7 +27,7 @@ public class CoursesMustLearnLoaderImpl implements CoursesMustLearnLoader {
      * 加载新数据
      */
     @Override
-    public void load(Object tag, Long id, long p_id, String media_title, String filter) {
+    public void load(Object tag, long id, long p_id, String media_title, String filter) {
         // Reset before the request so a new search or filter starts from page 1.
         pageIndex = 1;
         api.loadMustLearn(tag, id, p_id, media_title, pageIndex, filter, new MustLearnModel.Callback() {
@@ -55,7 +55,7 @@ public class CoursesMustLearnLoaderImpl implements CoursesMustLearnLoader {
      * 加载更多数据
      */
     @Override
-    public void loadMore(Object tag, Long id, long p_id, String media_title, String filter) {
+    public void loadMore(Object tag, long id, long p_id, String media_title, String filter) {
         // Uses the current pageIndex without resetting it; a failed loadMore leaves it unchanged,
         // so a retry asks for the same page.
         api.loadMustLearn(tag, id, p_id, media_title, pageIndex, filter, new MustLearnModel.Callback() {

@@ -3,7 +3,7 @@ package com.kf.djsoft.a.b.donationList;
 import com.kf.djsoft.net.donation.DonationListApi;
 import com.kf.djsoft.net.donation.DonationListApiImpl;
 import com.kf.djsoft.entity.DonationListEntity;
-import com.kf.djsoft.view.DonationListCallback2;
+import com.kf.djsoft.view.DonationListLoadCallback;
 
 /**
  * This class is its own API callback, so all three fetch variants share one page counter and one
@@ -11,10 +11,10 @@ import com.kf.djsoft.view.DonationListCallback2;
  */
 public class DonationListLoaderImpl implements DonationListApi.DonationListCallback , DonationListLoader{
     private DonationListApi loader;
-    private DonationListCallback2 view;
+    private DonationListLoadCallback view;
     private int page = 1;
 
-    public DonationListLoaderImpl(DonationListCallback2 view){
+    public DonationListLoaderImpl(DonationListLoadCallback view){
         this.loader = new DonationListApiImpl();
         this.view = view;
     }
@@ -57,7 +57,7 @@ public class DonationListLoaderImpl implements DonationListApi.DonationListCallb
 
     @Override
     public void onListEnd() {
-        // The list-end signal is reported as onStart, and page stays the same.
-        view.onStart();
+        // The list-end signal is reported as onNoMoreData, and page stays the same.
+        view.onNoMoreData();
     }
 }

@@ -9,6 +9,6 @@ public interface OrganizationMeetingLoader {
     /**
      * The reload variant restarts paging at the first page.
      */
-    void loadMeetings(Object tag, long id, String ss, String ee);
-    void reloadMeetings(Object tag, long id, String ss, String ee);
+    void loadMore(Object tag, long id, String ss, String ee);
+    void refresh(Object tag, long id, String ss, String ee);
 }

@@ -37,7 +37,7 @@ public class OrganizationMeetingLoaderImpl implements OrganizationMeetingLoader 
      * @param s2    结束时间
      */
     @Override
-    public void loadMeetings(Object tag, long oid, String s1, String s2) {
+    public void loadMore(Object tag, long oid, String s1, String s2) {
 
         model.loadMeetings(tag, page, oid, s1, s2, new MeetingListModel.MeetingListCallback() {
 
@@ -59,8 +59,8 @@ public class OrganizationMeetingLoaderImpl implements OrganizationMeetingLoader 
 
             @Override
             public void onComplete() {
-                // The completion event is passed to the view as onStart.
-                view.onStart();
+                // The completion event is passed to the view as onNoMoreData.
+                view.onNoMoreData();
             }
         });
 
@@ -74,9 +74,9 @@ public class OrganizationMeetingLoaderImpl implements OrganizationMeetingLoader 
      * @param ee
      */
     @Override
-    public void reloadMeetings(Object tag, long organizationId, String ss, String ee) {
+    public void refresh(Object tag, long organizationId, String ss, String ee) {
         // Reset first so the reload fetches page 1 with the new filters.
         page = 1;
-        loadMeetings(tag, organizationId, ss, ee);
+        loadMore(tag, organizationId, ss, ee);
     }
 }

@@ -9,7 +9,7 @@ public interface OrganizationMeetingPageLoader {
     /**
      * Reload restarts at the first page, and load continues from the current page.
      */
-    void reloadMeetingPages(Object tag, String organizationId, String type, String keyword);
-    void loadMeetingPages(Object tag, String organizationId, String type, String keyword);
+    void refresh(Object tag, String organizationId, String type, String keyword);
+    void loadMore(Object tag, String organizationId, String type, String keyword);
 
 }

@@ -28,13 +28,13 @@ public class OrganizationMeetingPageLoaderImpl implements OrganizationMeetingPag
 
 
     @Override
-    public void reloadMeetingPages(Object tag, String organizationId, String type, String keyword) {
+    public void refresh(Object tag, String organizationId, String type, String keyword) {
         page = 1;
-        loadMeetingPages(tag, organizationId, type, keyword);
+        loadMore(tag, organizationId, type, keyword);
     }
 
     @Override
-    public void loadMeetingPages(Object tag, String organizationId, String type, String keyword) {
+    public void loadMore(Object tag, String organizationId, String type, String keyword) {
         model.loadRecords(tag, organizationId, type, page, keyword, new RecordListModel.RecordListCallback() {
             @Override
             public void onLoaded(List<OrMeettingEntity.RowsBean> list) {
@@ -51,8 +51,8 @@ public class OrganizationMeetingPageLoaderImpl implements OrganizationMeetingPag
 
             @Override
             public void onComplete() {
-                // The model's completion is reported to the view through onStart.
-                view.onStart();
+                // The model's completion is reported to the view through onNoMoreData.
+                view.onNoMoreData();
             }
         });
     }

@@ -63,6 +63,6 @@ public class ParticipateLoaderImpl implements VolunteerListApi.VolunteerListCall
 
     @Override
     public void onLoadComplete() {
-        view.onStart();
+        view.onNoMoreData();
     }
 }

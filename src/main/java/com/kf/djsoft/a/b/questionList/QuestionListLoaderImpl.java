@@ -37,7 +37,7 @@ public class QuestionListLoaderImpl implements QuestionListLoader {
                     @Override
                     public void onLastPage() {
                         // On the last page, view gets onStart and page is left as it is.
-                        view.onStart();
+                        view.onNoMoreData();
                     }
                 });
     }

@@ -3,7 +3,7 @@ package com.kf.djsoft.a.b.ranking;
 import com.kf.djsoft.mvp.model.ranking.RankingApi;
 import com.kf.djsoft.mvp.model.ranking.RankingApiImpl;
 import com.kf.djsoft.entity.RankingEntity;
-import com.kf.djsoft.mvp.view.RankingCallback;
+import com.kf.djsoft.view.RankingCallback;
 
 public class RankingLoaderImpl implements RankingLoader{
     private RankingApi loader;

@@ -3,7 +3,7 @@ package com.kf.djsoft.a.b.readingHouse;
 import com.kf.djsoft.mvp.model.readinghouse.ReadingHouseRangeApi;
 import com.kf.djsoft.mvp.model.readinghouse.ReadingHouseRangeApiImpl;
 import com.kf.djsoft.entity.ReadingHouseEntity;
-import com.kf.djsoft.mvp.view.ReadingHouseDetailCallback;
+import com.kf.djsoft.view.ReadingHouseDetailCallback;
 
 public class ReadingHouseActionImpl implements ReadingHouseAction {
     private ReadingHouseRangeApi loader;

@@ -3,7 +3,7 @@ package com.kf.djsoft.a.b.receivedHelp;
 import com.kf.djsoft.net.receivedhelp.ReceivedHelpApi;
 import com.kf.djsoft.net.receivedhelp.ReceivedHelpApiImpl;
 import com.kf.djsoft.entity.ReceivedHelpEntity;
-import com.kf.djsoft.mvp.view.ReceivedHelpCallback;
+import com.kf.djsoft.view.ReceivedHelpCallback;
 
 public class ReceivedHelpLoaderImpl implements ReceivedHelpLoader {
     private ReceivedHelpApi loader;

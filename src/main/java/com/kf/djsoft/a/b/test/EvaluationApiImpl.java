@@ -3,7 +3,7 @@ package com.kf.djsoft.a.b.test;
 import com.kf.djsoft.entity.EvaluationEntity;
 import com.kf.djsoft.api.evaluation.EvaluationModel;
 import com.kf.djsoft.api.evaluation.EvaluationModelImpl;
-import com.kf.djsoft.mvp.view.EvaluationCallback;
+import com.kf.djsoft.view.EvaluationCallback;
 
 public class EvaluationApiImpl implements EvaluationApi {
 
@@ -23,7 +23,7 @@ public class EvaluationApiImpl implements EvaluationApi {
     @Override
     public void loadEvaluation(Object tag,long tpartyid, long partyid, String updateBegin, String updateEnd) {
         // The current page is read when the request is made, not when it returns.
-        api.loadEvaluations(tag,page, tpartyid, partyid, updateBegin, updateEnd, new EvaluationModel.EvaluationLoadCallback() {
+        api.loadEvaluations(tag,page, tpartyid, partyid, updateBegin, updateEnd, new EvaluationModel.EvaluationCallback() {
             @Override
             public void onSuccess(EvaluationEntity entity) {
                 view.onEvaluationLoaded(entity);

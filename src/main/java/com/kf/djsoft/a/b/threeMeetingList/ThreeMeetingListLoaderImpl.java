@@ -42,9 +42,9 @@ public class ThreeMeetingListLoaderImpl implements ThreeMeetingListLoader {
 
                     @Override
                     public void onLastPage() {
-                        // The end of the list reaches the view through onStart, not through
+                        // The end of the list reaches the view through onNoMoreData, not through
                         // onLoaded or a separate completion callback.
-                        view.onStart();
+                        view.onNoMoreData();
                     }
                 });
     }

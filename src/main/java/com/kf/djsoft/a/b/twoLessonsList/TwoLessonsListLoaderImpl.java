@@ -37,10 +37,10 @@ public class TwoLessonsListLoaderImpl implements TwoLessonsListLoader {
                         view.onError(failure);
                     }
 
-                    // Completion reaches the view as onStart. The page index is not changed here.
+                    // Completion reaches the view as onNoMoreData. The page index is not changed here.
                     @Override
                     public void onLoadComplete() {
-                        view.onStart();
+                        view.onNoMoreData();
                     }
                 });
     }

@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.kf.djsoft.entity.VersionEntity;
 import com.kf.djsoft.version.VersionApi;
 import com.kf.djsoft.version.VersionApiImpl;
-import com.kf.djsoft.mvp.view.VersionCallback;
+import com.kf.djsoft.view.VersionCallback;
 import com.kf.djsoft.utils.AppManager;
 
 public class VersionCheckerImpl implements VersionChecker {

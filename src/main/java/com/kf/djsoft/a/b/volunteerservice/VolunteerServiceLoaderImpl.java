@@ -1,13 +1,13 @@
 package com.kf.djsoft.a.b.volunteerservice;
 
-import com.kf.djsoft.view.VolunteerServiceCallback2;
+import com.kf.djsoft.view.VolunteerServiceListCallback;
 import com.kf.djsoft.entity.VolunteerServiceEntity;
 import com.kf.djsoft.api.volunteerservice.VolunteerService;
 import com.kf.djsoft.api.volunteerservice.VolunteerServiceImpl;
 
 public class VolunteerServiceLoaderImpl implements VolunteerService.VolunteerCallback, VolunteerServiceLoader {
 
-    private VolunteerServiceCallback2 view;
+    private VolunteerServiceListCallback view;
     private VolunteerService model;
 
     /**
@@ -20,7 +20,7 @@ public class VolunteerServiceLoaderImpl implements VolunteerService.VolunteerCal
      */
     private boolean fromPage;
 
-    public VolunteerServiceLoaderImpl(VolunteerServiceCallback2 view) {
+    public VolunteerServiceLoaderImpl(VolunteerServiceListCallback view) {
         model = new VolunteerServiceImpl();
         this.view = view;
     }
@@ -80,6 +80,6 @@ public class VolunteerServiceLoaderImpl implements VolunteerService.VolunteerCal
 
     @Override
     public void onComplete() {
-        view.onStart();
+        view.onNoMoreData();
     }
 }

@@ -25,9 +25,9 @@ public class FindPasswordCodeSenderImpl implements FindPasswordCodeSender {
 
             @Override
             public void onError(String error) {
-                // Failures go to onSendCodeFailed, so the view receives them apart from other
+                // Failures go to onSendCodeError, so the view receives them apart from other
                 // callbacks.
-                view.onSendCodeFailed(error);
+                view.onSendCodeError(error);
             }
         });
     }

@@ -27,9 +27,9 @@ public class ResetPasswordSubmitterImpl implements ResetPasswordSubmitter {
 
             @Override
             public void onFailure(String error) {
-                // Failures go to onResetFailed, so the view receives them apart from other
+                // Failures go to onResetPasswordError, so the view receives them apart from other
                 // callbacks.
-                view.onResetFailed(error);
+                view.onResetPasswordError(error);
             }
         });
     }

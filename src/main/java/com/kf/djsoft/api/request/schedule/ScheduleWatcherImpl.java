@@ -3,16 +3,16 @@ package com.kf.djsoft.api.request.schedule;
 import com.kf.djsoft.entity.ScheduleEntity;
 import com.kf.djsoft.api.schedule2.ScheduleApi;
 import com.kf.djsoft.api.schedule2.ScheduleApiImpl;
-import com.kf.djsoft.view.ScheduleCallback2;
+import com.kf.djsoft.view.ScheduleListCallback;
 
 import java.util.List;
 
 public class ScheduleWatcherImpl implements ScheduleWatcher {
 
-    private ScheduleCallback2 view;
+    private ScheduleListCallback view;
     private ScheduleApi loader;
 
-    public ScheduleWatcherImpl(ScheduleCallback2 view) {
+    public ScheduleWatcherImpl(ScheduleListCallback view) {
         this.view = view;
         loader = new ScheduleApiImpl();
     }

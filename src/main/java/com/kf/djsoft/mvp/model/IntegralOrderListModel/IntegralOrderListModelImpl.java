@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.kf.djsoft.entity.IntegralOrderListEntity;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
-import com.kf.djsoft.utils.JsonDataFactory;
+import com.kf.djsoft.utils.GsonUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
 import com.zhy.http.okhttp.callback.StringCallback;
 
@@ -47,7 +47,7 @@ public class IntegralOrderListModelImpl implements IntegralOrderListModel {
                         if (CommonUse.getInstance().isLogin(response)) {
                             callBack.loadListFailed("请登录");
                         } else {
-                            callBack.loadListSuccess(JsonDataFactory.jsonToArrayList(response, IntegralOrderListEntity.class));
+                            callBack.loadListSuccess(GsonUtils.fromJsonList(response, IntegralOrderListEntity.class));
                         }
                     }
                 });

@@ -1,12 +1,12 @@
 package com.kf.djsoft.mvp.presenter.BranchHandBookPresenter5;
 
 import com.kf.djsoft.entity.AddressListEntity;
-import com.kf.djsoft.mvp.model.BranchHandBookModel5.HandBook_MemberListModel;
-import com.kf.djsoft.mvp.model.BranchHandBookModel5.HandBook_MemberListModelImpl;
+import com.kf.djsoft.user.api.SearchUserListLoader;
+import com.kf.djsoft.user.api.SearchUserListLoaderImpl;
 import com.kf.djsoft.mvp.view.HandBook_MemberListView;
 
 public class HandBook_MemberListPresenterImpl implements HandBook_MemberListPresenter {
-    private HandBook_MemberListModel model;
+    private SearchUserListLoader model;
     private HandBook_MemberListView view;
     /**
      * Both loaders share this counter. Switching between loadMoreData and loadMoreFZDXAndLDDY
@@ -16,14 +16,14 @@ public class HandBook_MemberListPresenterImpl implements HandBook_MemberListPres
 
     public HandBook_MemberListPresenterImpl(HandBook_MemberListView view) {
         this.view = view;
-        model = new HandBook_MemberListModelImpl();
+        model = new SearchUserListLoaderImpl();
     }
 
     @Override
     public void loadMoreData(String searchStr, String siteId, String type) {
-        model.loadData(page, searchStr, siteId, type, new HandBook_MemberListModel.CallBack() {
+        model.loadUserList(view, page, searchStr, siteId, type, new SearchUserListLoader.SearchUserListCallback() {
             @Override
-            public void loadSuccess(AddressListEntity entity) {
+            public void onSuccess(AddressListEntity entity) {
                 view.loadSuccess(entity);
                 // Advanced only after the view is told, so a load started inside loadSuccess asks
                 // again for the page just delivered.
@@ -31,14 +31,14 @@ public class HandBook_MemberListPresenterImpl implements HandBook_MemberListPres
             }
 
             @Override
-            public void loadFailed(String err) {
+            public void onError(String err) {
                 // Failure and noMoreData leave page as it is, so the next load retries the same
                 // page.
                 view.loadFailed(err);
             }
 
             @Override
-            public void noMoreData() {
+            public void onComplete() {
                 view.noMoreData();
             }
         });
@@ -53,20 +53,20 @@ public class HandBook_MemberListPresenterImpl implements HandBook_MemberListPres
 
     @Override
     public void loadMoreFZDXAndLDDY(String siteId, String what, String isDevelopObj) {
-        model.loadFZDXAndLDDY(page, siteId, what, isDevelopObj, new HandBook_MemberListModel.CallBack() {
+        model.loadUserListByParam(view, page, siteId, what, isDevelopObj, new SearchUserListLoader.SearchUserListCallback() {
             @Override
-            public void loadSuccess(AddressListEntity entity) {
+            public void onSuccess(AddressListEntity entity) {
                 view.loadSuccess(entity);
                 page++;
             }
 
             @Override
-            public void loadFailed(String err) {
+            public void onError(String err) {
                 view.loadFailed(err);
             }
 
             @Override
-            public void noMoreData() {
+            public void onComplete() {
                 view.noMoreData();
             }
         });
@@ -77,20 +77,20 @@ public class HandBook_MemberListPresenterImpl implements HandBook_MemberListPres
         // Reset so this request asks for page 1. After a success page becomes 2, and
         // loadMoreFZDXAndLDDY then goes on from there.
         page = 1;
-        model.loadFZDXAndLDDY(page, siteId, what, isDevelopObj, new HandBook_MemberListModel.CallBack() {
+        model.loadUserListByParam(view, page, siteId, what, isDevelopObj, new SearchUserListLoader.SearchUserListCallback() {
             @Override
-            public void loadSuccess(AddressListEntity entity) {
+            public void onSuccess(AddressListEntity entity) {
                 view.loadSuccess(entity);
                 page++;
             }
 
             @Override
-            public void loadFailed(String err) {
+            public void onError(String err) {
                 view.loadFailed(err);
             }
 
             @Override
-            public void noMoreData() {
+            public void onComplete() {
                 view.noMoreData();
             }
         });

@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.BranchHandBookPresenter5;
 
 import com.kf.djsoft.entity.MessageEntity;
-import com.kf.djsoft.mvp.model.BranchHandBookModel5.HandBook_PartyMemberModifyModel5;
-import com.kf.djsoft.mvp.model.BranchHandBookModel5.HandBook_PartyMemberModifyModelImpl5;
+import com.kf.djsoft.user.api.MessageUpdater;
+import com.kf.djsoft.user.api.MessageUpdaterImpl;
 import com.kf.djsoft.mvp.view.HandBookModel_PartyMemberModifyView5;
 
 /**
@@ -11,25 +11,25 @@ import com.kf.djsoft.mvp.view.HandBookModel_PartyMemberModifyView5;
  */
 public class HandBook_PartyMemberModifyPresenterImpl5 implements HandBook_PartyMemberModifyPresenter5 {
     private HandBookModel_PartyMemberModifyView5 view;
-    private HandBook_PartyMemberModifyModel5 model;
+    private MessageUpdater model;
 
     public HandBook_PartyMemberModifyPresenterImpl5(HandBookModel_PartyMemberModifyView5 view) {
         this.view = view;
-        model = new HandBook_PartyMemberModifyModelImpl5();
+        model = new MessageUpdaterImpl();
     }
 
     @Override
     public void modify(long id, String modifywhere, String modifywhate) {
         // modifywhere and modifywhate go to the model in this order, so swapping them changes the
         // request.
-        model.modify(id, modifywhere, modifywhate, new HandBook_PartyMemberModifyModel5.CallBack() {
+        model.updateMessageField(view, id, modifywhere, modifywhate, new MessageUpdater.MessageUpdateCallback() {
             @Override
-            public void callBackSuccess(MessageEntity entity) {
+            public void onSuccess(MessageEntity entity) {
                 view.modifySuccess(entity);
             }
 
             @Override
-            public void callBackFailed(String err) {
+            public void onError(String err) {
                 view.modifyFailed(err);
             }
         });

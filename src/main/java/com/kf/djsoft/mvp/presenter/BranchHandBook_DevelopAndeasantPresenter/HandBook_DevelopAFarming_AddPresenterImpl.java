@@ -2,20 +2,20 @@ package com.kf.djsoft.mvp.presenter.BranchHandBook_DevelopAndeasantPresenter;
 
 import com.kf.djsoft.entity.HandBook_FarmingEntity;
 import com.kf.djsoft.entity.MessageEntity;
-import com.kf.djsoft.mvp.model.BranchHandBook_DevelopAndeasantModel.HandBook_DevelopAFarming_AddModel;
-import com.kf.djsoft.mvp.model.BranchHandBook_DevelopAndeasantModel.HandBook_DevelopAFarming_AddModelImpl;
+import com.kf.djsoft.farming.api.FarmingSaveApi;
+import com.kf.djsoft.farming.api.FarmingSaveApiImpl;
 import com.kf.djsoft.mvp.view.HandBook_DevelopAFarming_AddView;
 
 /**
  * Sends add and modify requests to the model and routes both outcomes to the same view methods.
  */
 public class HandBook_DevelopAFarming_AddPresenterImpl implements HandBook_DevelopAFarming_AddPresenter {
-    private HandBook_DevelopAFarming_AddModel model;
+    private FarmingSaveApi model;
     private HandBook_DevelopAFarming_AddView view;
 
     public HandBook_DevelopAFarming_AddPresenterImpl(HandBook_DevelopAFarming_AddView view) {
         // Each presenter builds its own model, and the view it is given receives every callback.
-        model = new HandBook_DevelopAFarming_AddModelImpl();
+        model = new FarmingSaveApiImpl();
         this.view = view;
     }
 
@@ -23,14 +23,14 @@ public class HandBook_DevelopAFarming_AddPresenterImpl implements HandBook_Devel
     public void addName(HandBook_FarmingEntity.RowsBean rowsBean) {
         // Because add and modify share the view callbacks, the view cannot tell which one
         // finished; a caller that needs to know must track what it last asked for.
-        model.addName(rowsBean, new HandBook_DevelopAFarming_AddModel.ADDCallBack() {
+        model.add(view, rowsBean, new FarmingSaveApi.AddCallback() {
             @Override
-            public void addNameSuccess(MessageEntity t) {
+            public void onSuccess(MessageEntity t) {
                 view.mdOrAddSuccess(t);
             }
 
             @Override
-            public void addNameFailed(String err) {
+            public void onError(String err) {
                 view.mdOrAddFailed(err);
             }
         });
@@ -38,14 +38,14 @@ public class HandBook_DevelopAFarming_AddPresenterImpl implements HandBook_Devel
 
     @Override
     public void modificationName(HandBook_FarmingEntity.RowsBean rowsBean) {
-        model.modificationName(rowsBean, new HandBook_DevelopAFarming_AddModel.MdCallBack() {
+        model.update(view, rowsBean, new FarmingSaveApi.SaveCallback() {
             @Override
-            public void mdNameSuccess(MessageEntity t) {
+            public void onSuccess(MessageEntity t) {
                 view.mdOrAddSuccess(t);
             }
 
             @Override
-            public void mdNameFailed(String err) {
+            public void onError(String err) {
                 view.mdOrAddFailed(err);
             }
         });

@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.BranchHandBook_DevelopAndeasantPresenter;
 
 import com.kf.djsoft.entity.MessageEntity;
-import com.kf.djsoft.mvp.model.BranchHandBook_DevelopAndeasantModel.HandBook_DevelopAFarming_DelectModel;
-import com.kf.djsoft.mvp.model.BranchHandBook_DevelopAndeasantModel.HandBook_DevelopAFarming_DelectModelImpl;
+import com.kf.djsoft.farming.api.FarmingDeleteApi;
+import com.kf.djsoft.farming.api.FarmingDeleteApiImpl;
 import com.kf.djsoft.mvp.view.HandBook_DevelopAFarming_DelecteView;
 
 /**
@@ -10,11 +10,11 @@ import com.kf.djsoft.mvp.view.HandBook_DevelopAFarming_DelecteView;
  */
 public class HandBook_DevelopAFarming_DelectePresenterImpl implements HandBook_DevelopAFarming_DelectePresenter {
 
-    private HandBook_DevelopAFarming_DelectModel model;
+    private FarmingDeleteApi model;
     private HandBook_DevelopAFarming_DelecteView view;
 
     public HandBook_DevelopAFarming_DelectePresenterImpl(HandBook_DevelopAFarming_DelecteView view) {
-        model = new HandBook_DevelopAFarming_DelectModelImpl();
+        model = new FarmingDeleteApiImpl();
         this.view = view;
     }
 
@@ -22,14 +22,14 @@ public class HandBook_DevelopAFarming_DelectePresenterImpl implements HandBook_D
     public void delectById(long id) {
         // The model reports a finished delete through selectSuccess, which is mapped to
         // delecteSuccess here. Renaming either side must keep this pairing.
-        model.delectById(id, new HandBook_DevelopAFarming_DelectModel.CallBack() {
+        model.delete(view, id, new FarmingDeleteApi.DeleteCallback() {
             @Override
-            public void selectSuccess(MessageEntity t) {
+            public void onSuccess(MessageEntity t) {
                 view.delecteSuccess(t);
             }
 
             @Override
-            public void delectFailed(String err) {
+            public void onError(String err) {
                 view.delectFailed(err);
             }
         });

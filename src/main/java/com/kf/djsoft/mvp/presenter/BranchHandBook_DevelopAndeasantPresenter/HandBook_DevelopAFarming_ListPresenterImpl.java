@@ -1,12 +1,12 @@
 package com.kf.djsoft.mvp.presenter.BranchHandBook_DevelopAndeasantPresenter;
 
 import com.kf.djsoft.entity.HandBook_FarmingEntity;
-import com.kf.djsoft.mvp.model.BranchHandBook_DevelopAndeasantModel.HandBook_DevelopAFarming_ListModel;
-import com.kf.djsoft.mvp.model.BranchHandBook_DevelopAndeasantModel.HandBook_DevelopAFarming_ListModelImpl;
+import com.kf.djsoft.farming.api.FarmingListApi;
+import com.kf.djsoft.farming.api.FarmingListApiImpl;
 import com.kf.djsoft.mvp.view.HandBook_DevelopAFarming_ListView;
 
 public class HandBook_DevelopAFarming_ListPresenterImpl implements HandBook_DevelopAFarming_ListPresenter {
-    private HandBook_DevelopAFarming_ListModel model;
+    private FarmingListApi model;
     private HandBook_DevelopAFarming_ListView view;
     /**
      * Next page to request, counted from 1. It advances only after a successful load.
@@ -14,7 +14,7 @@ public class HandBook_DevelopAFarming_ListPresenterImpl implements HandBook_Deve
     private int page = 1;
 
     public HandBook_DevelopAFarming_ListPresenterImpl(HandBook_DevelopAFarming_ListView view) {
-        model = new HandBook_DevelopAFarming_ListModelImpl();
+        model = new FarmingListApiImpl();
         this.view = view;
     }
 
@@ -29,10 +29,10 @@ public class HandBook_DevelopAFarming_ListPresenterImpl implements HandBook_Deve
 
     @Override
     public void getMoreList(String keyWord, String type, long id) {
-        model.getList(keyWord, type, id, page, new HandBook_DevelopAFarming_ListModel.CallBack() {
+        model.getList(view, keyWord, type, id, page, new FarmingListApi.ListCallback() {
 
             @Override
-            public void getListSuccess(HandBook_FarmingEntity t) {
+            public void onSuccess(HandBook_FarmingEntity t) {
                 // Because page only grows on success, a failure or a nomore reply leaves it
                 // unchanged, so the next call asks for the same page again.
                 page++;
@@ -40,12 +40,12 @@ public class HandBook_DevelopAFarming_ListPresenterImpl implements HandBook_Deve
             }
 
             @Override
-            public void getListFailed(String err) {
+            public void onError(String err) {
                 view.getListFail(err);
             }
 
             @Override
-            public void nomore() {
+            public void onComplete() {
                 view.noMore();
             }
         });

@@ -4,7 +4,7 @@ public interface PartySpiritLearnRemarkPrensenter {
     /**
      * Nothing is returned; the outcome reaches the view through the model's callback.
      */
-    void putRemarkCouse(Long userId, Long orgId, String remarkGrade, String remarkText, String dataType);
+    void putRemarkCouse(Long userId, long orgId, String remarkGrade, String remarkText, String dataType);
 
 
 }

@@ -17,7 +17,7 @@ public class PartySpiritLearnRemarkPrensenterImpl implements PartySpiritLearnRem
         this.view = view;
     }
     @Override
-    public void putRemarkCouse(Long userId, Long orgId, String remarkGrade, String remarkText, String dataType) {
+    public void putRemarkCouse(Long userId, long orgId, String remarkGrade, String remarkText, String dataType) {
         // Arguments are not checked here, so a null or empty grade or text goes to the model as
         // is.
         model.putRemarkCouse(userId, orgId, remarkGrade, remarkText, dataType, new PartySpiritLearnRemarkModel.CallBack() {

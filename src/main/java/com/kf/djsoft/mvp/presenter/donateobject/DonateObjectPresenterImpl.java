@@ -1,9 +1,9 @@
 package com.kf.djsoft.mvp.presenter.donateobject;
 
 import com.kf.djsoft.entity.DonateObjectEntity;
-import com.kf.djsoft.mvp.model.donateobject.DonateObjectModel;
-import com.kf.djsoft.mvp.model.donateobject.DonateObjectModelImpl;
-import com.kf.djsoft.mvp.view.DonateObjectCallback;
+import com.kf.djsoft.mvp.model.DonateObjectModel.DonateObjectModel;
+import com.kf.djsoft.mvp.model.DonateObjectModel.DonateObjectModelImpl;
+import com.kf.djsoft.view.DonateObjectCallback;
 
 /**
  * pageIndex is shared by every call, whatever donationId is passed.
@@ -22,21 +22,21 @@ public class DonateObjectPresenterImpl implements DonateObjectPresenter {
     public void loadDonateObjects(Object tag, long donationId) {
         // Each call makes a new anonymous callback, but all of them move the same pageIndex field
         // forward.
-        model.loadDonateObjects(tag, donationId, pageIndex, new DonateObjectModel.DonateObjectCallback() {
+        model.loadData(donationId, pageIndex, new DonateObjectModel.CallBack() {
             @Override
-            public void onSuccess(DonateObjectEntity entity) {
+            public void loadSuccess(DonateObjectEntity entity) {
                 view.onDonateObjectLoaded(entity);
                 // A failure does not count up, so the next load asks for the same page again.
                 pageIndex++;
             }
 
             @Override
-            public void onError(String error) {
+            public void loadFailed(String error) {
                 view.onError(error);
             }
 
             @Override
-            public void onLastPage() {
+            public void noMoreData() {
                 view.onComplete();
             }
         });

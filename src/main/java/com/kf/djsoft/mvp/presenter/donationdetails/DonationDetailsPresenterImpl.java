@@ -1,9 +1,9 @@
 package com.kf.djsoft.mvp.presenter.donationdetails;
 
 import com.kf.djsoft.entity.DonationDetailsEntity;
-import com.kf.djsoft.model.donation.detail.DonationDetailsModel;
-import com.kf.djsoft.model.donation.detail.DonationDetailsModelImpl;
-import com.kf.djsoft.mvp.view.DonationDetailsCallback;
+import com.kf.djsoft.mvp.model.DonationDetailModel.DonationDetailModel;
+import com.kf.djsoft.mvp.model.DonationDetailModel.DonationDetailModelImpl;
+import com.kf.djsoft.view.DonationDetailsCallback;
 
 /**
  * Holds no paging state, so calling it again fetches the same details.
@@ -11,24 +11,24 @@ import com.kf.djsoft.mvp.view.DonationDetailsCallback;
 public class DonationDetailsPresenterImpl implements DonationDetailsPresenter {
 
     private DonationDetailsCallback view;
-    private DonationDetailsModel model;
+    private DonationDetailModel model;
 
     public DonationDetailsPresenterImpl(DonationDetailsCallback view) {
         this.view = view;
-        model = new DonationDetailsModelImpl();
+        model = new DonationDetailModelImpl();
     }
 
     @Override
     public void loadDetails(Object tag, long materialId) {
         // Exactly one of onDetailLoaded or onError is sent to the view for each callback.
-        model.loadDonationDetails(tag, materialId, new DonationDetailsModel.DonationDetailsCallback() {
+        model.loadData(materialId, new DonationDetailModel.CallBack() {
             @Override
-            public void onSuccess(DonationDetailsEntity entity) {
+            public void loadSuccess(DonationDetailsEntity entity) {
                 view.onDetailLoaded(entity);
             }
 
             @Override
-            public void onError(String error) {
+            public void loadFailed(String error) {
                 view.onError(error);
             }
         });

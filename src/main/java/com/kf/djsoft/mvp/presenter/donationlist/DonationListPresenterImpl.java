@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.donationlist;
 import com.kf.djsoft.entity.DonationListEntity;
 import com.kf.djsoft.donation.list.DonationListApi;
 import com.kf.djsoft.donation.list.DonationListApiImpl;
-import com.kf.djsoft.mvp.view.DonationListCallback;
+import com.kf.djsoft.view.DonationListCallback;
 
 /**
  * This presenter is the model callback for all three category branches.

@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.exchange;
 
 import com.kf.djsoft.entity.MyExchangeEntity;
-import com.kf.djsoft.exchangelist.ExchangeListApi;
-import com.kf.djsoft.exchangelist.ExchangeListApiImpl;
+import com.kf.djsoft.mvp.model.MyExchangeModel.MyExchangeModel;
+import com.kf.djsoft.mvp.model.MyExchangeModel.MyExchangeModelImpl;
 import com.kf.djsoft.view.MyExchangeCallback;
 
 /**
@@ -11,7 +11,7 @@ import com.kf.djsoft.view.MyExchangeCallback;
 public class MyExchangePresenterImpl implements MyExchangePresenter {
 
     private MyExchangeCallback view;
-    private ExchangeListApi model;
+    private MyExchangeModel model;
     /**
      * Page to request next. It grows by one only when a page loads, so an error leaves it and the
      * same page is asked for again.
@@ -20,26 +20,26 @@ public class MyExchangePresenterImpl implements MyExchangePresenter {
 
     public MyExchangePresenterImpl(MyExchangeCallback view) {
         this.view = view;
-        model = new ExchangeListApiImpl();
+        model = new MyExchangeModelImpl();
     }
 
     @Override
     public void loadMyExchange(Object tag) {
-        model.requestExchangeList(tag, pageNo, new ExchangeListApi.ExchangeListCallback() {
+        model.loadData(pageNo, new MyExchangeModel.CallBack() {
             @Override
-            public void onSuccess(MyExchangeEntity t) {
+            public void loadSuccess(MyExchangeEntity t) {
                 view.onSuccess(t);
                 // After page 1 succeeds, the next load asks for page 2.
                 pageNo++;
             }
 
             @Override
-            public void onError(String msg) {
+            public void loadFailed(String msg) {
                 view.onError(msg);
             }
 
             @Override
-            public void onLastPage() {
+            public void noMoreData() {
                 // Reaching the last page tells the view to finish without moving pageNo.
                 view.onFinish();
             }

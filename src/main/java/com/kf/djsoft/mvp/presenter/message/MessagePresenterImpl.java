@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.message;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.detail.message.MessageDetailModel;
 import com.kf.djsoft.detail.message.MessageDetailModelImpl;
-import com.kf.djsoft.mvp.view.MessageDetailCallback;
+import com.kf.djsoft.view.MessageDetailCallback;
 
 /**
  * Has no paging state; each call stands alone.

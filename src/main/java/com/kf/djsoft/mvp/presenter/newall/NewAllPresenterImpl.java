@@ -50,7 +50,7 @@ public class NewAllPresenterImpl implements NewAllPresenter {
         model.loadRoundLikeNews(flag, is_active, searchName, new NewsApi.NewsCallback() {
             @Override
             public void onSuccess(List<NewAllEntity.DataBean> t) {
-                view.onSuccess2(t);
+                view.onResult(t);
             }
 
             @Override

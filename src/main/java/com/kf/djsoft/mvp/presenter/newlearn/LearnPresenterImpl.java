@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.newlearn;
 import com.kf.djsoft.api.newlearn.NewLearnApi;
 import com.kf.djsoft.api.newlearn.NewLearnApiImpl;
 import com.kf.djsoft.entity.NewLearnEntity;
-import com.kf.djsoft.mvp.view.NewLearnCallback;
+import com.kf.djsoft.view.NewLearnCallback;
 
 /**
  * 微党课的P层实现

@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.newmsg;
 import com.kf.djsoft.api.newmsg.NewMsgApi;
 import com.kf.djsoft.api.newmsg.NewMsgApiImpl;
 import com.kf.djsoft.entity.NewMsgEntity;
-import com.kf.djsoft.mvp.view.NewMsgCallback;
+import com.kf.djsoft.view.NewMsgCallback;
 
 /**
  * 消息列表P层实现
@@ -35,7 +35,7 @@ public class MsgListPresenterImpl implements MsgListPresenter {
             }
 
             @Override
-            public void onFailure(String e) {
+            public void onError(String e) {
                 view.onFailure(e);
             }
 

@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.newmsgdetail;
 import com.kf.djsoft.api.newmsgdetail.NewMsgDetailApi;
 import com.kf.djsoft.api.newmsgdetail.NewMsgDetailApiImpl;
 import com.kf.djsoft.entity.NewMsgDetailEntity;
-import com.kf.djsoft.mvp.view.NewMsgDetailCallback;
+import com.kf.djsoft.view.NewMsgDetailCallback;
 
 /**
  * 消息详情P层实现
@@ -32,7 +32,7 @@ public class MsgDetailPresenterImpl implements MsgDetailPresenter {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 view.onError(msg);
             }
         });

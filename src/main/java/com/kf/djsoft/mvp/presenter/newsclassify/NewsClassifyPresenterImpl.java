@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.newsclassify;
 
 import com.kf.djsoft.entity.NewsClassifyEntity;
-import com.kf.djsoft.mvp.model.newsclassify.NewsClassifyApi;
-import com.kf.djsoft.mvp.model.newsclassify.NewsClassifyApiImpl;
+import com.kf.djsoft.api.newsclassify.NewsClassifyApi;
+import com.kf.djsoft.api.newsclassify.NewsClassifyApiImpl;
 import com.kf.djsoft.view.NewsClassifyCallback;
 
 public class NewsClassifyPresenterImpl implements NewsClassifyPresenter {
@@ -17,7 +17,7 @@ public class NewsClassifyPresenterImpl implements NewsClassifyPresenter {
 
     @Override
     public void loadNewsClassify(Object tag, String id) {
-        model.loadNewsClassify(tag, id, new NewsClassifyApi.NewsClassifyLoadCallback() {
+        model.loadNewsClassify(tag, id, new NewsClassifyApi.NewsClassifyCallback() {
             @Override
             public void onSuccess(NewsClassifyEntity t) {
                 view.onSuccess(t);

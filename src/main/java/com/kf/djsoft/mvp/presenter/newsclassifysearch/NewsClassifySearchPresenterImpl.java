@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.newsclassifysearch;
 
 import com.kf.djsoft.entity.NewsClassifyEntity;
-import com.kf.djsoft.mvp.model.newsclassifysearch.NewsClassifySearchApi;
-import com.kf.djsoft.mvp.model.newsclassifysearch.NewsClassifySearchApiImpl;
+import com.kf.djsoft.api.newsclassify2.NewsClassifyApi;
+import com.kf.djsoft.api.newsclassify2.NewsClassifyApiImpl;
 import com.kf.djsoft.view.NewsClassifyCallback;
 
 /**
@@ -11,17 +11,17 @@ import com.kf.djsoft.view.NewsClassifyCallback;
  */
 public class NewsClassifySearchPresenterImpl implements NewsClassifySearchPresenter {
 
-    private NewsClassifySearchApi model;
+    private NewsClassifyApi model;
     private NewsClassifyCallback view;
 
     public NewsClassifySearchPresenterImpl(NewsClassifyCallback view) {
         this.view = view;
-        model = new NewsClassifySearchApiImpl();
+        model = new NewsClassifyApiImpl();
     }
 
     @Override
     public void loadNewsClassifySearch(Object tag, String searchName, String typeId) {
-        model.getNewsClassify(tag, searchName, typeId, new NewsClassifySearchApi.NewsClassifySearchCallback() {
+        model.getNewsClassify(tag, searchName, typeId, new NewsClassifyApi.NewsClassifyCallback() {
             @Override
             public void onSuccess(NewsClassifyEntity t) {
                 view.onSuccess(t);

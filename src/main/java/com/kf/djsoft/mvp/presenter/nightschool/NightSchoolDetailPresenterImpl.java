@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.nightschool;
 import com.kf.djsoft.api.nightschool.NightSchoolDetailApi;
 import com.kf.djsoft.api.nightschool.NightSchoolDetailApiImpl;
 import com.kf.djsoft.entity.NightSchoolDetailEntity;
-import com.kf.djsoft.mvp.view.NightSchoolDetailCallback;
+import com.kf.djsoft.view.NightSchoolDetailCallback;
 
 /**
  * 夜校详情P层

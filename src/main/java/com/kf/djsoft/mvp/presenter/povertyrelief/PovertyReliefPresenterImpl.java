@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.povertyrelief;
 
 import com.kf.djsoft.entity.MorePovertyReliefEntity;
-import com.kf.djsoft.povertyreliefList.PovertyReliefListApi;
-import com.kf.djsoft.povertyreliefList.PovertyReliefListApiImpl;
+import com.kf.djsoft.mvp.model.MorePovertyReliefModel.MorePovertyReliefModel;
+import com.kf.djsoft.mvp.model.MorePovertyReliefModel.MorePovertyReliefModelImpl;
 import com.kf.djsoft.view.MorePovertyReliefCallback;
 
 /**
@@ -16,18 +16,18 @@ public class PovertyReliefPresenterImpl implements PovertyReliefPresenter {
      * error the next load asks for the same page again.
      */
     private int pageNo = 1;
-    private PovertyReliefListApi model;
+    private MorePovertyReliefModel model;
 
     public PovertyReliefPresenterImpl(MorePovertyReliefCallback view) {
         this.view = view;
-        model = new PovertyReliefListApiImpl();
+        model = new MorePovertyReliefModelImpl();
     }
 
     @Override
     public void loadPovertyRelief(Object tag, long id) {
-        model.requestPovertyReliefList(tag, pageNo, id, new PovertyReliefListApi.PovertyReliefListCallback() {
+        model.loadData(pageNo, id, new MorePovertyReliefModel.CallBack() {
             @Override
-            public void onSuccess(MorePovertyReliefEntity t) {
+            public void loadSuccess(MorePovertyReliefEntity t) {
                 view.onSuccess(t);
                 // Advanced after the view has the data: page 2 arrives, so the next call asks for
                 // page 3.
@@ -35,12 +35,12 @@ public class PovertyReliefPresenterImpl implements PovertyReliefPresenter {
             }
 
             @Override
-            public void onError(String msg) {
+            public void loadFailed(String msg) {
                 view.onError(msg);
             }
 
             @Override
-            public void onLastPage() {
+            public void noMoreData() {
                 // onLastPage does not change pageNo.
                 view.onFinish();
             }

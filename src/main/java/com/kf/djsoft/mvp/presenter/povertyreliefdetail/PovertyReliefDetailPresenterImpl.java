@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.povertyreliefdetail;
 
 import com.kf.djsoft.entity.MorePovertyReliefDetailEntity;
-import com.kf.djsoft.povertyreliefdetail.PovertyReliefDetailApi;
-import com.kf.djsoft.povertyreliefdetail.PovertyReliefDetailApiImpl;
+import com.kf.djsoft.mvp.model.MorePovertyReliefDetailModel.MorePovertyReliefDetailModel;
+import com.kf.djsoft.mvp.model.MorePovertyReliefDetailModel.MorePovertyReliefDetailModelImpl;
 import com.kf.djsoft.view.MorePovertyDetailCallback;
 
 /**
@@ -13,24 +13,24 @@ public class PovertyReliefDetailPresenterImpl implements PovertyReliefDetailPres
 
     private MorePovertyDetailCallback view;
 
-    private PovertyReliefDetailApi model;
+    private MorePovertyReliefDetailModel model;
 
     public PovertyReliefDetailPresenterImpl(MorePovertyDetailCallback view) {
         this.view = view;
-        model = new PovertyReliefDetailApiImpl();
+        model = new MorePovertyReliefDetailModelImpl();
     }
 
     @Override
     public void loadPovertyReliefDetail(Object tag, long info_id) {
         // Success and error reach the view as received.
-        model.requestPovertyReliefDetail(tag, info_id, new PovertyReliefDetailApi.PovertyReliefDetailCallback() {
+        model.loadData(info_id, new MorePovertyReliefDetailModel.CallBack() {
             @Override
-            public void onSuccess(MorePovertyReliefDetailEntity t) {
+            public void loadSuccess(MorePovertyReliefDetailEntity t) {
                 view.onSuccess(t);
             }
 
             @Override
-            public void onError(String msg) {
+            public void loadFailed(String msg) {
                 view.onError(msg);
             }
         });

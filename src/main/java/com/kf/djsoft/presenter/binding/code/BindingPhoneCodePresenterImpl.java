@@ -30,7 +30,7 @@ public class BindingPhoneCodePresenterImpl implements BindingPhoneCodePresenter{
 
             @Override
             public void onError(String error) {
-                view.onError21(error);
+                view.onBindingPhoneCodeError(error);
             }
         });
     }

@@ -1,0 +1,63 @@
+package com.kf.djsoft;
+
+import android.content.Context;
+import android.widget.EditText;
+
+import com.kf.djsoft.ui.activity.LoginActivity;
+import com.kf.djsoft.ui.activity.LogoActivity;
+import com.kf.djsoft.ui.activity.MainActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Start, login and auto-login (the fresh install's splash, guide and login run in StartApp). */
+public class StartTest extends AppTest {
+
+    private static void notFirstLaunch(String keyCode) {
+        Context app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
+        app.getSharedPreferences("keyCode.txt", Context.MODE_PRIVATE).edit().putString("KeyCode", keyCode).commit();
+    }
+
+    @Test
+    public void savedKeyCodeLogsInAutomatically() {
+        login("13800000001", "test123");
+        String keyCode = MyApp.getInstance().keyCode;
+        MyApp.getInstance().realName = null;
+        notFirstLaunch(keyCode);
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        next(logo, MainActivity.class);
+        assertEquals("张三", MyApp.getInstance().realName);
+    }
+
+    @Test
+    public void unknownKeyCodeGoesToLogin() {
+        notFirstLaunch("no-such-key");
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        next(logo, LoginActivity.class);
+    }
+
+    @Test
+    public void noKeyCodeGoesToLogin() {
+        notFirstLaunch("");
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        next(logo, LoginActivity.class);
+    }
+
+    @Test
+    public void wrongPasswordShowsTheServersMessage() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.username_OrNumber)).setText("13800000001");
+        ((EditText) login.findViewById(R.id.input_password)).setText("wrong");
+        login.findViewById(R.id.login_now_layout).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(login).getNextStartedActivity() == null);
+    }
+}
