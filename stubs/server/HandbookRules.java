@@ -25,7 +25,7 @@ class HandbookRules {
         for (String r : new String[]{"leader", "postRespon", "paidRecord", "DyFzZzGs", "disposal", "helpPoorDy", "helpGeneral", "pickRead"}) {
             need(r + "/opera.xhtml", "userId");
             on(r + "/opera.xhtml", q -> {
-                JSONObject o = write(q, false);
+                JSONObject o = (JSONObject) write(q, false);
                 JSONObject rec = o.getBooleanValue("success") ? find(q.res, o.get("data")) : null;
                 if (rec != null) fill(q.res, rec);
                 return o;

@@ -103,6 +103,8 @@ public class Rules {
         StudyRules.init();
         OrgLifeRules.init();
         HandbookRules.init();
+        PublicRules.init();
+        NewsRules.init();
     }
 
     /** The user whose phone (userName) or idNumber is who. */

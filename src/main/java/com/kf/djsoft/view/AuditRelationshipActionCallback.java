@@ -17,7 +17,7 @@ public interface AuditRelationshipActionCallback {
      *
      * @param msg 错误信息
      */
-    void onError(String msg);
+    void onLoadError(String msg);
 
     /**
      * 新增成功

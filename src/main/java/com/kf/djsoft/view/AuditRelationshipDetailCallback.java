@@ -7,7 +7,7 @@ import com.kf.djsoft.entity.Audit_RelationshipDeatailEntity;
  */
 public interface AuditRelationshipDetailCallback {
 
-    void onLoaded(Audit_RelationshipDeatailEntity deatailEntity);
+    void onRelationshipDetailLoaded(Audit_RelationshipDeatailEntity deatailEntity);
 
-    void onError(String error);
+    void onRelationshipDetailError(String error);
 }

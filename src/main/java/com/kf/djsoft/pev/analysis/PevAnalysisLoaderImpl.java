@@ -3,7 +3,7 @@ package com.kf.djsoft.pev.analysis;
 import com.kf.djsoft.entity.PevAnalysisEntity;
 import com.kf.djsoft.api.pevanalysis.PevAnalysisApi;
 import com.kf.djsoft.api.pevanalysis.PevAnalysisApiImpl;
-import com.kf.djsoft.mvp.view.PevAnalysisCallback;
+import com.kf.djsoft.view.PevAnalysisCallback;
 
 /**
  * Stateless relay. Each load passes id and o to this loader's own API instance and reports either

@@ -3,7 +3,7 @@ package com.kf.djsoft.pev.auditing;
 import com.kf.djsoft.entity.PevAuditingEntity;
 import com.kf.djsoft.api.pevauditing.PevAuditingApi;
 import com.kf.djsoft.api.pevauditing.PevAuditingApiImpl;
-import com.kf.djsoft.mvp.view.PevAuditingCallback;
+import com.kf.djsoft.view.PevAuditingCallback;
 
 /**
  * Stateless relay. Each load passes o and classId to this loader's own API instance and hands the

@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.directmsgdetails;
 import com.kf.djsoft.details.directmsg.DirectMsgDetailsApi;
 import com.kf.djsoft.details.directmsg.DirectMsgDetailsRequest;
 import com.kf.djsoft.entity.DirectMsgDetailsEntity;
-import com.kf.djsoft.mvp.view.DirectMsgDetailsCallback;
+import com.kf.djsoft.view.DirectMsgDetailsCallback;
 
 /**
  * Stateless presenter whose view callback comes from the mvp.view package, unlike its siblings.

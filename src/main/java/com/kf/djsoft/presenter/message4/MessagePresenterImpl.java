@@ -2,7 +2,7 @@ package com.kf.djsoft.presenter.message4;
 
 import com.kf.djsoft.api.discussion.DiscussionApi;
 import com.kf.djsoft.api.discussion.DiscussionApiImpl;
-import com.kf.djsoft.view.MessageStatusCallback2;
+import com.kf.djsoft.view.MessageReadCallback2;
 import com.kf.djsoft.entity.MessageEntity;
 
 import java.util.Map;
@@ -12,10 +12,10 @@ import java.util.Map;
  */
 public class MessagePresenterImpl implements MessagePresenter {
     private DiscussionApi model;
-    private MessageStatusCallback2 view;
+    private MessageReadCallback2 view;
 
 
-    public MessagePresenterImpl(MessageStatusCallback2 view) {
+    public MessagePresenterImpl(MessageReadCallback2 view) {
         this.view = view;
         model = new DiscussionApiImpl();
     }

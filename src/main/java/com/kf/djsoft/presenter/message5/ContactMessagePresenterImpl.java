@@ -3,14 +3,14 @@ package com.kf.djsoft.presenter.message5;
 import com.kf.djsoft.api.aspiration.WishDeleteService;
 import com.kf.djsoft.api.aspiration.WishDeleteServiceImpl;
 import com.kf.djsoft.entity.MessageEntity;
-import com.kf.djsoft.view.MessageForwardCallback2;
+import com.kf.djsoft.view.MessageReadCallback2;
 
 public class ContactMessagePresenterImpl implements ContactMessagePresenter {
 
     private WishDeleteService model;
-    private MessageForwardCallback2 view;
+    private MessageReadCallback2 view;
 
-    public ContactMessagePresenterImpl(MessageForwardCallback2 view) {
+    public ContactMessagePresenterImpl(MessageReadCallback2 view) {
         this.view = view;
         model = new WishDeleteServiceImpl();
 

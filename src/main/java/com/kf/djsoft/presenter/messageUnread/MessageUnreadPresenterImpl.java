@@ -1,8 +1,8 @@
 package com.kf.djsoft.presenter.messageUnread;
 
 import com.kf.djsoft.entity.MessageNotReadEntity;
-import com.kf.djsoft.unreadmessage.UnreadMessageApi;
-import com.kf.djsoft.unreadmessage.UnreadMessageApiImpl;
+import com.kf.djsoft.mvp.model.MessageNotReadModel.MessageNotReadModel;
+import com.kf.djsoft.mvp.model.MessageNotReadModel.MessageNotReadModelImpl;
 import com.kf.djsoft.view.MessageNotReadCallback;
 
 /**
@@ -11,22 +11,22 @@ import com.kf.djsoft.view.MessageNotReadCallback;
  */
 public class MessageUnreadPresenterImpl implements MessageUnreadPresenter {
     private MessageNotReadCallback view;
-    private UnreadMessageApi model;
+    private MessageNotReadModel model;
     public MessageUnreadPresenterImpl(MessageNotReadCallback view){
         this.view = view;
-        model = new UnreadMessageApiImpl();
+        model = new MessageNotReadModelImpl();
     }
     @Override
     public void loadUnread(Object tag) {
         // Results are passed on unchanged, and errors carry only a message string.
-        model.queryUnreadCount(tag, new UnreadMessageApi.UnreadMessageCallback() {
+        model.loadData(new MessageNotReadModel.CallBack() {
             @Override
-            public void onSuccess(MessageNotReadEntity messageNotReadEntity) {
+            public void loadMsgNumSuccess(MessageNotReadEntity messageNotReadEntity) {
                 view.onSuccess(messageNotReadEntity);
             }
 
             @Override
-            public void onError(String message) {
+            public void loadMsgNumFailed(String message) {
                 view.onError(message);
             }
         });

@@ -3,17 +3,17 @@ package com.kf.djsoft.presenter.messagedetail2;
 import com.kf.djsoft.entity.MessageDetailsEntity;
 import com.kf.djsoft.message.model.MessageDetailsModel;
 import com.kf.djsoft.message.model.MessageDetailsModelImpl;
-import com.kf.djsoft.view.MessageDetailsCallback2;
+import com.kf.djsoft.view.MessageDetailsResultCallback;
 
 /**
- * Forwards updateAddress results from MessageDetailsModel to a MessageDetailsCallback2 view and
+ * Forwards updateAddress results from MessageDetailsModel to a MessageDetailsResultCallback view and
  * keeps no state of its own.
  */
 public class MessageDetailPresenterImpl implements MessageDetailPresenter {
     private MessageDetailsModel model;
-    private MessageDetailsCallback2 view;
+    private MessageDetailsResultCallback view;
 
-    public MessageDetailPresenterImpl(MessageDetailsCallback2 view) {
+    public MessageDetailPresenterImpl(MessageDetailsResultCallback view) {
         this.view = view;
         model = new MessageDetailsModelImpl();
     }

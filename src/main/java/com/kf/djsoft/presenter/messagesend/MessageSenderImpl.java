@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.messagesend;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.api.message2.PrivateMessageApi;
 import com.kf.djsoft.api.message2.PrivateMessageApiImpl;
-import com.kf.djsoft.view.MessageReplyCallback2;
+import com.kf.djsoft.view.MessageReadCallback2;
 
 /**
  * Stateless. Each load sends one message request and forwards the returned entity or error text to
@@ -11,10 +11,10 @@ import com.kf.djsoft.view.MessageReplyCallback2;
  */
 public class MessageSenderImpl implements MessageSender {
     private PrivateMessageApi loader;
-    private MessageReplyCallback2 view;
+    private MessageReadCallback2 view;
 
 
-    public MessageSenderImpl(MessageReplyCallback2 callback) {
+    public MessageSenderImpl(MessageReadCallback2 callback) {
         view = callback;
         loader = new PrivateMessageApiImpl();
     }

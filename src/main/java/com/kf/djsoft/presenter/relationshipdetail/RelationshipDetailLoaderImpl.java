@@ -24,12 +24,12 @@ public class RelationshipDetailLoaderImpl implements RelationshipDetailLoader {
         api.findOne(tag, id, new AuditDetailLoader.AuditDetailCallback() {
             @Override
             public void onSuccess(Audit_RelationshipDeatailEntity entity) {
-                view.onLoaded(entity);
+                view.onRelationshipDetailLoaded(entity);
             }
 
             @Override
             public void onError(String message) {
-                view.onError(message);
+                view.onRelationshipDetailError(message);
             }
         });
     }

@@ -43,7 +43,7 @@ public class RelationshipLoaderImpl implements RelationshipLoader {
 
             @Override
             public void onError(String message) {
-                view.onError(message);
+                view.onLoadError(message);
             }
 
             @Override

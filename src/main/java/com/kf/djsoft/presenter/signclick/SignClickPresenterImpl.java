@@ -2,7 +2,7 @@ package com.kf.djsoft.presenter.signclick;
 
 import com.kf.djsoft.api.signclick.SignClickApi;
 import com.kf.djsoft.api.signclick.SignClickApiImpl;
-import com.kf.djsoft.mvp.view.SignClickCallback;
+import com.kf.djsoft.view.SignClickCallback;
 import com.kf.djsoft.entity.SignClickEntity;
 
 /**

@@ -2,7 +2,7 @@ package com.kf.djsoft.presenter.signsearch;
 
 import com.kf.djsoft.api.signsearch.SignSearchApi;
 import com.kf.djsoft.api.signsearch.SignSearchApiImpl;
-import com.kf.djsoft.mvp.view.SignSearchCallback;
+import com.kf.djsoft.view.SignSearchCallback;
 import com.kf.djsoft.entity.SignSearchEntity;
 
 /**

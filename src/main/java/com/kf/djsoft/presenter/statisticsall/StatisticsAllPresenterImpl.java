@@ -2,7 +2,7 @@ package com.kf.djsoft.presenter.statisticsall;
 
 import com.kf.djsoft.api.statisticsall.StatisticsAllApi;
 import com.kf.djsoft.api.statisticsall.StatisticsAllApiImpl;
-import com.kf.djsoft.mvp.view.StatisticsAllCallback;
+import com.kf.djsoft.view.StatisticsAllCallback;
 import com.kf.djsoft.entity.StatisticsAllEntity;
 
 /**

@@ -2,7 +2,7 @@ package com.kf.djsoft.presenter.studyanalysis;
 
 import com.kf.djsoft.api.studyanalysis.StudyAnalysisApi;
 import com.kf.djsoft.api.studyanalysis.StudyAnalysisApiImpl;
-import com.kf.djsoft.mvp.view.StudyAnalysisCallback;
+import com.kf.djsoft.view.StudyAnalysisCallback;
 import com.kf.djsoft.entity.StudyAnalysisEntity;
 
 import java.util.Map;

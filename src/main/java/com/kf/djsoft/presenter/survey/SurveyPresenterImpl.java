@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.survey;
 import com.kf.djsoft.api.survey.SurveyApi;
 import com.kf.djsoft.api.survey.SurveyApiImpl;
 import com.kf.djsoft.entity.SurveyEntity;
-import com.kf.djsoft.mvp.view.SurveyCallback;
+import com.kf.djsoft.view.SurveyCallback;
 
 import java.util.List;
 

@@ -30,7 +30,7 @@ import com.kf.djsoft.presenter.message5.AspirationListPresenterImpl;
 import com.kf.djsoft.presenter.message5.ContactMessagePresenter;
 import com.kf.djsoft.presenter.message5.ContactMessagePresenterImpl;
 import com.kf.djsoft.view.AspirationDetailCallback;
-import com.kf.djsoft.view.MessageForwardCallback2;
+import com.kf.djsoft.view.MessageReadCallback2;
 import com.kf.djsoft.view.MessageSendCallback2;
 import com.kf.djsoft.entity.AspirationDetailEntity;
 import com.kf.djsoft.entity.MessageEntity;
@@ -50,7 +50,7 @@ import java.util.List;
 /**
  * 我的心愿详情
  */
-public class Aspiration_MineDetailActivity extends BaseActivity implements AspirationDetailCallback, MessageSendCallback2, MessageForwardCallback2 {
+public class Aspiration_MineDetailActivity extends BaseActivity implements AspirationDetailCallback, MessageSendCallback2, MessageReadCallback2 {
 
 
     @BindView(R.id.title_all)

@@ -323,7 +323,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                 if (isInTab) {
                     inPresenter.loadMessages(this, sb.toString());
                 } else {
-                    outPresenter.loadMessages(this, sb.toString());
+                    outPresenter.loadMessageDetail(this, sb.toString());
                 }
                 break;
             case R.id.title_noserch_back:
@@ -439,7 +439,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     }
 
     @Override
-    public void onOutAuditResult(MessageEntity messageEntity) {
+    public void onLoaded(MessageEntity messageEntity) {
         // Success is recognised only by the exact text "审核成功". Any other message shows a failure
         // toast, and a null message shows nothing.
         if (messageEntity.getMessage() != null) {
@@ -461,7 +461,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     }
 
     @Override
-    public void onInAuditResult(MessageEntity messageEntity) {
+    public void onLoaded3(MessageEntity messageEntity) {
         // Same success check as the transfer-out result. On success only the pending list is
         // reloaded.
         if (messageEntity.getMessage() != null) {
@@ -476,7 +476,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     }
 
     @Override
-    public void onInAuditError(String msg) {
+    public void onError6(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }

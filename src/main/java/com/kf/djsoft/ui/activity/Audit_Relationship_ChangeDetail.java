@@ -158,7 +158,7 @@ public class Audit_Relationship_ChangeDetail extends BaseActivity implements Aud
     }
     //审核请求的回调
     @Override
-    public void onInAuditLoaded(MessageEntity entity) {
+    public void onLoaded3(MessageEntity entity) {
         // A null message does nothing and the page stays open; only the exact text "审核成功" counts
         // as success, any other text closes the page as a failure.
         if(entity.getMessage()!=null) {
@@ -177,13 +177,13 @@ public class Audit_Relationship_ChangeDetail extends BaseActivity implements Aud
     }
     //审核请求的回调
     @Override
-    public void onInAuditError(String message) {
+    public void onError6(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(this,message);
         ToastUtils.showToast(this, message);
     }
     //审核请求的回调
     @Override
-    public void onOutAuditLoaded(MessageEntity entity) {
+    public void onLoaded(MessageEntity entity) {
         if(entity.getMessage()!=null) {
             if(entity.getMessage().equals("审核成功")) {
                 Toast.makeText(this, entity.getMessage(), Toast.LENGTH_LONG).show();
@@ -199,7 +199,7 @@ public class Audit_Relationship_ChangeDetail extends BaseActivity implements Aud
     }
 
     @Override
-    public void onOutAuditError(String message) {
+    public void onError(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(this,message);
         ToastUtils.showToast(this, message);
     }

@@ -19,13 +19,13 @@ import com.kf.djsoft.presenter.audit.volunteer.VolunteerDetailPresenterImpl;
 import com.kf.djsoft.presenter.audit.volunteer.VolunteerMessagePresenter;
 import com.kf.djsoft.presenter.audit.volunteer.VolunteerMessagePresenterImpl;
 import com.kf.djsoft.view.AuditDetailCallback;
-import com.kf.djsoft.mvp.view.AuditResultCallback;
+import com.kf.djsoft.view.MessageCallback4;
 import com.kf.djsoft.entity.Audit_volunteerDetailEntity;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
 
 //志愿服务审核详情页
-public class Audit_VolunteerService_Details extends BaseActivity implements AuditDetailCallback, AuditResultCallback {
+public class Audit_VolunteerService_Details extends BaseActivity implements AuditDetailCallback, MessageCallback4 {
     @BindView(R.id.title_noserch_back)
     ImageButton titleNoserchBack;
     @BindView(R.id.title_noserch_name)

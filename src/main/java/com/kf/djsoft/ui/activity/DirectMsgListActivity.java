@@ -19,7 +19,7 @@ import com.kf.djsoft.mvp.presenter.directmsglist.DirectMsgListPresenterImpl;
 import com.kf.djsoft.ui.adapter.DirectMsgListAdapter;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.mvp.view.DirectMsgListCallback;
+import com.kf.djsoft.view.DirectMsgListCallback;
 
 /**
  * Lists direct messages in one direction. "Type" picks received ("receiving") or sent, and the
@@ -82,7 +82,7 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
                 // before paging resumes.
                 loadingMore = false;
                 if (adapter != null) {
-                    adapter.setNoMoreData(false);
+                    adapter.setLoading(false);
                 }
                 refreshLayout.setLoadMore(true);
             }
@@ -186,7 +186,7 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
     public void onComplete() {
         //没有更多
         refreshLayout.setLoadMore(false);
-        adapter.setNoMoreData(true);
+        adapter.setLoading(true);
     }
 
     @Override

@@ -128,7 +128,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
                     } else {
                         mrl.setVisibility(View.VISIBLE);
                         nodatas.setVisibility(View.GONE);
-                        adapter.setIntegralItems(data.getData());
+                        adapter.setItems7(data.getData());
                     }
                 }
 

@@ -125,7 +125,7 @@ public class PevAnalysisActivity extends BaseActivity implements IntegralRanking
         if (entity != null && entity.getData() != null && entity.getData().getTopTenList() != null && entity.getData().getTopTenList().size() != 0) {
             mrl.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
-            adapter.setData(entity.getData().getTopTenList());
+            adapter.setItems(entity.getData().getTopTenList());
         } else {
             mrl.setVisibility(View.GONE);
             nodatas.setVisibility(View.VISIBLE);

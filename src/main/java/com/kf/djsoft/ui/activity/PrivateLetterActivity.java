@@ -14,7 +14,7 @@ import butterknife.OnClick;
 import com.kf.djsoft.R;
 import com.kf.djsoft.presenter.messagesend.MessageSender;
 import com.kf.djsoft.presenter.messagesend.MessageSenderImpl;
-import com.kf.djsoft.view.MessageReplyCallback2;
+import com.kf.djsoft.view.MessageReadCallback2;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -89,7 +89,7 @@ public class PrivateLetterActivity extends BaseActivity implements TextWatcher {
             case R.id.send_now://点击发送
                 // The sender is created on the first send and reused for later sends.
                 if (presenter == null) {
-                    presenter = new MessageSenderImpl(new MessageReplyCallback2() {
+                    presenter = new MessageSenderImpl(new MessageReadCallback2() {
                         @Override
                         public void onLoaded(MessageEntity entity) {
                             // isSending is reset in both callbacks so the button works again after

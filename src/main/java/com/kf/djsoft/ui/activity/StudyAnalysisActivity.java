@@ -10,15 +10,15 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.kf.djsoft.R;
-import com.kf.djsoft.mvp.presenter.studyAnalysis.StudyAnalysisLoader;
-import com.kf.djsoft.mvp.presenter.studyAnalysis.StudyAnalysisLoaderImpl;
-import com.kf.djsoft.mvp.view.StudyAnalysisView;
+import com.kf.djsoft.presenter.studyanalysis.StudyAnalysisPresenter;
+import com.kf.djsoft.presenter.studyanalysis.StudyAnalysisPresenterImpl;
+import com.kf.djsoft.view.StudyAnalysisCallback;
 import com.kf.djsoft.entity.StudyAnalysisEntity;
 import com.kf.djsoft.entity.StudyAuditingEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
-import com.kf.djsoft.utils.ChartUtils;
+import com.kf.djsoft.utils.ChartHelper;
 import com.kf.djsoft.utils.CommonUtils;
-import com.kf.djsoft.utils.NumberFormatUtils;
+import com.kf.djsoft.utils.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -31,7 +31,7 @@ import lecho.lib.hellocharts.view.ColumnChartView;
  * Shows one organisation's study figures, passed in as the "entity" extra, plus a column chart of
  * yearly pass counts for the year picked in yearTv.
  */
-public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysisView {
+public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysisCallback {
     @BindView(R.id.branch_name)
     TextView branchName;
     @BindView(R.id.pass_study_number)
@@ -53,7 +53,7 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
     @BindView(R.id.study_analysis_ccv)
     ColumnChartView studyAnalysisCcv;
     private StudyAuditingEntity.DataBean dataBean;
-    private StudyAnalysisLoader presenter;
+    private StudyAnalysisPresenter presenter;
     private ProgressDialog loadingDialog;
     private String[] yearOptions = {"2013年", "2014年", "2015年", "2016年", "2017年", "2018年", "2019年", "2020年"};
     private long orgId;
@@ -70,24 +70,24 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
         dataBean = (StudyAuditingEntity.DataBean) getIntent().getSerializableExtra("entity");
         if (dataBean != null) {
             orgId = dataBean.getOrgId();
-            CommonUtils.setText(branchName, dataBean.getOrgName());
+            CommonUtils.setTextOrDefault(branchName, dataBean.getOrgName());
             // Counts of 10000 or more are shown in units of ten thousand with the unit label "万人":
             // 25000 is formatted from 2.5. Smaller counts are shown as plain integers with "人".
-            CommonUtils.setValueText(passStudyNumber, dataBean.getRequiredPassCount() >= 10000 ? NumberFormatUtils.getInstance().format(dataBean.getRequiredPassCount() / 10000.0) + "" : dataBean.getRequiredPassCount() + "");
-            CommonUtils.setValueText(passExamNumber, dataBean.getTestPassCount() > 10000 ? NumberFormatUtils.getInstance().format(dataBean.getTestPassCount() / 10000.0) + "" : dataBean.getTestPassCount() + "");
-            CommonUtils.setText(passStudyNumberUnit, dataBean.getRequiredPassCount() >= 10000 ? "万人" : "人");
-            CommonUtils.setText(passExamNumberUnit, dataBean.getTestPassCount() >= 10000 ? "万人" : "人");
+            CommonUtils.setTextOrDash(passStudyNumber, dataBean.getRequiredPassCount() >= 10000 ? AppUtils.getInstance().roundDouble(dataBean.getRequiredPassCount() / 10000.0) + "" : dataBean.getRequiredPassCount() + "");
+            CommonUtils.setTextOrDash(passExamNumber, dataBean.getTestPassCount() > 10000 ? AppUtils.getInstance().roundDouble(dataBean.getTestPassCount() / 10000.0) + "" : dataBean.getTestPassCount() + "");
+            CommonUtils.setTextOrDefault(passStudyNumberUnit, dataBean.getRequiredPassCount() >= 10000 ? "万人" : "人");
+            CommonUtils.setTextOrDefault(passExamNumberUnit, dataBean.getTestPassCount() >= 10000 ? "万人" : "人");
             // Here the "万" suffix is part of the value text because this field has no separate
             // unit label.
-            CommonUtils.setValueText(mustLearn, dataBean.getRequiredTotal() >= 10000 ? NumberFormatUtils.getInstance().format(dataBean.getRequiredTotal() / 10000.0) + "万" : dataBean.getRequiredTotal() + "");
-            CommonUtils.setValueText(completRate, dataBean.getRequiredPassRate());
+            CommonUtils.setTextOrDash(mustLearn, dataBean.getRequiredTotal() >= 10000 ? AppUtils.getInstance().roundDouble(dataBean.getRequiredTotal() / 10000.0) + "万" : dataBean.getRequiredTotal() + "");
+            CommonUtils.setTextOrDash(completRate, dataBean.getRequiredPassRate());
             // The course count carries its unit inside the text too: 12000 is formatted from 1.2
             // followed by "万门课", and 35 becomes "35门课".
-            CommonUtils.setValueText(shouldLearn, dataBean.getAllCourseNum() >= 10000 ? NumberFormatUtils.getInstance().format(dataBean.getAllCourseNum() / 10000.0) + "万门课" : dataBean.getAllCourseNum() + "门课");
+            CommonUtils.setTextOrDash(shouldLearn, dataBean.getAllCourseNum() >= 10000 ? AppUtils.getInstance().roundDouble(dataBean.getAllCourseNum() / 10000.0) + "万门课" : dataBean.getAllCourseNum() + "门课");
         }
         loadingDialog = new ProgressDialog(this);
         loadingDialog.setMessage("信息加载中，请稍后。。。");
-        presenter = new StudyAnalysisLoaderImpl(this);
+        presenter = new StudyAnalysisPresenterImpl(this);
     }
 
     @Override
@@ -135,7 +135,7 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
                 }
             }
             // the axis unit is chosen from the largest pass count
-            ChartUtils.AxisUnit unit = ChartUtils.getInstance().getUnit(maxPassCount);
+            ChartHelper.UnitScale unit = ChartHelper.getInstance().getUnit(maxPassCount);
             // yValues, yLables and xLables are parallel lists: index i of each describes data item
             // i, in server order.
             for (int i = 0; i < data.size(); i++) {
@@ -146,7 +146,7 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
             }
             // The "百" unit gets a plain "人数(人)" axis title. Any other unit name is inserted before
             // "人".
-            ChartUtils.getInstance().showColumnChart(this, studyAnalysisCcv, yValues, yLables, xLables, "百".equals(unit.unitName) ? "人数(人)" : "人数(" + unit.unitName + "人)");
+            ChartHelper.getInstance().showDoubleColumnChart(this, studyAnalysisCcv, yValues, yLables, xLables, "百".equals(unit.unit) ? "人数(人)" : "人数(" + unit.unit + "人)");
 
         }
     }
@@ -154,7 +154,7 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
     @Override
     public void onError(String message) {
         loadingDialog.dismiss();
-        CommonUtils.getInstance().showToast(this, message);
+        CommonUtils.getInstance().handleLoginError(this, message);
     }
 
     private Map<String, String> buildParams() {

@@ -10,9 +10,9 @@ import butterknife.OnClick;
 
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.R;
-import com.kf.djsoft.mvp.presenter.studyAuditing.StudyAuditingLoader;
-import com.kf.djsoft.mvp.presenter.studyAuditing.StudyAuditingLoaderImpl;
-import com.kf.djsoft.mvp.view.StudyAuditingView;
+import com.kf.djsoft.presenter.studyauditing.StudyAuditingPresenter;
+import com.kf.djsoft.presenter.studyauditing.StudyAuditingPresenterImpl;
+import com.kf.djsoft.view.StudyAuditingCallback;
 import com.kf.djsoft.entity.MyPartyCost;
 import com.kf.djsoft.entity.StudyAuditingEntity;
 import com.kf.djsoft.ui.adapter.StudyAuditingRVAdapter;
@@ -22,7 +22,7 @@ import com.kf.djsoft.utils.CommonUtils;
 /**
  * Lists study-audit entries for one site, loaded once when the screen opens.
  */
-public class StudyAuditingActivity extends BaseActivity implements StudyAuditingView {
+public class StudyAuditingActivity extends BaseActivity implements StudyAuditingCallback {
 
     @BindView(R.id.loading_progress)
     LinearLayout loadingProgress;
@@ -30,7 +30,7 @@ public class StudyAuditingActivity extends BaseActivity implements StudyAuditing
     RecyclerView rv;
     private StudyAuditingRVAdapter adapter;
     private MyPartyCost cost;
-    private StudyAuditingLoader presenter;
+    private StudyAuditingPresenter presenter;
     private long siteId;
 
     @Override
@@ -50,7 +50,7 @@ public class StudyAuditingActivity extends BaseActivity implements StudyAuditing
         adapter = new StudyAuditingRVAdapter(this);
         rv.setLayoutManager(manager);
         rv.setAdapter(adapter);
-        presenter = new StudyAuditingLoaderImpl(this);
+        presenter = new StudyAuditingPresenterImpl(this);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class StudyAuditingActivity extends BaseActivity implements StudyAuditing
 
     @Override
     public void onError(String msg) {
-        CommonUtils.getInstance().showToast(this, msg);
+        CommonUtils.getInstance().handleLoginError(this, msg);
         loadingProgress.setVisibility(View.GONE);
     }
 }

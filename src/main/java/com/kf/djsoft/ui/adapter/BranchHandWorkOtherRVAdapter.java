@@ -91,7 +91,7 @@ public class BranchHandWorkOtherRVAdapter extends BaseRecyclerAdapter<Commonweal
             if (getItemViewType(position) == 0) {
                 HeaderViewHolder holder1 = (HeaderViewHolder) holder;
                 //加载表格
-                ChartHelper.getInstance().populateBranchList(activity,holder1.topLinear,partyCost,year);
+                ChartHelper.getInstance().populateBranchListWithYear(activity,holder1.topLinear,partyCost,year);
 
             } else {
                 ContentViewHolder holder1 = (ContentViewHolder) holder;

@@ -27,7 +27,7 @@ import com.kf.djsoft.ui.base.BaseRecyclerAdapter;
 import com.kf.djsoft.ui.customView.ScreenUtils;
 import com.kf.djsoft.utils.PhotoUtils;
 import com.kf.djsoft.utils.ToastUtils;
-import com.kf.djsoft.view.MessageDetailsCallback2;
+import com.kf.djsoft.view.MessageDetailsResultCallback;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * Edit screen for a branch. Position 0 is a header with title, phone, address and coordinates, and
  * later positions are photo cells. Submit results also come back here.
  */
-public class BranchMessageSettingAdapter extends BaseRecyclerAdapter<String> implements MessageDetailsCallback2 {
+public class BranchMessageSettingAdapter extends BaseRecyclerAdapter<String> implements MessageDetailsResultCallback {
 
     private int maxPhotos;
     private ArrayList<String> photoPaths = new ArrayList<>();

@@ -141,7 +141,9 @@ public class HomPageListAdapter extends BaseRecyclerAdapter<String> {
             for (CarouselFigureEntity.RowsBean bean : carouselList) {
                 titles.add(bean.getTitle());
             }
-            header.homePageBga.setData(carouselList, titles);
+            if (!carouselList.isEmpty()) {
+                header.homePageBga.setData(carouselList, titles);
+            }
             bindTicker(header);
         } else if (holder instanceof ContentViewHolder) {
             LinearLayout newsLinear = ((ContentViewHolder) holder).newsLinear;
@@ -342,6 +344,10 @@ public class HomPageListAdapter extends BaseRecyclerAdapter<String> {
                 titles.add(bean.getTitle());
             }
             banner.setTag(list);
+            banner.setVisibility(list.isEmpty() ? View.GONE : View.VISIBLE);
+            if (list.isEmpty()) {
+                return;
+            }
             banner.setAdapter(new BGABanner.Adapter<ImageView, ParticipateVolunteerEntity.RowsBean>() {
                 @Override
                 public void fillBannerItem(BGABanner banner, ImageView itemView, ParticipateVolunteerEntity.RowsBean model, int position) {

@@ -109,8 +109,8 @@ public class OvercomePoverty_All_ListAdapter extends BaseRecyclerAdapter<Interac
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // View type 1 gets the content holder and every other type gets a footer holder.
-        return viewType == 1 ? new ContentViewHolder(LayoutInflaterUtils.inflate(R.layout.adapter_overcomepoverty_content, parent, false)) :
-                new FooterViewHolder(LayoutInflaterUtils.inflate(R.layout.adapter_overcomepoverty_foot_item, parent, false));
+        return viewType == 1 ? new ContentViewHolder(inflater.inflate(R.layout.adapter_overcomepoverty_content, parent, false)) :
+                new FooterViewHolder(inflater.inflate(R.layout.adapter_overcomepoverty_foot_item, parent, false));
     }
 
     @Override
@@ -335,7 +335,7 @@ public class OvercomePoverty_All_ListAdapter extends BaseRecyclerAdapter<Interac
      */
     private void addOverComeItem(final ContentViewHolder contentViewHolder, final OverComePovertyListEntity.RowsBean rowsBeen, boolean isLast) {
         if (contentViewHolder.overcomeAdd.getChildCount()<=2){
-            View view = LayoutInflaterUtils.inflate(R.layout.overcomepoverty_listview_item, null);
+            View view = inflater.inflate(R.layout.overcomepoverty_listview_item, null);
             final TextView overcomepovertyContent = (TextView) view.findViewById(R.id.overcomepoverty_item_content);
             TextView overcomepovertyTime = (TextView) view.findViewById(R.id.overcomepoverty_item_time);
             TextView overcomepovertyReadnum = (TextView) view.findViewById(R.id.overcomepoverty_item_readnum);

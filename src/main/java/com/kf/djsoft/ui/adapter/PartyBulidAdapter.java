@@ -43,7 +43,7 @@ public class PartyBulidAdapter extends BaseRecyclerAdapter<PartyBuildEntity.Rows
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflaterUtils.inflate(R.layout.item_party_build_img, parent, false);
+        View view = inflater.inflate(R.layout.item_party_build_img, parent, false);
         // Each holder copies the listener at creation, so setOnItemClickListener affects only
         // holders created after the call.
         return new MyViewHolder(view,listener);

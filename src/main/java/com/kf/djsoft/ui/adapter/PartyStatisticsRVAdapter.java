@@ -97,7 +97,7 @@ public class PartyStatisticsRVAdapter extends BaseRecyclerAdapter<PartyMemberAud
                 ChartHelper.getInstance().populateBranchList(activity, holder2.itemTop, partyCost);
                 CommonUtils.setTextOrDefault(holder2.branchName, headerData.getSiteName());
 
-               ChartHelper.getInstance().maxValue(headerData.getAllUser());
+               ChartHelper.getInstance().getUnit(headerData.getAllUser());
                 CommonUtils.setTextOrDash(holder2.allNum, AppUtils.getInstance().formatCount(headerData.getAllUser(), "人"));
                 CommonUtils.setTextOrDash(holder2.qunzhong, AppUtils.getInstance().formatCount(headerData.getQzNum(), "人"));
                 CommonUtils.setTextOrDash(holder2.doubleRegister, AppUtils.getInstance().formatCount(headerData.getDbNum(), "人"));

@@ -90,7 +90,7 @@ public class StudyAuditingRVAdapter extends BaseRecyclerAdapter<StudyAuditingEnt
             HeaderViewHolder headerViewHolder = (HeaderViewHolder) holder;
             // This runs on every header bind, including before setPartyCost is called, when
             // partyCost is still null.
-            ChartHelper.getInstance().addBranch(activity,  headerViewHolder.topLinear,partyCost);
+            ChartHelper.getInstance().populateBranchList(activity,  headerViewHolder.topLinear,partyCost);
             StudyAuditingEntity.DataBean entity = items.get(0);
             CommonUtils.setTextOrDefault(headerViewHolder.branchName, entity.getOrgName());
             // Counts of 10000 or more are shown in units of 万, so 25000 becomes roundDouble(2.5).
@@ -179,7 +179,7 @@ public class StudyAuditingRVAdapter extends BaseRecyclerAdapter<StudyAuditingEnt
             String orgNameUp = items.get(0).getOrgName();
             long orgId = items.get(position).getOrgId();
             long orgIdUp = items.get(0).getOrgId();
-            ChartHelper.getInstance().showBranchDetail(activity, partyCost, orgNameUp, orgIdUp,orgId );
+            ChartHelper.getInstance().addBranch(activity, partyCost, orgNameUp, orgIdUp,orgId );
         }
     }
 }

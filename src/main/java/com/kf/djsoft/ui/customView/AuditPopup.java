@@ -20,13 +20,13 @@ import com.kf.djsoft.R;
 import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.presenter.audit.transaction.TransactionDetailPresenter;
 import com.kf.djsoft.presenter.audit.transaction.TransactionDetailPresenterImpl;
-import com.kf.djsoft.view.MessageListCallback2;
+import com.kf.djsoft.view.MessageResultCallback;
 
 /**
  * Bottom popup for auditing one transaction. The user picks agree or disagree, must type a
  * suggestion, then submits. This class also receives the request result.
  */
-public class AuditPopup extends PopupWindow implements View.OnClickListener, MessageListCallback2 {
+public class AuditPopup extends PopupWindow implements View.OnClickListener, MessageResultCallback {
     private View contentView;
 
     private TextView upButton;
@@ -141,6 +141,7 @@ public class AuditPopup extends PopupWindow implements View.OnClickListener, Mes
         dismiss();
         if (entity.isSuccess()) {
             Toast.makeText(activity, entity.getMessage(), Toast.LENGTH_LONG).show();
+            if (resultListener != null) resultListener.onAuditDone();
         }
     }
 

@@ -35,7 +35,7 @@ import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.fileupload.FileUploadApiImpl;
 import com.kf.djsoft.presenter.message4.MessagePresenterImpl;
 import com.kf.djsoft.view.FileUploadCallback;
-import com.kf.djsoft.view.MessageStatusCallback2;
+import com.kf.djsoft.view.MessageReadCallback2;
 import com.kf.djsoft.ui.activity.Show_Picture_Activity;
 import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.utils.PictureUtils;
@@ -261,7 +261,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
         if (images != null) {
             params.put("imgStr", JSON.toJSONString(images));
         }
-        new MessagePresenterImpl(new MessageStatusCallback2() {
+        new MessagePresenterImpl(new MessageReadCallback2() {
             @Override
             public void onLoaded(MessageEntity messageEntity) {
                 // On success, closes the dialog and the popup, then notifies. setCommentCallback

@@ -327,7 +327,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
     }
 
     @Override
-    public void onError7(String error) {
+    public void onLoadError(String error) {
 
         //处理上下啦刷新控件
         if (newTypeMrl != null)

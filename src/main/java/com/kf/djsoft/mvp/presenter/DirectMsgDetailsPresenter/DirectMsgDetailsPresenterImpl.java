@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.DirectMsgDetailsPresenter;
 
 import com.kf.djsoft.entity.DirectMsgDetailsEntity;
-import com.kf.djsoft.mvp.model.DirectMsgDetailsModel.DirectMsgDetailsModel;
-import com.kf.djsoft.mvp.model.DirectMsgDetailsModel.DirectMsgDetailsModelImpl;
+import com.kf.djsoft.details.directmsg.DirectMsgDetailsApi;
+import com.kf.djsoft.details.directmsg.DirectMsgDetailsRequest;
 import com.kf.djsoft.mvp.view.DirectMsgDetailsView;
 
 /**
@@ -11,24 +11,24 @@ import com.kf.djsoft.mvp.view.DirectMsgDetailsView;
 
 public class DirectMsgDetailsPresenterImpl implements DirectMsgDetailsPresenter {
     private DirectMsgDetailsView view;
-    private DirectMsgDetailsModel model;
+    private DirectMsgDetailsApi model;
     public DirectMsgDetailsPresenterImpl(DirectMsgDetailsView view){
         this.view = view;
         // The model is created once per presenter and reused for every load.
-        model = new DirectMsgDetailsModelImpl();
+        model = new DirectMsgDetailsRequest();
     }
 
     @Override
     public void loadData(long id) {
         // Success and failure go to the view unchanged, with no paging or caching here.
-        model.loadData(id, new DirectMsgDetailsModel.CallBack() {
+        model.loadDetails(null, id, new DirectMsgDetailsApi.DirectMsgDetailsCallback() {
             @Override
-            public void loadSuccess(DirectMsgDetailsEntity entity) {
+            public void onSuccess(DirectMsgDetailsEntity entity) {
                 view.loadSuccess(entity);
             }
 
             @Override
-            public void loadFailed(String e) {
+            public void onError(String e) {
                 view.loadFailed(e);
             }
         });

@@ -1,24 +1,24 @@
 package com.kf.djsoft.mvp.presenter.DirectMsgListPresenter;
 
 import com.kf.djsoft.entity.DirectMsgListEntity;
-import com.kf.djsoft.mvp.model.DirectMsgListModel.DirectMsgListModel;
-import com.kf.djsoft.mvp.model.DirectMsgListModel.DirectMsgListModelImpl;
+import com.kf.djsoft.list.directmsg.DirectMsgListApi;
+import com.kf.djsoft.list.directmsg.DirectMsgListRequest;
 import com.kf.djsoft.mvp.view.DirectMsgListView;
 
 /**
  * 直接消息列表
  */
 
-public class DirectMsgListPresenterImpl implements DirectMsgListPresenter,DirectMsgListModel.CallBack {
+public class DirectMsgListPresenterImpl implements DirectMsgListPresenter,DirectMsgListApi.DirectMsgListCallback {
     private DirectMsgListView view;
-    private DirectMsgListModel model;
+    private DirectMsgListApi model;
     /**
      * The next page to request starts at 1 and advances only after a successful load.
      */
     private int page = 1;
     public DirectMsgListPresenterImpl (DirectMsgListView view){
         this.view = view;
-        model = new DirectMsgListModelImpl();
+        model = new DirectMsgListRequest();
     }
     @Override
     public void loadData(String type, long fromUserId, long toUserId) {
@@ -26,10 +26,10 @@ public class DirectMsgListPresenterImpl implements DirectMsgListPresenter,Direct
         // without calling the model, so the view gets no callback.
         switch (type){
             case "receiving":
-                model.loadReceiving(page,fromUserId,this);
+                model.loadInbox(null,page,fromUserId,this);
                 break;
             case "sending":
-                model.loadSending(page,toUserId,this);
+                model.loadOutbox(null,page,toUserId,this);
                 break;
             default:
                 break;
@@ -44,7 +44,7 @@ public class DirectMsgListPresenterImpl implements DirectMsgListPresenter,Direct
     }
 
     @Override
-    public void loadSuccess(DirectMsgListEntity entity) {
+    public void onSuccess(DirectMsgListEntity entity) {
         view.loadSuccess(entity);
         // The page advances after the view is updated. Failure and noMoreData leave it as it is,
         // so a retry asks for the same page.
@@ -52,12 +52,12 @@ public class DirectMsgListPresenterImpl implements DirectMsgListPresenter,Direct
     }
 
     @Override
-    public void loadFailed(String e) {
+    public void onError(String e) {
         view.loadFailed(e);
     }
 
     @Override
-    public void noMoreData() {
+    public void onComplete() {
         view.noMoreData();
     }
 }

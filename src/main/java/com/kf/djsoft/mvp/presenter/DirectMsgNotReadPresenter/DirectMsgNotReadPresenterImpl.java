@@ -1,8 +1,8 @@
 package com.kf.djsoft.mvp.presenter.DirectMsgNotReadPresenter;
 
 import com.kf.djsoft.entity.DirectMsgNotReadEntity;
-import com.kf.djsoft.mvp.model.DirectMsgNotReadModel.DirectMsgNotReadModel;
-import com.kf.djsoft.mvp.model.DirectMsgNotReadModel.DirectMsgNotReadModelImpl;
+import com.kf.djsoft.model.message.unread.UnreadCountModel;
+import com.kf.djsoft.model.message.unread.UnreadCountModelImpl;
 import com.kf.djsoft.mvp.view.DirectMsgNotReadView;
 
 /**
@@ -11,22 +11,22 @@ import com.kf.djsoft.mvp.view.DirectMsgNotReadView;
 
 public class DirectMsgNotReadPresenterImpl implements DirectMsgNotReadPresenter {
     private DirectMsgNotReadView view;
-    private DirectMsgNotReadModel model;
+    private UnreadCountModel model;
     public DirectMsgNotReadPresenterImpl(DirectMsgNotReadView view){
         this.view = view;
-        model = new DirectMsgNotReadModelImpl();
+        model = new UnreadCountModelImpl();
     }
     @Override
     public void loadData() {
         // Results use the loadDirect callbacks and are passed to the view unchanged.
-        model.loadData(new DirectMsgNotReadModel.CallBack() {
+        model.loadUnreadCount(null, new UnreadCountModel.UnreadCountCallback() {
             @Override
-            public void loadDirectSuccess(DirectMsgNotReadEntity loadDirectSuccess) {
+            public void onSuccess(DirectMsgNotReadEntity loadDirectSuccess) {
                 view.loadDirectSuccess(loadDirectSuccess);
             }
 
             @Override
-            public void loadDirectFailed(String e) {
+            public void onError(String e) {
                 view.loadDirectFailed(e);
             }
         });

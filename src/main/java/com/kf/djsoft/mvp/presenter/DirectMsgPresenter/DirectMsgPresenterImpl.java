@@ -1,17 +1,17 @@
 package com.kf.djsoft.mvp.presenter.DirectMsgPresenter;
 
 import com.kf.djsoft.entity.DirectMsgEntity;
-import com.kf.djsoft.mvp.model.DirectMsgModel.DirectMsgModel;
-import com.kf.djsoft.mvp.model.DirectMsgModel.DirectMsgModelImpl;
+import com.kf.djsoft.model.message.list.DirectMsgListModel;
+import com.kf.djsoft.model.message.list.DirectMsgListModelImpl;
 import com.kf.djsoft.mvp.view.DirectMsgView;
 
 /**
  * 直接消息
  */
 
-public class DirectMsgPresenterImpl implements DirectMsgPresenter, DirectMsgModel.CallBack {
+public class DirectMsgPresenterImpl implements DirectMsgPresenter, DirectMsgListModel.DirectMsgListCallback {
     private DirectMsgView view;
-    private DirectMsgModel model;
+    private DirectMsgListModel model;
     /**
      * One counter serves both types. Switching type without reLoadData continues from the other
      * type's page.
@@ -19,17 +19,17 @@ public class DirectMsgPresenterImpl implements DirectMsgPresenter, DirectMsgMode
     private int page = 1;
     public DirectMsgPresenterImpl(DirectMsgView view){
         this.view = view;
-        model = new DirectMsgModelImpl();
+        model = new DirectMsgListModelImpl();
     }
     @Override
     public void loadData(String type) {
         // Any other type returns without calling the model, so the view gets no callback.
         switch (type){
             case "receiving":
-                model.loadReceiving(page,this);
+                model.loadInbox(null,page,this);
                 break;
             case "sending":
-                model.loadSending(page,this);
+                model.loadOutbox(null,page,this);
                 break;
             default:
                 break;
@@ -43,19 +43,19 @@ public class DirectMsgPresenterImpl implements DirectMsgPresenter, DirectMsgMode
     }
 
     @Override
-    public void loadSuccess(DirectMsgEntity entity) {
+    public void onSuccess(DirectMsgEntity entity) {
         view.loadSuccess(entity);
         // The page advances only on success, so after a failure the same page is requested again.
         page++;
     }
 
     @Override
-    public void loadFailed(String e) {
+    public void onError(String e) {
         view.loadFailed(e);
     }
 
     @Override
-    public void noMoreData() {
+    public void onLastPage() {
         view.noMoreData();
     }
 }

@@ -26,7 +26,7 @@ public class PevAnalysisPresenterImpl implements PevAnalysisPresenter {
             @Override
             public void success(PevAnalysisEntity entity) {
                 // Only deliver results while the statistics screen is in front
-                if (AppManager.getInstance().judgeActivityIsTop("StatisticsAndAuditActivity")) {
+                if (AppManager.getInstance().isTopActivityByName("StatisticsAndAuditActivity")) {
                     view.success(entity);
                 }
 
@@ -36,7 +36,7 @@ public class PevAnalysisPresenterImpl implements PevAnalysisPresenter {
             public void failed(String err) {
                 // Failure is gated like success, so errors are dropped while another screen is on
                 // top.
-                if (AppManager.getInstance().judgeActivityIsTop("StatisticsAndAuditActivity")) {
+                if (AppManager.getInstance().isTopActivityByName("StatisticsAndAuditActivity")) {
                     view.failed(err);
                 }
 

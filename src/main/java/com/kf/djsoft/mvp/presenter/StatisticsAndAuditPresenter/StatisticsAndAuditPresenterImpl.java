@@ -25,7 +25,7 @@ public class StatisticsAndAuditPresenterImpl implements StatisticsAndAuditPresen
             public void success(StatisticsAndAuditEntity entity) {
                 // Delivered only while StatisticsAndAuditActivity is the top activity. Otherwise
                 // the result is dropped and the view is never told.
-                if (AppManager.getInstance().judgeActivityIsTop("StatisticsAndAuditActivity")) {
+                if (AppManager.getInstance().isTopActivityByName("StatisticsAndAuditActivity")) {
                     view.success(entity);
                 }
             }
@@ -34,7 +34,7 @@ public class StatisticsAndAuditPresenterImpl implements StatisticsAndAuditPresen
             public void failed(String err) {
                 // The same check applies to failures. An error that arrives after the screen has
                 // left the top is discarded.
-                if (AppManager.getInstance().judgeActivityIsTop("StatisticsAndAuditActivity")) {
+                if (AppManager.getInstance().isTopActivityByName("StatisticsAndAuditActivity")) {
                     view.failed(err);
                 }
             }

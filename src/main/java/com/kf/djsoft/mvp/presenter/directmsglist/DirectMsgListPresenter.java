@@ -5,7 +5,7 @@ package com.kf.djsoft.mvp.presenter.directmsglist;
  */
 public interface DirectMsgListPresenter {
 
-    void loadList(Object tag, String type, long messageId, long userId);
+    void load(Object tag, String type, long messageId, long userId);
 
-    void reloadList(Object tag, String type, long messageId, long userId);
+    void refresh(Object tag, String type, long messageId, long userId);
 }

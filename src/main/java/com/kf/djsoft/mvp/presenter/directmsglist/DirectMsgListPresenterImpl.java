@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.directmsglist;
 import com.kf.djsoft.entity.DirectMsgListEntity;
 import com.kf.djsoft.list.directmsg.DirectMsgListApi;
 import com.kf.djsoft.list.directmsg.DirectMsgListRequest;
-import com.kf.djsoft.mvp.view.DirectMsgListCallback;
+import com.kf.djsoft.view.DirectMsgListCallback;
 
 /**
  * Keeps the next page to fetch; it moves forward only when a page arrives.
@@ -20,7 +20,7 @@ public class DirectMsgListPresenterImpl implements DirectMsgListApi.DirectMsgLis
     }
 
     @Override
-    public void loadList(Object tag, String type, long messageId, long userId) {
+    public void load(Object tag, String type, long messageId, long userId) {
         // A null type throws NullPointerException, and any other value fetches nothing, so the
         // view gets no callback.
         switch (type) {
@@ -36,9 +36,9 @@ public class DirectMsgListPresenterImpl implements DirectMsgListApi.DirectMsgLis
     }
 
     @Override
-    public void reloadList(Object tag, String type, long messageId, long userId) {
+    public void refresh(Object tag, String type, long messageId, long userId) {
         pageIndex = 1;
-        loadList(tag, type, messageId, userId);
+        load(tag, type, messageId, userId);
     }
 
     @Override

@@ -30,7 +30,7 @@ public class DoubleRegisterCheckPresenterImpl implements DoubleRegisterCheckPres
 
             @Override
             public void onFailure(String error) {
-                view.onError(error);
+                view.onCheckError(error);
             }
         });
     }

@@ -3,7 +3,7 @@ package com.kf.djsoft.mvp.presenter.doubleregisterlist;
 import com.kf.djsoft.entity.DoubleRegisterListEntity;
 import com.kf.djsoft.doubleregister.list.DoubleRegisterListApi;
 import com.kf.djsoft.doubleregister.list.DoubleRegisterListApiImpl;
-import com.kf.djsoft.mvp.view.DoubleRegisterListCallback;
+import com.kf.djsoft.view.DoubleRegisterListCallback;
 
 /**
  * pageIndex is shared across calls, even when the studyId changes.

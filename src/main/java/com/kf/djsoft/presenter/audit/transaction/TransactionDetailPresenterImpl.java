@@ -3,7 +3,7 @@ package com.kf.djsoft.presenter.audit.transaction;
 import com.kf.djsoft.audit.transaction.TransactionHandleApi;
 import com.kf.djsoft.audit.transaction.TransactionHandleRequest;
 import com.kf.djsoft.entity.MessageEntity;
-import com.kf.djsoft.view.MessageListCallback2;
+import com.kf.djsoft.view.MessageResultCallback;
 
 /**
  * Relays one transaction handling request to TransactionHandleRequest. The view is held for the
@@ -11,8 +11,8 @@ import com.kf.djsoft.view.MessageListCallback2;
  */
 public class TransactionDetailPresenterImpl implements TransactionDetailPresenter{
    private TransactionHandleApi model;
-    private MessageListCallback2 view;
-    public TransactionDetailPresenterImpl(MessageListCallback2 view) {
+    private MessageResultCallback view;
+    public TransactionDetailPresenterImpl(MessageResultCallback view) {
         this.view =view;
         model = new TransactionHandleRequest();
     }
