@@ -105,6 +105,7 @@ public class Rules {
         HandbookRules.init();
         PublicRules.init();
         NewsRules.init();
+        StatsRules.init();
     }
 
     /** The user whose phone (userName) or idNumber is who. */

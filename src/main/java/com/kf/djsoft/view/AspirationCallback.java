@@ -6,7 +6,7 @@ import com.kf.djsoft.entity.AspirationEntity;
  * Declares an onStart hook, an AspirationEntity result, or an error message string.
  */
 public interface AspirationCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(AspirationEntity aspirationEntity);
 

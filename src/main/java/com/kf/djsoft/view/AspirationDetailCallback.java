@@ -8,5 +8,5 @@ import com.kf.djsoft.entity.AspirationDetailEntity;
 public interface AspirationDetailCallback {
     void onLoaded(AspirationDetailEntity detailEntity);
 
-    void onError(String error);
+    void onError4(String error);
 }

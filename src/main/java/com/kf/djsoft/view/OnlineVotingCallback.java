@@ -7,7 +7,7 @@ import com.kf.djsoft.entity.OnlineVotingEntity;
  */
 public interface OnlineVotingCallback {
 
-    void onStart();
+    void onNoMoreData();
 
     void onSuccess(OnlineVotingEntity onlineVotingEntity);
 

@@ -8,5 +8,5 @@ import com.kf.djsoft.entity.SignClickEntity;
 public interface SignClickCallback {
     void onLoaded(SignClickEntity clickEntity);
 
-    void onError(String error);
+    void onSignError(String error);
 }

@@ -9,7 +9,7 @@ import java.util.List;
  */
 public interface SurveyCallback {
 
-    void onStart();
+    void onNoMoreData();
 
     void onError(String message);
 

@@ -30,7 +30,7 @@ public class MessageLoaderImpl implements MessageLoader {
             }
 
             @Override
-            public void onFailure(String message) {
+            public void onError(String message) {
                 view.onError(message);
             }
         });

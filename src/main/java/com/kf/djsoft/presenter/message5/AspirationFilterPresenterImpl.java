@@ -45,7 +45,7 @@ public class AspirationFilterPresenterImpl implements AspirationFilterPresenter 
             public void onComplete() {
                 // When the model calls onComplete, the view receives it as onStart, and pageIndex
                 // stays unchanged.
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

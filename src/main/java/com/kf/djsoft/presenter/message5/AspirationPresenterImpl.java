@@ -45,7 +45,7 @@ public class AspirationPresenterImpl implements AspirationPresenter {
 
             @Override
             public void onLastPage() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

@@ -46,7 +46,7 @@ public class AspirationSearchPresenterImpl implements AspirationSearchPresenter 
             public void onComplete() {
                 // When the model calls onComplete, the view receives it as onStart, and pageIndex
                 // stays unchanged.
-                view.onStart();
+                view.onNoMoreData();
             }
         });
 

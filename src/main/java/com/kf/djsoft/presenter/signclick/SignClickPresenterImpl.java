@@ -31,7 +31,7 @@ public class SignClickPresenterImpl implements SignClickPresenter {
 
             @Override
             public void onError(String error) {
-                view.onError(error);
+                view.onSignError(error);
             }
         });
     }

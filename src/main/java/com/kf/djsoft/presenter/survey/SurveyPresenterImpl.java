@@ -45,7 +45,7 @@ public class SurveyPresenterImpl implements SurveyPresenter {
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }
@@ -68,7 +68,7 @@ public class SurveyPresenterImpl implements SurveyPresenter {
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

@@ -60,6 +60,6 @@ public class VotingLoaderImpl implements VotingApi.VotingCallback, VotingLoader 
 
     @Override
     public void onComplete() {
-        view.onStart();
+        view.onNoMoreData();
     }
 }

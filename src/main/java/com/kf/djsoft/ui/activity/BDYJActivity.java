@@ -23,7 +23,7 @@ public class BDYJActivity extends BaseActivity {
     private int num = 1;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.activity_bdyj;
     }
 
@@ -91,7 +91,7 @@ public class BDYJActivity extends BaseActivity {
     };
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
 
     }
 

@@ -96,7 +96,7 @@ public class MapSearchActivity extends BaseActivity implements TextWatcher, MapC
         } else {
             searchDelecte.setVisibility(View.GONE);
             rv.setVisibility(View.GONE);
-            adapter.clearData();
+            adapter.clearItems();
             searchContentNo.setVisibility(View.VISIBLE);
         }
     }
@@ -136,12 +136,12 @@ public class MapSearchActivity extends BaseActivity implements TextWatcher, MapC
         // An empty or missing result clears the list but keeps the previous searchResult.
         if (data == null || data.getData() == null || data.getData().size() <= 0) {
             rv.setVisibility(View.GONE);
-            adapter.clearData();
+            adapter.clearItems();
             searchContentNo.setVisibility(View.VISIBLE);
             return;
         }
         searchResult = data;
-        adapter.setData(data.getData());
+        adapter.setItems(data.getData());
     }
 
     @Override

@@ -195,6 +195,7 @@ public class PartyMember_WorkRwmark_Activity extends BaseActivity{
             ScheduleEntity.RowsBean schedule = (ScheduleEntity.RowsBean) data.getSerializableExtra("schedule");
             calendarFragment.finishSchedule(schedule);
         }
+        if (data != null) calendarFragment.refreshSchedules();
     }
     /**
      * 删除日程

@@ -35,6 +35,8 @@ public class IWantToVoteRankingListGVAdapter extends BaseListAdapter<IWantToVote
         this.canVote = canVote;
     }
 
+    public void setCanVote(boolean canVote) { this.canVote = canVote; notifyDataSetChanged(); }
+
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
         ViewHolder holder;

@@ -235,7 +235,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
                     }
 
                     @Override
-                    public void onError3(String msg) {
+                    public void onUploadError(String msg) {
 
                         CommonUtils.getInstance().handleLoginErrorSilently(activity, msg);
                         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();

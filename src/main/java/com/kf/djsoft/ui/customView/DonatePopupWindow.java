@@ -434,7 +434,7 @@ public class DonatePopupWindow extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void onError3(String msg) {
+    public void onUploadError(String msg) {
         progressDialog.dismiss();
     }
 

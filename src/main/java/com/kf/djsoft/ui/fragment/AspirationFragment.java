@@ -229,7 +229,7 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
         aspirationMrl.setLoadMore(false);
     }
 
-    public void setCanPull(boolean canPull) {
+    public void setAppBarExpanded(boolean canPull) {
         aspirationMrl.setCanPull(canPull);
     }
 

@@ -278,7 +278,7 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
     /**
      * Call only while the view is bound, since aspirationMrl is null otherwise.
      */
-    public void setRefreshEnabled(boolean isEnable) {
+    public void setAppBarExpanded(boolean isEnable) {
         aspirationMrl.setCanPull(isEnable);
     }
 

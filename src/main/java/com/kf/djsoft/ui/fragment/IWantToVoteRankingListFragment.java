@@ -24,7 +24,7 @@ public class IWantToVoteRankingListFragment extends BaseFragment {
     private boolean canVote;
 
     @Override
-    protected int getViewResId() {
+    protected int getLayoutId() {
         return R.layout.fragment_i_want_to_vote_ranking_list;
     }
 
@@ -38,7 +38,7 @@ public class IWantToVoteRankingListFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        gvAdapter = new IWantToVoteRankingListGVAdapter(getContext());
+        gvAdapter = new IWantToVoteRankingListGVAdapter(getContext(), canVote);
         gridView.setAdapter(gvAdapter);
     }
 
@@ -46,12 +46,12 @@ public class IWantToVoteRankingListFragment extends BaseFragment {
      * Requires initViews to have run, since gvAdapter is created there.
      */
     public void setData(IWantToVoteEntity entity) {
-        gvAdapter.setData(entity.getData().getOptions());
+        gvAdapter.setItems(entity.getData().getOptions());
         gvAdapter.setCanVote(canVote);
     }
 
     @Override
-    protected void initDatas() {
+    protected void initData() {
 
     }
 

@@ -29,7 +29,7 @@ import com.kf.djsoft.utils.RecyclerViewHelper;
  * Shows a list that depends on MyApp's isLeader flag. Leaders get the leader map and everyone else
  * gets the address list filtered by "党员".
  */
-public class MapFragment2 extends Fragment implements AddressListModel.Callback, LeaderMapApi.Callback {
+public class MapFragment2 extends Fragment implements AddressListModel.Callback, LeaderMapApi.LeaderMapCallback {
     @BindView(R.id.item2_rv)
     RecyclerView item2Rv;
     private AddressListModel leaderMapPresenter;
@@ -108,7 +108,7 @@ public class MapFragment2 extends Fragment implements AddressListModel.Callback,
     }
 
     @Override
-    public void onLeaderMapError(String msg) {
+    public void onError20(String msg) {
         CommonUtils.getInstance().handleLoginError(getActivity() , msg);
     }
 
