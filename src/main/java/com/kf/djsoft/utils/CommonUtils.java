@@ -623,7 +623,7 @@ public class CommonUtils {
             } catch (IllegalArgumentException e) {
                 e.printStackTrace();
             } finally {
-                retriever.release();
+                try { retriever.release(); } catch (java.io.IOException ignored) { } // throws on newer SDKs
             }
         }
         return null;
