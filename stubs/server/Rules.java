@@ -106,6 +106,7 @@ public class Rules {
         PublicRules.init();
         NewsRules.init();
         StatsRules.init();
+        MessageRules.init();
     }
 
     /** The user whose phone (userName) or idNumber is who. */

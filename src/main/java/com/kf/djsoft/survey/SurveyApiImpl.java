@@ -101,7 +101,7 @@ public class SurveyApiImpl implements SurveyApi {
                             try {
                                 JSONObject object = new JSONObject(response);
                                 boolean success = (boolean) object.get("success");
-                                submitCallback.onSubmitted(true);
+                                submitCallback.onSubmitted(success);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

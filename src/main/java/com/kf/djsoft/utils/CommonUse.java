@@ -734,7 +734,7 @@ public class CommonUse {
         }catch(IllegalArgumentException e){
             e.printStackTrace();
         }finally {
-            retriever.release();
+            try { retriever.release(); } catch (java.io.IOException ignored) { } // throws on newer SDKs
         }
         return bitmap;
     }
