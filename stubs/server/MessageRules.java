@@ -55,6 +55,16 @@ class MessageRules {
             return ok("查询成功", d);
         });
 
+        // Branch settings: the phone, address and position of my branch (the site I lead, else mine).
+        need("siteInfo/updateAddressAndTel.xhtml", "tel");
+        on("siteInfo/updateAddressAndTel.xhtml", q -> {
+            if (q.user == null) return fail("请登录");
+            JSONObject site = find("siteInfo", q.user.getLongValue("leaderOpSiteId") > 0 ? q.user.get("leaderOpSiteId") : q.user.get("siteId"));
+            if (site == null) return fail("支部不存在");
+            for (String k : new String[]{"tel", "address", "latitude", "longitude"}) if (q.get(k) != null) site.put(k, q.get(k));
+            return ok("保存成功", null);
+        });
+
         // Sign-in: the streak (days in a row up to today or yesterday, at most the rules' count), the
         // last sign time and the rewards; signing once a day adds the reward to the user's points.
         on("sign/selectByUser.xhtml", q -> q.user == null ? fail("请登录") : ok("查询成功", signState(q.user)));
