@@ -1,6 +1,7 @@
 package com.kf.djsoft;
 
 import android.app.Application;
+import android.content.Intent;
 import android.net.Uri;
 
 import com.baidu.location.BDLocation;
@@ -8,6 +9,8 @@ import com.baidu.mapapi.SDKInitializer;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.kf.djsoft.entity.PevAnalysisEntity;
 import com.kf.djsoft.entity.StatisticsAndAuditEntity;
+import com.kf.djsoft.ui.service.GohnsonService;
+import com.kf.djsoft.utils.Infor;
 import com.lzy.okgo.OkGo;
 
 import io.rong.imkit.RongIM;
@@ -66,7 +69,7 @@ public class MyApp extends Application {
     public PevAnalysisEntity analysisEntity;
 
     // replies that send the user back to login (they hold "请登录", see CommonUtils.isLoginRequired)
-    public final String msgLogin = "登录已失效，请登录";
+    public final String msgLogin = Infor.loginInfor;
     public final String Login = msgLogin;
     public final String logOff = msgLogin;
     public final String EXPIRED = msgLogin;
@@ -82,10 +85,10 @@ public class MyApp extends Application {
     public final int aspirationRequestCode = 107;
     public final int volunteerAuditResultCode = 108;
 
-    // news list filters: type id, category (text, picture, video), special-topic flag
-    public final String[] typeIds = {""};
-    public final String[] categoryNames = {"文字", "图片", "视频"};
-    public final String[] kindNames = {"否"};
+    // news list filters: type id, category (text, picture, video), special-topic flag (the same as Infor's)
+    public final String[] typeIds = Infor.NEW_TYPEID;
+    public final String[] categoryNames = Infor.NEW_TYPE;
+    public final String[] kindNames = Infor.ZTTYPE;
     // course filters: all, unfinished, finished
     public final String[] statusFilters = {"", "未完成", "已完成"};
     // profile fields edited one at a time
@@ -113,5 +116,6 @@ public class MyApp extends Application {
         OkGo.init(this);
         RongIM.init(this);
         SDKInitializer.initialize(this);
+        startService(new Intent(this, GohnsonService.class));
     }
 }

@@ -173,7 +173,7 @@ public class ThreeMettingDetailActivity extends BaseActivity implements MeetingD
 
         requestParams=new HashMap<>();
         requestParams.put("currencyId", String.valueOf(mettingId));
-        requestParams.put("userId", ""+ MyApp.getInstance().userId);
+        requestParams.put("userId", ""+ MyApp.getInstance().expireTime);
         requestParams.put("type", "三会一课");
         requestParams.put("orgId",""+MyApp.getInstance().pageSize);
         thumbsUpPresenter=new MessageActionHandlerImpl(this);

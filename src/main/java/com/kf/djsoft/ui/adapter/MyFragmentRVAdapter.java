@@ -161,11 +161,11 @@ public class MyFragmentRVAdapter extends BaseRecyclerAdapter<String> {
                 } else {
                     item1.myBranchLinear.setVisibility(View.VISIBLE);
                 }
-                // Shows userName when realName is empty.
+                // Shows the user name (phone) when realName is empty.
                 if (!TextUtils.isEmpty(MyApp.getInstance().realName)) {
                     CommonUtils.setTextOrDefault(item1.memberName,MyApp.getInstance().realName);
                 }else {
-                    CommonUtils.setTextOrDefault(item1.memberName,MyApp.getInstance().userName);
+                    CommonUtils.setTextOrDefault(item1.memberName,MyApp.getInstance().avatarUrl);
                 }
                 CommonUtils.setTextOrDefault(item1.memberBranch, MyApp.getInstance().deviceId);
                 // While integralOrder is null, accumulatedIntegral keeps whatever it last showed.
