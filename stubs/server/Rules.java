@@ -107,6 +107,8 @@ public class Rules {
         NewsRules.init();
         StatsRules.init();
         MessageRules.init();
+        ProfileRules.init();
+        PointsDuesRules.init();
     }
 
     /** The user whose phone (userName) or idNumber is who. */

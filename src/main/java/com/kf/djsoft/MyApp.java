@@ -90,15 +90,15 @@ public class MyApp extends Application {
     public final String[] categoryNames = Infor.NEW_TYPE;
     public final String[] kindNames = Infor.ZTTYPE;
     // course filters: all, unfinished, finished
-    public final String[] statusFilters = {"", "未完成", "已完成"};
+    public final String[] statusFilters = Infor.COURSET_STATETYP;
     // profile fields edited one at a time
-    public final String[] contactFields = {"qq", "email", "landline", "urgentTel", "presentAddress", "otherConcat", "showTel"};
+    public final String[] contactFields = Infor.PERSONAL_INFORMATION;
 
     public final String ENCODE = "UTF-8";
-    public final String mimeType = "text/html; charset=UTF-8";
+    public final String mimeType = Infor.web;
     public final String header = "<html><head><meta charset=\"UTF-8\"><style>img{max-width:100%;height:auto;}</style></head><body>";
     public final String footer = "</body></html>";
-    public final String cssStyle = "<style>img{max-width:100%;height:auto;}</style>";
+    public final String cssStyle = Infor.CSS_STYPE;
 
     public static MyApp getInstance() {
         return instance;

@@ -1,41 +1,232 @@
 package com.kf.djsoft;
 
-import android.support.v7.widget.RecyclerView;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.drawable.ColorDrawable;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSONObject;
+import com.kf.djsoft.ui.activity.FeedbackActivity;
+import com.kf.djsoft.ui.activity.InforChangeActivity;
+import com.kf.djsoft.ui.activity.LookHeadImg;
 import com.kf.djsoft.ui.activity.MainActivity;
+import com.kf.djsoft.ui.activity.ModifyPasswordActivity;
+import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
+import com.kf.djsoft.ui.activity.PartymenberEducationActivity;
+import com.kf.djsoft.ui.activity.SettingActivity;
+import com.kf.djsoft.ui.activity.SettingQZActivity;
+import com.kf.djsoft.ui.activity.TechnicalSupportActivity;
 
 import org.junit.Test;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+import server.Rules;
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Home page, the My tab, profile, avatar, password, feedback and technical support. */
-@Config(qualifiers = "w360dp-h1400dp")
 public class HomeAndProfileTest extends AppTest {
 
-    static String texts(View v) {
-        if (v instanceof TextView) return v.getVisibility() == View.VISIBLE ? ((TextView) v).getText() + "|" : "";
-        StringBuilder b = new StringBuilder();
-        if (v instanceof ViewGroup && v.getVisibility() == View.VISIBLE)
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(texts(((ViewGroup) v).getChildAt(i)));
-        return b.toString();
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The My tab of a user, once its counts have arrived. */
+    private static MainActivity myTab(String user, String pw) {
+        MainActivity main = login(user, pw);
+        main.findViewById(R.id.mine).performClick();
+        for (int i = 0; i < 20; i++) settle();
+        try { shot(main, "h6-dbg"); } catch (Exception e) { }
+        System.out.println("DBG [" + text(main, R.id.chjl_num) + "] " + main.findViewById(R.id.chjl_num).isShown());
+        waitFor(() -> !text(main, R.id.chjl_num).isEmpty());
+        return main;
+    }
+
+    /** 张三's profile screen, once it shows his name. */
+    private static SettingActivity profile() {
+        MainActivity main = myTab("13800000001", "test123");
+        main.findViewById(R.id.setting).performClick();
+        SettingActivity s = next(main, SettingActivity.class);
+        waitFor(() -> text(s, R.id.real_name).equals("张三"));
+        return s;
+    }
+
+    private static ModifyPasswordActivity passwordScreen(String old, String pw, String again, String code) {
+        SettingActivity s = profile();
+        s.findViewById(R.id.change_password_layout).performClick();
+        ModifyPasswordActivity m = next(s, ModifyPasswordActivity.class);
+        ((EditText) m.findViewById(R.id.et_modify_old_password)).setText(old);
+        ((EditText) m.findViewById(R.id.et_modify_new_password)).setText(pw);
+        ((EditText) m.findViewById(R.id.et_modify_new_password_again)).setText(again);
+        ((EditText) m.findViewById(R.id.et_modify_input_code)).setText(code);
+        // the screen reads its fields on a timer: the button turns red once it has them all
+        waitFor(() -> ((ColorDrawable) m.findViewById(R.id.modify_password_sure).getBackground()).getColor() == 0xffcc0202);
+        return m;
+    }
+
+    private static FeedbackActivity feedback(String content) {
+        SettingActivity s = profile();
+        s.findViewById(R.id.feedback_layout).performClick();
+        FeedbackActivity f = next(s, FeedbackActivity.class);
+        ((EditText) f.findViewById(R.id.feedback_et)).setText(content);
+        f.findViewById(R.id.feedback_now).performClick();
+        waitFor(() -> ShadowToast.getLatestToast() != null);
+        return f;
     }
 
     @Test
-    public void homePageShowsCarouselNewsAndVolunteering() throws Exception {
-        System.setProperty("stub.log", "1");
+    public void homePageShowsCarouselNewsAndVolunteeringAndOpensThem() {
         MainActivity main = login("13800000001", "test123");
-        for (int i = 0; i < 20; i++) settle();
-        shot(main, "h6-home");
-        System.out.println("HOME " + texts(main.findViewById(R.id.home_page_fragment_recycler_view)));
-        main.findViewById(R.id.mine).performClick();
-        for (int i = 0; i < 10; i++) settle();
-        shot(main, "h6-my");
-        System.out.println("MY " + texts(main.findViewById(R.id.my_rv)));
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 6
+                && ((BGABanner) main.findViewById(R.id.view_pager_top)).getItemCount() == 1);
+        assertTrue(((BGABanner) main.findViewById(R.id.home_page_bga)).getTips().contains("学习贯彻党的十九大精神"));
+        assertEquals("党员义务献血", ((BGABanner) main.findViewById(R.id.view_pager_top)).getTips().get(0));
+        ViewGroup news = (ViewGroup) main.findViewById(R.id.news_linear);
+        View row = null;
+        for (int i = 0; i < news.getChildCount(); i++)
+            if (text(news.getChildAt(i), R.id.new_item_content).equals("社区开展主题党日活动")) row = news.getChildAt(i);
+        row.findViewById(R.id.item).performClick();
+        assertEquals(1L, next(main, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
+        main.findViewById(R.id.dyjy).performClick();
+        next(main, PartymenberEducationActivity.class);
+    }
+
+    @Test
+    public void myTabShowsProfilePointsRankCountsAndDues() {
+        MainActivity main = myTab("13800000001", "test123");
+        waitFor(() -> !text(main, R.id.ranking).isEmpty() && !text(main, R.id.money_df).startsWith("--"));
+        assertEquals("张三", text(main, R.id.member_name));
+        assertEquals("城关社区第一党支部", text(main, R.id.member_branch));
+        assertEquals("20", text(main, R.id.accumulated_integral));
+        assertEquals("1", text(main, R.id.ranking));
+        assertEquals("1", text(main, R.id.chjl_num));
+        assertEquals("0", text(main, R.id.hdjl_num));
+        assertTrue(text(main, R.id.money_df).startsWith("20"));
+        assertEquals("未交", text(main, R.id.state));
+    }
+
+    @Test
+    public void profileShowsBasicAndPartyJoiningInformation() {
+        SettingActivity s = profile();
+        assertEquals("支部书记", text(s, R.id.post));
+        assertEquals("138****0001", text(s, R.id.phone));
+        s.findViewById(R.id.join_party_essential_information).performClick();
+        settle();
+        assertEquals("本科", text(s, R.id.education));
+        assertEquals("三台县城关镇政府", text(s, R.id.work_unit));
+    }
+
+    @Test
+    public void editedEmailIsShownAndStored() {
+        SettingActivity s = profile();
+        s.findViewById(R.id.change_email).performClick();
+        InforChangeActivity edit = next(s, InforChangeActivity.class);
+        ((EditText) edit.findViewById(R.id.infor)).setText("zhangsan@example.com");
+        edit.findViewById(R.id.sure).performClick();
+        waitFor(edit::isFinishing);
+        shadowOf(s).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("zhangsan@example.com", text(s, R.id.email));
+        assertEquals("zhangsan@example.com", Rules.account("13800000001").getString("email"));
+    }
+
+    @Test
+    public void changedAvatarIsUploadedAndViewed() throws Exception {
+        MainActivity main = myTab("13800000002", "test456");
+        main.findViewById(R.id.setting).performClick();
+        SettingQZActivity qz = next(main, SettingQZActivity.class);
+        qz.findViewById(R.id.head_portrait_left).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        menu.getContentView().findViewById(R.id.choicePicture).performClick();
+        Intent gallery = shadowOf(qz).getNextStartedActivity();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(qz).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        JSONObject lisi = Rules.account("13800000002");
+        waitFor(() -> lisi.getString("photo").endsWith(".png") && lisi.getString("photo").equals(MyApp.getInstance().nickName));
+        qz.findViewById(R.id.head_portrait_left).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.look).performClick();
+        assertEquals(lisi.getString("photo"), next(qz, LookHeadImg.class).getIntent().getStringExtra("url"));
+    }
+
+    @Test
+    public void passwordChangedWithSmsCodeLogsIn() {
+        SettingActivity s = profile();
+        s.findViewById(R.id.change_password_layout).performClick();
+        ModifyPasswordActivity sms = next(s, ModifyPasswordActivity.class);
+        sms.findViewById(R.id.modify_password_send_code).performClick();
+        waitFor(() -> StubServer.smsCode("13800000001") != null);
+        sms.finish();
+        ModifyPasswordActivity m = passwordScreen("test123", "newpass1", "newpass1", StubServer.smsCode("13800000001"));
+        m.findViewById(R.id.modify_password_sure).performClick();
+        waitFor(m::isFinishing);
+        assertEquals("newpass1", Rules.account("13800000001").getString("passWord"));
+        login("13800000001", "newpass1");
+    }
+
+    @Test
+    public void mismatchedNewPasswordsAreRefused() {
+        ModifyPasswordActivity m = passwordScreen("test123", "newpass1", "newpass2", "123456");
+        m.findViewById(R.id.modify_password_sure).performClick();
+        assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
+        assertEquals("test123", Rules.account("13800000001").getString("passWord"));
+    }
+
+    @Test
+    public void wrongOldPasswordShowsTheServersMessage() {
+        SettingActivity s = profile();
+        s.findViewById(R.id.change_password_layout).performClick();
+        next(s, ModifyPasswordActivity.class).findViewById(R.id.modify_password_send_code).performClick();
+        waitFor(() -> StubServer.smsCode("13800000001") != null);
+        ModifyPasswordActivity m = passwordScreen("wrong1", "newpass1", "newpass1", StubServer.smsCode("13800000001"));
+        m.findViewById(R.id.modify_password_sure).performClick();
+        waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!m.isFinishing());
+    }
+
+    @Test
+    public void feedbackIsStored() {
+        FeedbackActivity f = feedback("希望增加党史学习栏目");
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(f.isFinishing());
+        assertEquals("希望增加党史学习栏目", StubServer.table("appFeedback").get(0).getString("content"));
+    }
+
+    @Test
+    public void emptyFeedbackIsRefused() {
+        FeedbackActivity f = feedback("");
+        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(!f.isFinishing());
+        assertTrue(StubServer.table("appFeedback").isEmpty());
+    }
+
+    @Test
+    public void technicalSupportLoadsItsPage() {
+        SettingActivity s = profile();
+        s.findViewById(R.id.technical_support).performClick();
+        WebView wv = (WebView) next(s, TechnicalSupportActivity.class).findViewById(R.id.wv);
+        assertEquals("http://www.techsupport.example/", shadowOf(wv).getLastLoadedUrl());
     }
 }

@@ -82,4 +82,18 @@ public class Infor {
             "HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；" +
             "p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>";
 
+    /** Copies the signed-in user's values (kept in MyApp at login) that the older models read from here. */
+    public static void setUser(com.kf.djsoft.MyApp app) {
+        KeyCode = app.keyCode;
+        userId = app.expireTime;
+        SiteId = app.pageSize;
+        SiteName = app.deviceId;
+        Pev = app.cityCode;
+        Name = app.realName;
+        UserName = app.avatarUrl;
+        headUrl = app.nickName;
+        Type = app.token;
+        leaderOp = app.cookie;
+        leaderOpSiteId = app.lastClickTime;
+    }
 }

@@ -314,6 +314,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
         MyApp.getInstance().userName  = entity.getData().getSiteIsOpenStudyComment();
         MyApp.getInstance().phone = entity.getData().getSiteIsOpenHdComment();
         MyApp.getInstance().pageIndex = entity.getData().getJob();
+        com.kf.djsoft.utils.Infor.setUser(MyApp.getInstance());
     }
 
     private void saveLoginCache(Context context, LoginEntity entity) {

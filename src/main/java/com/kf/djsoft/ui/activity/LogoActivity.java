@@ -133,6 +133,7 @@ public class LogoActivity extends BaseActivity implements PersonInforCallback2{
         SharedPreferences share = getSharedPreferences("keyCode.txt", Activity.MODE_PRIVATE);
         long time = share.getLong("connnectSiteId", 0);
         MyApp.getInstance().lastSyncTime = time;
+        com.kf.djsoft.utils.Infor.setUser(MyApp.getInstance());
     }
 
 
