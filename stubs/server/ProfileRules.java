@@ -5,6 +5,8 @@ package server;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 import static server.Rules.need;
@@ -49,6 +51,16 @@ class ProfileRules {
             JSONObject d = new JSONObject(true);
             d.put("meetingCount", meetings); d.put("courseCount", courses); d.put("activtyCount", acts);
             return ok("查询成功", d);
+        });
+        // The user's double-registration reports with their review state.
+        on("appDoubleReport/checkStatus.xhtml", q -> {
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject r : PublicRules.mine("appDoubleReport", q)) {
+                JSONObject d = view(r);
+                d.putIfAbsent("status", "待审核".equals(r.get("type")) ? "审核中" : r.get("type"));
+                l.add(d);
+            }
+            return ok("查询成功", l);
         });
         // The user's place among all users by their points in all.
         on("user/tjUserCityRank.xhtml", q -> {

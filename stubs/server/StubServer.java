@@ -143,7 +143,6 @@ public class StubServer {
         if (type.startsWith("multipart/") && bm.find()) multipart(new String(body, StandardCharsets.ISO_8859_1), bm.group(1), q.p);
         else form(new String(body, StandardCharsets.UTF_8), q.p);
         q.kc = q.p.containsKey("keyCode") ? q.p.get("keyCode") : q.p.get("keycode");
-        if (System.getProperty("stub.log") != null) System.out.println("STUB " + path + " " + q.p); // H6TEMP
         if (q.kc != null && !q.kc.isEmpty() && (q.user = keys.get(q.kc)) == null) return fail("请登录");
         String[] need = Rules.NEED.get(path);
         if (need != null) for (String k : need) if (q.get(k) == null) return fail("缺少参数: " + k);

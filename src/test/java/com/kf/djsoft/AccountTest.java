@@ -33,6 +33,7 @@ import server.Rules;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,7 +115,7 @@ public class AccountTest extends AppTest {
         assertEquals("城关社区", ((TextView) reg.findViewById(R.id.xiaoqu)).getText().toString());
         type(reg, R.id.password, "pw9999");
         type(reg, R.id.sure_password, "pw9999");
-        assertTrue(!reg.findViewById(R.id.register).isEnabled());
+        assertFalse(reg.findViewById(R.id.register).isEnabled());
         tap(reg, R.id.hook);
         assertEquals("注册成功", toast(reg, R.id.register));
         assertTrue(reg.isFinishing());

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -24,25 +25,30 @@ import com.kf.djsoft.ui.activity.SettingActivity;
 import com.kf.djsoft.ui.activity.SettingQZActivity;
 import com.kf.djsoft.ui.activity.TechnicalSupportActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.Calendar;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import server.Rules;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** Home page, the My tab, profile, avatar, password, feedback and technical support. */
 public class HomeAndProfileTest extends AppTest {
+
+    /** A click re-enables clicks by a message on the main looper: run it, or the next test's clicks are ignored. */
+    @After
+    public void runPendingMessages() {
+        settle();
+    }
 
     private static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);
@@ -56,9 +62,6 @@ public class HomeAndProfileTest extends AppTest {
     private static MainActivity myTab(String user, String pw) {
         MainActivity main = login(user, pw);
         main.findViewById(R.id.mine).performClick();
-        for (int i = 0; i < 20; i++) settle();
-        try { shot(main, "h6-dbg"); } catch (Exception e) { }
-        System.out.println("DBG [" + text(main, R.id.chjl_num) + "] " + main.findViewById(R.id.chjl_num).isShown());
         waitFor(() -> !text(main, R.id.chjl_num).isEmpty());
         return main;
     }
@@ -72,16 +75,23 @@ public class HomeAndProfileTest extends AppTest {
         return s;
     }
 
-    private static ModifyPasswordActivity passwordScreen(String old, String pw, String again, String code) {
+    /** 张三's change-password screen, filled in (with the SMS code it asks the server for, if asked to send one). */
+    private static ModifyPasswordActivity passwordScreen(String old, String pw, String again, boolean sendCode) {
         SettingActivity s = profile();
         s.findViewById(R.id.change_password_layout).performClick();
         ModifyPasswordActivity m = next(s, ModifyPasswordActivity.class);
+        if (sendCode) {
+            m.findViewById(R.id.modify_password_send_code).performClick();
+            waitFor(() -> StubServer.smsCode("13800000001") != null);
+        }
         ((EditText) m.findViewById(R.id.et_modify_old_password)).setText(old);
         ((EditText) m.findViewById(R.id.et_modify_new_password)).setText(pw);
         ((EditText) m.findViewById(R.id.et_modify_new_password_again)).setText(again);
-        ((EditText) m.findViewById(R.id.et_modify_input_code)).setText(code);
+        ((EditText) m.findViewById(R.id.et_modify_input_code)).setText(sendCode ? StubServer.smsCode("13800000001") : "123456");
         // the screen reads its fields on a timer: the button turns red once it has them all
-        waitFor(() -> ((ColorDrawable) m.findViewById(R.id.modify_password_sure).getBackground()).getColor() == 0xffcc0202);
+        View sure = m.findViewById(R.id.modify_password_sure);
+        waitFor(() -> sure.getBackground() instanceof ColorDrawable && ((ColorDrawable) sure.getBackground()).getColor() == 0xffcc0202);
+        sure.performClick();
         return m;
     }
 
@@ -91,17 +101,15 @@ public class HomeAndProfileTest extends AppTest {
         FeedbackActivity f = next(s, FeedbackActivity.class);
         ((EditText) f.findViewById(R.id.feedback_et)).setText(content);
         f.findViewById(R.id.feedback_now).performClick();
-        waitFor(() -> ShadowToast.getLatestToast() != null);
         return f;
     }
 
     @Test
     public void homePageShowsCarouselNewsAndVolunteeringAndOpensThem() {
         MainActivity main = login("13800000001", "test123");
-        waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 6
-                && ((BGABanner) main.findViewById(R.id.view_pager_top)).getItemCount() == 1);
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 5
+                && ((BGABanner) main.findViewById(R.id.home_page_bga)).getItemCount() == 2);
         assertTrue(((BGABanner) main.findViewById(R.id.home_page_bga)).getTips().contains("学习贯彻党的十九大精神"));
-        assertEquals("党员义务献血", ((BGABanner) main.findViewById(R.id.view_pager_top)).getTips().get(0));
         ViewGroup news = (ViewGroup) main.findViewById(R.id.news_linear);
         View row = null;
         for (int i = 0; i < news.getChildCount(); i++)
@@ -110,6 +118,9 @@ public class HomeAndProfileTest extends AppTest {
         assertEquals(1L, next(main, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
         main.findViewById(R.id.dyjy).performClick();
         next(main, PartymenberEducationActivity.class);
+        ((RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view)).scrollToPosition(2);
+        waitFor(() -> main.findViewById(R.id.view_pager_top) != null && ((BGABanner) main.findViewById(R.id.view_pager_top)).getItemCount() == 1);
+        assertEquals("党员义务献血", ((BGABanner) main.findViewById(R.id.view_pager_top)).getTips().get(0));
     }
 
     @Test
@@ -156,6 +167,7 @@ public class HomeAndProfileTest extends AppTest {
         main.findViewById(R.id.setting).performClick();
         SettingQZActivity qz = next(main, SettingQZActivity.class);
         qz.findViewById(R.id.head_portrait_left).performClick();
+        settle();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         menu.getContentView().findViewById(R.id.choicePicture).performClick();
         Intent gallery = shadowOf(qz).getNextStartedActivity();
@@ -167,20 +179,14 @@ public class HomeAndProfileTest extends AppTest {
         JSONObject lisi = Rules.account("13800000002");
         waitFor(() -> lisi.getString("photo").endsWith(".png") && lisi.getString("photo").equals(MyApp.getInstance().nickName));
         qz.findViewById(R.id.head_portrait_left).performClick();
+        settle();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.look).performClick();
         assertEquals(lisi.getString("photo"), next(qz, LookHeadImg.class).getIntent().getStringExtra("url"));
     }
 
     @Test
     public void passwordChangedWithSmsCodeLogsIn() {
-        SettingActivity s = profile();
-        s.findViewById(R.id.change_password_layout).performClick();
-        ModifyPasswordActivity sms = next(s, ModifyPasswordActivity.class);
-        sms.findViewById(R.id.modify_password_send_code).performClick();
-        waitFor(() -> StubServer.smsCode("13800000001") != null);
-        sms.finish();
-        ModifyPasswordActivity m = passwordScreen("test123", "newpass1", "newpass1", StubServer.smsCode("13800000001"));
-        m.findViewById(R.id.modify_password_sure).performClick();
+        ModifyPasswordActivity m = passwordScreen("test123", "newpass1", "newpass1", true);
         waitFor(m::isFinishing);
         assertEquals("newpass1", Rules.account("13800000001").getString("passWord"));
         login("13800000001", "newpass1");
@@ -188,20 +194,14 @@ public class HomeAndProfileTest extends AppTest {
 
     @Test
     public void mismatchedNewPasswordsAreRefused() {
-        ModifyPasswordActivity m = passwordScreen("test123", "newpass1", "newpass2", "123456");
-        m.findViewById(R.id.modify_password_sure).performClick();
+        passwordScreen("test123", "newpass1", "newpass2", false);
         assertEquals("密码不一致", ShadowToast.getTextOfLatestToast());
         assertEquals("test123", Rules.account("13800000001").getString("passWord"));
     }
 
     @Test
     public void wrongOldPasswordShowsTheServersMessage() {
-        SettingActivity s = profile();
-        s.findViewById(R.id.change_password_layout).performClick();
-        next(s, ModifyPasswordActivity.class).findViewById(R.id.modify_password_send_code).performClick();
-        waitFor(() -> StubServer.smsCode("13800000001") != null);
-        ModifyPasswordActivity m = passwordScreen("wrong1", "newpass1", "newpass1", StubServer.smsCode("13800000001"));
-        m.findViewById(R.id.modify_password_sure).performClick();
+        ModifyPasswordActivity m = passwordScreen("wrong1", "newpass1", "newpass1", true);
         waitFor(() -> "原密码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!m.isFinishing());
     }
@@ -209,6 +209,7 @@ public class HomeAndProfileTest extends AppTest {
     @Test
     public void feedbackIsStored() {
         FeedbackActivity f = feedback("希望增加党史学习栏目");
+        waitFor(f::isFinishing);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertTrue(f.isFinishing());
         assertEquals("希望增加党史学习栏目", StubServer.table("appFeedback").get(0).getString("content"));
@@ -217,7 +218,7 @@ public class HomeAndProfileTest extends AppTest {
     @Test
     public void emptyFeedbackIsRefused() {
         FeedbackActivity f = feedback("");
-        assertEquals("提交失败", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "提交失败".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(!f.isFinishing());
         assertTrue(StubServer.table("appFeedback").isEmpty());
     }

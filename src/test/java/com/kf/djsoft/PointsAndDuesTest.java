@@ -19,6 +19,7 @@ import com.kf.djsoft.ui.activity.MyOrderActivity;
 import com.kf.djsoft.ui.activity.MyPartyCostActivity;
 import com.kf.djsoft.ui.activity.PayRecordsActivity;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,12 @@ import static org.robolectric.Shadows.shadowOf;
 /** Points (detail, mall, exchange, my exchanges, month rank and rules) and party dues (by year, pay, pay for another, records). */
 public class PointsAndDuesTest extends AppTest {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
+
+    /** Runs the frames a test's last replies asked for while its screens are alive (left queued, they run in the next test's set-up). */
+    @After
+    public void lastFrames() {
+        settle();
+    }
 
     /** Logs in as 张三 and taps a row of the My tab (its third row holds points and dues). */
     private static MainActivity myTab(int row) {
@@ -56,6 +63,10 @@ public class PointsAndDuesTest extends AppTest {
 
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The list once a row shows the text. */
@@ -107,7 +118,7 @@ public class PointsAndDuesTest extends AppTest {
         MyIntegralActivity1 mall = next(myTab(R.id.jfsc), MyIntegralActivity1.class);
         tapRow(rows(mall, R.id.my_exchange_rv, title), title, R.id.item);
         DetailShopActivity shop = next(mall, DetailShopActivity.class);
-        waitFor(() -> text(shop.getWindow().getDecorView(), R.id.shop_name).equals(title) && text(shop.getWindow().getDecorView(), R.id.my_integral).equals("20"));
+        waitFor(() -> text(shop, R.id.shop_name).equals(title) && text(shop, R.id.my_integral).equals("20"));
         return shop;
     }
 
@@ -120,17 +131,17 @@ public class PointsAndDuesTest extends AppTest {
     public void pointsDetailListsMyRecords() throws Exception {
         MyIntegralActivity1 detail = next(myTab(R.id.jfmx), MyIntegralActivity1.class);
         RecyclerView rv = rows(detail, R.id.my_exchange_rv, "参加三会一课");
-        waitFor(() -> text(detail.getWindow().getDecorView(), R.id.can_use_integral).equals("20"));
-        assertTrue(shows(rv, "参加三会一课") && shows(rv, "+5"));
-        assertEquals("120", text(detail.getWindow().getDecorView(), R.id.all_integral));
+        waitFor(() -> text(detail, R.id.can_use_integral).equals("20"));
+        assertTrue(shows(rv, "+5"));
+        assertEquals("120", text(detail, R.id.all_integral));
         shot(detail, "p6-points-detail");
     }
 
     @Test
     public void mallItemShowsItsDetail() throws Exception {
         DetailShopActivity shop = mallItem("党徽纪念章");
-        assertEquals("15", text(shop.getWindow().getDecorView(), R.id.need_integral));
-        assertEquals("每人最多兑换1次", text(shop.getWindow().getDecorView(), R.id.exchange_times));
+        assertEquals("15", text(shop, R.id.need_integral));
+        assertEquals("每人最多兑换1次", text(shop, R.id.exchange_times));
         shot(shop, "p6-mall-item");
     }
 
@@ -143,7 +154,7 @@ public class PointsAndDuesTest extends AppTest {
         tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         MyIntegralActivity1 mine = next(shop, MyIntegralActivity1.class);
         rows(mine, R.id.my_exchange_rv, "党徽纪念章");
-        waitFor(() -> text(mine.getWindow().getDecorView(), R.id.can_use_integral).equals("5"));
+        waitFor(() -> text(mine, R.id.can_use_integral).equals("5"));
     }
 
     @Test
@@ -163,18 +174,18 @@ public class PointsAndDuesTest extends AppTest {
         assertTrue(shows(rv, "已领取"));
         tapRow(rv, "党员学习笔记本", R.id.item);
         DetailShopActivity shop = next(mine, DetailShopActivity.class);
-        waitFor(() -> text(shop.getWindow().getDecorView(), R.id.shop_name).equals("党员学习笔记本"));
-        assertEquals("已领取", text(shop.getWindow().getDecorView(), R.id.exchange_status));
+        waitFor(() -> text(shop, R.id.shop_name).equals("党员学习笔记本"));
+        assertEquals("已领取", text(shop, R.id.exchange_status));
     }
 
     @Test
     public void monthPointsRankAndRules() throws Exception {
         MyOrderActivity order = next(myTab(R.id.how_do_get_integral), MyOrderActivity.class);
         ViewGroup rules = (ViewGroup) order.findViewById(R.id.integral_rules_content);
-        waitFor(() -> rules.getChildCount() == 2 && text(order.getWindow().getDecorView(), R.id.order3_pev).equals("3"));
-        assertEquals("1", text(order.getWindow().getDecorView(), R.id.my_order_integral_order));
-        assertEquals("0", text(order.getWindow().getDecorView(), R.id.my_order_integral));
-        assertEquals("10", text(order.getWindow().getDecorView(), R.id.my_order_next_integral));
+        waitFor(() -> rules.getChildCount() == 2 && text(order, R.id.order3_pev).equals("3"));
+        assertEquals("1", text(order, R.id.my_order_integral_order));
+        assertEquals("0", text(order, R.id.my_order_integral));
+        assertEquals("10", text(order, R.id.my_order_next_integral));
         assertEquals("1.学习必修课+2 在线考试+5 ", text(rules.getChildAt(0), R.id.integral_rules_list_tv));
         shot(order, "p6-month-rank-rules");
     }
@@ -187,37 +198,43 @@ public class PointsAndDuesTest extends AppTest {
     }
 
     private static View year(MyPartyCostActivity dues) {
-        for (Fragment f : dues.getSupportFragmentManager().getFragments())
-            if (f.getArguments() != null && f.getArguments().getInt("year") == YEAR) return f.getView();
-        throw new AssertionError("no page for " + YEAR);
+        return year(dues, YEAR);
     }
 
-    private static JSONObject dues(long user, int month) {
+    private static View year(MyPartyCostActivity dues, int y) {
+        for (Fragment f : dues.getSupportFragmentManager().getFragments())
+            if (f.getArguments() != null && f.getArguments().getInt("year") == y) return f.getView();
+        throw new AssertionError("no page for " + y);
+    }
+
+    private static JSONObject dues(long user, int year, int month) {
         for (JSONObject p : StubServer.table("paid"))
-            if (p.getLongValue("userId") == user && p.getIntValue("pYear") == YEAR && p.getIntValue("pMonth") == month) return p;
+            if (p.getLongValue("userId") == user && p.getIntValue("pYear") == year && p.getIntValue("pMonth") == month) return p;
         throw new AssertionError("no dues for " + user + " " + month);
     }
 
     @Test
     public void duesByYearAndMonth() throws Exception {
         MyPartyCostActivity dues = dues();
-        assertEquals(YEAR + "年", text(dues.getWindow().getDecorView(), R.id.year));
+        assertEquals(YEAR + "年", text(dues, R.id.year));
         assertEquals("￥20.0", text(year(dues), R.id.month_12_money));
-        waitFor(() -> text(dues.getWindow().getDecorView(), R.id.money_month).equals("20.00"));
-        assertEquals("240.00", text(dues.getWindow().getDecorView(), R.id.money_year));
+        waitFor(() -> text(dues, R.id.money_month).equals("20.00"));
+        assertEquals("240.00", text(dues, R.id.money_year));
         shot(dues, "p6-dues");
     }
 
     @Test
     public void payingMonthsLeavesThemUnpaid() {
         MyPartyCostActivity dues = dues();
-        tap(year(dues).findViewById(R.id.month_1));
-        tap(year(dues).findViewById(R.id.month_2));
-        assertEquals("￥40", text(year(dues), R.id.all_have_payed));
+        View last = year(dues, YEAR - 1);
+        waitFor(() -> text(last, R.id.month_2_money).startsWith("￥"));
+        tap(last.findViewById(R.id.month_1));
+        tap(last.findViewById(R.id.month_2));
+        assertEquals("￥40", text(last, R.id.all_have_payed));
         tap(dues.findViewById(R.id.pay_now));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("工行支付不可用，未支付", ShadowToast.getTextOfLatestToast());
-        assertEquals("未交", dues(1, 1).get("state"));
+        assertEquals("未交", dues(1, YEAR - 1, 1).get("state"));
         assertEquals("40.00", StubServer.table("icbcOrder").get(0).get("amount"));
     }
 
@@ -245,14 +262,14 @@ public class PointsAndDuesTest extends AppTest {
         });
         View people = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_people);
         tapRow(rows(people, "王五"), "王五", R.id.name);
-        waitFor(() -> text(help.getWindow().getDecorView(), R.id.month_1_money).equals("￥15.0"));
-        assertEquals("王五", text(help.getWindow().getDecorView(), R.id.name));
+        waitFor(() -> text(help, R.id.month_1_money).equals("￥15.0"));
+        assertEquals("王五", text(help, R.id.name));
         tap(help.findViewById(R.id.month_1));
-        assertEquals("￥15", text(help.getWindow().getDecorView(), R.id.all_pay));
+        assertEquals("￥15", text(help, R.id.all_pay));
         tap(help.findViewById(R.id.pay_now));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("工行支付不可用，未支付", ShadowToast.getTextOfLatestToast());
-        assertEquals("未交", dues(3, 1).get("state"));
+        assertEquals("未交", dues(3, YEAR, 1).get("state"));
     }
 
     @Test

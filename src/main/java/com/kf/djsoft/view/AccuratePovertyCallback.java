@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.AccuratePovertyAlleviationEntity;
 
 /**
- * Has a no-argument onStart plus entity and error-message callbacks.
+ * Has a no-argument onNoMoreData plus entity and error-message callbacks.
  */
 public interface AccuratePovertyCallback {
 
-    void onStart();
+    void onNoMoreData();
 
     void onSuccess(AccuratePovertyAlleviationEntity povertyAlleviationEntity);
 

@@ -7,7 +7,7 @@ import com.kf.djsoft.entity.FilmListEntity;
  */
 public interface FilmListCallback2 {
 
-    void onStart();
+    void onNoMoreData();
 
     void onSuccess(FilmListEntity courseEntity);
 

@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.PayPartyDuesEntity;
 
 /**
- * Full PayPartyDuesEntity on success, with a separate argument-free onStart hook.
+ * Full PayPartyDuesEntity on success, with a separate argument-free onNoMoreData hook.
  */
 public interface PayPartyDuesCallback {
 
-    void onStart();
+    void onNoMoreData();
 
     void onSuccess(PayPartyDuesEntity payPartyDuesEntity);
 

@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.ReadingHouseEntity;
 
 /**
- * Declares onStart, a ReadingHouseEntity result, or an error message string.
+ * Declares onNoMoreData, a ReadingHouseEntity result, or an error message string.
  */
 public interface ReadingHouseCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(ReadingHouseEntity readingHouseEntity);
 

@@ -6,7 +6,7 @@ import com.kf.djsoft.entity.ReadingHouseEntity;
  * Receives ReadingHouseEntity, the same type as the non-detail ReadingHouseCallback.
  */
 public interface ReadingHouseDetailCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(ReadingHouseEntity readingHouseEntity);
 

@@ -3,10 +3,10 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.RecommendFilmListEntity;
 
 /**
- * Declares an onStart hook plus a RecommendFilmListEntity result or an error string.
+ * Declares an onNoMoreData hook plus a RecommendFilmListEntity result or an error string.
  */
 public interface RecommendFilmListCallback {
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(RecommendFilmListEntity entity);
 

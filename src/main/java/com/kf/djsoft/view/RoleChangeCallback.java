@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.RoleChangeEntity;
 
 /**
- * Declares an onStart hook, a RoleChangeEntity result, or an error message string.
+ * Declares an onNoMoreData hook, a RoleChangeEntity result, or an error message string.
  */
 public interface RoleChangeCallback {
 
-    void onStart();
+    void onNoMoreData();
 
     void onLoaded(RoleChangeEntity listEntity);
 

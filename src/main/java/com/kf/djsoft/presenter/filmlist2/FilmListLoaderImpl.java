@@ -37,7 +37,7 @@ public class FilmListLoaderImpl implements FilmListLoader{
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

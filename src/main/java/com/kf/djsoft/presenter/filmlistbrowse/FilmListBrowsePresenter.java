@@ -38,7 +38,7 @@ public class FilmListBrowsePresenter implements FilmListBrowseContract{
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

@@ -43,7 +43,7 @@ public class PagedPartyDuesLoaderImpl implements PagedPartyDuesLoader {
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

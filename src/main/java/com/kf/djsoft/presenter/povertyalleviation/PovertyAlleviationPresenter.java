@@ -37,7 +37,7 @@ public class PovertyAlleviationPresenter implements PovertyAlleviationContract {
 
             @Override
             public void onComplete() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

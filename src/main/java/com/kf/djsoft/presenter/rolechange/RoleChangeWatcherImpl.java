@@ -39,7 +39,7 @@ public class RoleChangeWatcherImpl implements RoleChangeWatcher {
 
             @Override
             public void onLastPage() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }
@@ -62,7 +62,7 @@ public class RoleChangeWatcherImpl implements RoleChangeWatcher {
 
             @Override
             public void onLastPage() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }

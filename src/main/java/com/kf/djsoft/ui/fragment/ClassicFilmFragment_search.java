@@ -145,7 +145,7 @@ public class ClassicFilmFragment_search extends BaseFragment implements FilmList
     }
 
     @Override
-    public void onStart() {
+    public void onNoMoreData() {
         //在这里关闭自动加载更多
         mrl.setLoadMore(false);
         // Load more stays off until the refresh listener turns it back on.

@@ -73,7 +73,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
                 //刷新
                 filmPresenter.reload(getActivity(), MyApp.getInstance().pageSize);
                 // Refresh clears the adapter's loading state and re-enables load more, undoing
-                // what onStart set.
+                // what onNoMoreData set.
                 adapter.setLoading(false);
                 loadingMore = false;
                 mrl.setLoadMore(true);
@@ -148,7 +148,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
             }
 
             @Override
-            public void onStart() {
+            public void onNoMoreData() {
                 //在这里关闭自动加载更多
                 mrl.setLoadMore(false);
                 adapter.setLoading(true);

@@ -60,7 +60,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
                 //刷新
                 filmPresenter.reload(getActivity(),MyApp.getInstance().pageSize);
                 // The next result replaces the items. Refresh also re-enables load more after
-                // onStart turned it off.
+                // onNoMoreData turned it off.
                 loadingMore = false;
                 adapter.setLoading(false);
                 mrl.setLoadMore(true);
@@ -121,7 +121,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
             }
 
             @Override
-            public void onStart(){
+            public void onNoMoreData(){
                 //在这里关闭自动加载更多
                 mrl.setLoadMore(false);
                 adapter.setLoading(true);

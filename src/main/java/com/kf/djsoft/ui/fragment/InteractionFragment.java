@@ -108,7 +108,7 @@ public class InteractionFragment extends BaseFragment {
 
         povertyPresenter = new PovertyAlleviationPresenter(new AccuratePovertyCallback() {
             @Override
-            public void onStart() {
+            public void onNoMoreData() {
 
             }
 

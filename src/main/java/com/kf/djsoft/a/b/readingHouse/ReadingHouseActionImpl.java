@@ -34,8 +34,8 @@ public class ReadingHouseActionImpl implements ReadingHouseAction {
 
             @Override
             public void onLastPage() {
-                // The last-page signal is reported as onStart, and page does not change.
-                view.onStart();
+                // The last-page signal is reported as onNoMoreData, and page does not change.
+                view.onNoMoreData();
             }
         });
     }

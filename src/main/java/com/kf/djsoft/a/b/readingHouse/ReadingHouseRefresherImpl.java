@@ -34,7 +34,7 @@ public class ReadingHouseRefresherImpl implements ReadingHouseRefresher {
 
             @Override
             public void onLastPage() {
-                view.onStart();
+                view.onNoMoreData();
             }
         });
     }
