@@ -12,6 +12,7 @@ import android.widget.EditText;
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -48,6 +49,12 @@ public abstract class AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    /** What the last tap or redraw queued runs before the next test (ButterKnife takes one click per frame). */
+    @After
+    public void finishFrames() {
+        settle();
     }
 
     /** Runs the main looper, its clock going on with real time, until the condition holds (HTTP replies arrive on it), for 10 s at most. */

@@ -25,7 +25,6 @@ import com.kf.djsoft.ui.activity.SettingActivity;
 import com.kf.djsoft.ui.activity.SettingQZActivity;
 import com.kf.djsoft.ui.activity.TechnicalSupportActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -43,12 +42,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 /** Home page, the My tab, profile, avatar, password, feedback and technical support. */
 public class HomeAndProfileTest extends AppTest {
-
-    /** A click re-enables clicks by a message on the main looper: run it, or the next test's clicks are ignored. */
-    @After
-    public void runPendingMessages() {
-        settle();
-    }
 
     private static String text(Activity a, int id) {
         return text(a.getWindow().getDecorView(), id);

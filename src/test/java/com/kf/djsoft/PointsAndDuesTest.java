@@ -19,7 +19,6 @@ import com.kf.djsoft.ui.activity.MyOrderActivity;
 import com.kf.djsoft.ui.activity.MyPartyCostActivity;
 import com.kf.djsoft.ui.activity.PayRecordsActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -37,12 +36,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Points (detail, mall, exchange, my exchanges, month rank and rules) and party dues (by year, pay, pay for another, records). */
 public class PointsAndDuesTest extends AppTest {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
-
-    /** Runs the frames a test's last replies asked for while its screens are alive (left queued, they run in the next test's set-up). */
-    @After
-    public void lastFrames() {
-        settle();
-    }
 
     /** Logs in as 张三 and taps a row of the My tab (its third row holds points and dues). */
     private static MainActivity myTab(int row) {
@@ -232,8 +225,7 @@ public class PointsAndDuesTest extends AppTest {
         tap(last.findViewById(R.id.month_2));
         assertEquals("￥40", text(last, R.id.all_have_payed));
         tap(dues.findViewById(R.id.pay_now));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("工行支付不可用，未支付", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "工行支付不可用，未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未交", dues(1, YEAR - 1, 1).get("state"));
         assertEquals("40.00", StubServer.table("icbcOrder").get(0).get("amount"));
     }
@@ -267,8 +259,7 @@ public class PointsAndDuesTest extends AppTest {
         tap(help.findViewById(R.id.month_1));
         assertEquals("￥15", text(help, R.id.all_pay));
         tap(help.findViewById(R.id.pay_now));
-        waitFor(() -> ShadowToast.getLatestToast() != null);
-        assertEquals("工行支付不可用，未支付", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> "工行支付不可用，未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未交", dues(3, YEAR, 1).get("state"));
     }
 
