@@ -234,6 +234,11 @@ public class AccountTest extends AppTest {
     public void newsColumnOpensOnTheNewsTab() {
         MainActivity main = login("13800000001", "test123");
         waitFor(() -> main.findViewById(R.id.more) != null);
+        // the person taps once the News tab has its columns
+        waitFor(() -> {
+            ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
+            return columns != null && columns.getAdapter() != null && columns.getAdapter().getCount() > 1;
+        });
         tap(main, R.id.more);
         assertEquals(1, ((ViewPager) main.findViewById(R.id.main_not_slide_view_pager)).getCurrentItem());
         assertTrue(main.findViewById(R.id.news).isSelected());
