@@ -18,7 +18,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.DirectoryStream;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.*;
@@ -47,17 +49,23 @@ public class StubServer {
 
     public static int start(String seed) throws Exception { return start(seed, 0); }
 
-    /** Starts on 127.0.0.1:port (0 = any free port) with a fresh store loaded from the seed file. */
+    /** Starts on 127.0.0.1:port (0 = any free port) with a fresh store loaded from the seed file and the seed-*.json files beside it (a part's records each). */
     public static synchronized int start(String seed, int port) throws Exception {
         stop();
         store.clear(); keys.clear(); sms.clear(); nextId = 1;
-        JSONObject root = JSON.parseObject(new String(Files.readAllBytes(Paths.get(seed)), StandardCharsets.UTF_8));
-        for (String r : root.keySet())
-            for (Object o : root.getJSONArray(r)) {
-                JSONObject rec = (JSONObject) o;
-                nextId = Math.max(nextId, rec.getLongValue("id") + 1);
-                table(r).add(rec);
-            }
+        List<Path> files = new ArrayList<>(Collections.singletonList(Paths.get(seed)));
+        Path dir = Paths.get(seed).toAbsolutePath().getParent();
+        try (DirectoryStream<Path> parts = Files.newDirectoryStream(dir, "seed-*.json")) { for (Path f : parts) files.add(f); }
+        Collections.sort(files.subList(1, files.size()));
+        for (Path f : files) {
+            JSONObject root = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+            for (String r : root.keySet())
+                for (Object o : root.getJSONArray(r)) {
+                    JSONObject rec = (JSONObject) o;
+                    nextId = Math.max(nextId, rec.getLongValue("id") + 1);
+                    table(r).add(rec);
+                }
+        }
         for (List<JSONObject> t : store.values()) for (JSONObject rec : t) if (!rec.containsKey("id")) rec.put("id", nextId++);
         Rules.init();
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
