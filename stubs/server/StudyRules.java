@@ -5,14 +5,15 @@ package server;
 
 import com.alibaba.fastjson.JSONObject;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import static server.Rules.need;
 import static server.Rules.on;
 import static server.StubServer.*;
 
 class StudyRules {
+    /** Course types whose study earns points. */
+    static final Set<Object> STUDY = new HashSet<>(Arrays.asList("必修课", "选修课", "微课件", "视频课程"));
 
     static void init() {
         on("course/bxkList.xhtml", q -> page(q, courses(q, "必修课")));
@@ -38,13 +39,14 @@ class StudyRules {
             JSONObject r = record(q.user, c);
             boolean done = "已完成".equals(r.getString("status"));
             if (!done) r.put("status", q.get("status"));
-            r.put("createTime", now());
+            r.put("createTime", now() + ".0");
             if (done || !"已完成".equals(q.get("status"))) return ok("操作成功", "0");
             JSONObject p = new JSONObject(true);
             p.put("id", nextId++);
             p.put("userId", q.user.get("id")); p.put("oTitle", c.get("title")); p.put("oLx", c.get("type"));
             p.put("num", c.getIntValue("learnScore")); p.put("createTime", now());
             table("integralDetail").add(p);
+            for (String k : new String[]{"integral", "integralAll"}) q.user.put(k, q.user.getIntValue(k) + c.getIntValue("learnScore"));
             return ok("操作成功", String.valueOf(c.getIntValue("learnScore")));
         });
         on("title/courseNum.xhtml", q -> {
@@ -104,10 +106,25 @@ class StudyRules {
         });
         on("integralDetail/studyNum.xhtml", q -> {
             int sum = 0;
-            for (JSONObject p : mine(q, "integralDetail")) sum += p.getIntValue("num");
+            for (JSONObject p : studied(q)) sum += p.getIntValue("num");
             return ok("查询成功", sum);
         });
-        on("integralDetail/studyList.xhtml", q -> page(q, mine(q, "integralDetail")));
+        on("integralDetail/studyList.xhtml", q -> page(q, studied(q)));
+        // Teachers of each area, four at most an area.
+        on("appTeacherLib/listFour.xhtml", q -> {
+            Map<Object, List<JSONObject>> by = new LinkedHashMap<>();
+            for (JSONObject t : table("appTeacherLib")) {
+                List<JSONObject> l = by.computeIfAbsent(t.get("area"), a -> new ArrayList<>());
+                if (l.size() < 4) l.add(view(t));
+            }
+            List<JSONObject> out = new ArrayList<>();
+            for (Map.Entry<Object, List<JSONObject>> e : by.entrySet()) {
+                JSONObject a = new JSONObject(true);
+                a.put("areaName", e.getKey()); a.put("dataList", e.getValue());
+                out.add(a);
+            }
+            return ok("查询成功", out);
+        });
     }
 
     static boolean same(Object a, Object b) {
@@ -153,6 +170,13 @@ class StudyRules {
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject a : table("titleRecord"))
             if (q.user != null && same(a.get("titleNamesId"), test) && same(a.get("userId"), q.user.get("id"))) out.add(a);
+        return out;
+    }
+
+    /** The user's points earned by studying courses, newest first. */
+    static List<JSONObject> studied(Req q) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject p : mine(q, "integralDetail")) if (STUDY.contains(p.get("oLx"))) out.add(p);
         return out;
     }
 
