@@ -78,7 +78,16 @@ class StudyRules {
             }
             return page(q, out);
         });
-        on("title/addRecord.xhtml", q -> { q.res = "titleRecord"; return write(q, false); });
+        // An attempt at a test (titleNamesId, with its mark) or at a course's questions (courseInfoId): three
+        // attempts a test at most, while it is open.
+        on("title/addRecord.xhtml", q -> {
+            JSONObject t = find("titleNames", q.get("titleNamesId"));
+            if (t == null && find("courseInfo", q.get("courseInfoId")) == null) return fail("记录不存在");
+            if (t != null && now().compareTo(t.getString("endTime")) > 0) return fail("测评已结束");
+            if (t != null && tries(q, t.get("id")).size() >= 3) return fail("考试次数已用完");
+            q.res = "titleRecord";
+            return write(q, false);
+        });
         // Scores of one test: the best mark of each user who tried it, highest first.
         need("title/rank.xhtml", "titleNamesId");
         on("title/rank.xhtml", q -> {

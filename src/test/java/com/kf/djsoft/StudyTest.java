@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.ui.activity.CourseWareActivity;
+import com.kf.djsoft.ui.activity.Courseware_detail_activity;
 import com.kf.djsoft.ui.activity.Examination_AnswerActivity;
 import com.kf.djsoft.ui.activity.GradeRankingActivity;
 import com.kf.djsoft.ui.activity.LearnMarkLst;
@@ -26,6 +27,7 @@ import com.kf.djsoft.ui.activity.PartySpirit_TestActivity;
 import com.kf.djsoft.ui.activity.PartySpirit_learnActivity;
 import com.kf.djsoft.ui.activity.PartySpirityAtudyActivity;
 import com.kf.djsoft.ui.activity.PartymenberEducationActivity;
+import com.kf.djsoft.ui.activity.Search_All_activity;
 import com.kf.djsoft.ui.activity.Search_requreCourse_activity;
 import com.kf.djsoft.ui.activity.ShareTeachersActivity;
 import com.kf.djsoft.ui.activity.ShareTeachersDetailActivity;
@@ -49,16 +51,20 @@ import static org.robolectric.Shadows.shadowOf;
 /** Party-spirit study: the tab's overview, required courses, studying, courseware, tests, records, research, teachers. */
 public class StudyTest extends AppTest {
 
-    /** Logs in and opens the Party-spirit tab, once its required-course block shows. */
-    private static MainActivity tab(String user, String pw) {
+    /** Logs in and opens the Party-spirit tab, once its course blocks show the course. */
+    private static MainActivity tab(String user, String pw, String course) {
         MainActivity main = login(user, pw);
         tap(main.findViewById(R.id.party_school));
-        rows(main.findViewById(R.id.school_list_view), "党史小故事");
+        rows(main.findViewById(R.id.school_list_view), course);
         return main;
     }
 
+    /** 张三's tab, once its required, elective and micro courses show. */
     private static MainActivity tab() {
-        return tab("13800000001", "test123");
+        MainActivity main = tab("13800000001", "test123", "党员发展工作细则");
+        rows(main.findViewById(R.id.school_list_view), "党史小故事");
+        rows(main.findViewById(R.id.school_list_view), "两学一做微党课");
+        return main;
     }
 
     /** A person's tap: the click, then the frame it runs in. */
@@ -75,14 +81,16 @@ public class StudyTest extends AppTest {
         return text(a.getWindow().getDecorView(), id);
     }
 
-    /** The list (laid out on a phone-sized screen) once a row shows the text. */
+    /** The list (laid out tall enough for all its rows; the next frame lays it out as the screen has it) once a row shows the text. */
     private static RecyclerView rows(View v, String text) {
         RecyclerView rv = (RecyclerView) v;
+        int width = Math.max(rv.getRootView().getWidth(), 320);
         waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 480, 1600);
+            rv.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, width, 1600);
             return shows(rv, text);
         });
+        rv.requestLayout();
         return rv;
     }
 
@@ -152,7 +160,7 @@ public class StudyTest extends AppTest {
 
     @Test
     public void massesUserSeesNoRequiredCoursesCountsOrTests() {
-        MainActivity main = tab("13800000002", "test456");
+        MainActivity main = tab("13800000002", "test456", "党史小故事");
         assertEquals(View.GONE, main.findViewById(R.id.study_item).getVisibility());
         assertFalse(shows(main.findViewById(R.id.school_list_view), "必修课"));
         tap(main.findViewById(R.id.fg_pp_item6));
@@ -213,6 +221,17 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    public void courseGoneFromTheServerShowsItsMessage() {
+        MainActivity main = tab();
+        StubServer.table("courseInfo").remove(StubServer.find("courseInfo", 30001));
+        View block = row((ViewGroup) main.findViewById(R.id.school_list_view), "必修课");
+        tap(row((ViewGroup) block.findViewById(R.id.course_kind_layout), "党员发展工作细则"));
+        PartySpirit_learnActivity learn = next(main, PartySpirit_learnActivity.class);
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("记录不存在"));
+        assertEquals("学习中", text(learn, R.id.learn_isOK));
+    }
+
+    @Test
     public void videoCoursewareLeftEarlyIsRecordedAsStudied() throws Exception {
         MainActivity main = tab();
         tap(main.findViewById(R.id.fg_pp_item1));
@@ -224,7 +243,8 @@ public class StudyTest extends AppTest {
         RecyclerView list = rows(ware.findViewById(R.id.recyclerview_coueseWare), "党课视频：不忘初心");
         assertEquals(2, list.getAdapter().getItemCount());
         tap(row(list, "党课视频：不忘初心"));
-        PartySpirit_learnActivity learn = next(ware, PartySpirit_learnActivity.class);
+        ActivityController<PartySpirit_learnActivity> screen = started(ware, PartySpirit_learnActivity.class);
+        PartySpirit_learnActivity learn = screen.get();
         waitFor(() -> learn.findViewById(R.id.learn_video).getVisibility() == View.VISIBLE);
         assertEquals("党课视频：不忘初心", text(learn, R.id.learn_video_name));
         shot(learn, "p3-study-video");
@@ -233,10 +253,33 @@ public class StudyTest extends AppTest {
         assertTrue(message(d), message(d).matches("亲，还差00 ?: ?\\d\\d就可获得积分了哦"));
         tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(learn.isFinishing());
+        screen.pause().stop().destroy();
         waitFor(() -> record(1, 30002) != null);
         assertEquals("已学习", record(1, 30002).get("status"));
         shadowOf(ware).receiveResult(learn.getIntent(), shadowOf(learn).getResultCode(), null);
         waitFor(() -> shows(row(list, "党课视频：不忘初心"), "上次学习："));
+    }
+
+    @Test
+    public void coursewareFoundBySearchOpensItsItem() throws Exception {
+        MainActivity main = tab();
+        tap(main.findViewById(R.id.fg_pp_item1));
+        VideoCoursewareActivity modules = next(main, VideoCoursewareActivity.class);
+        tap(modules.findViewById(R.id.wdk));
+        CourseWareActivity ware = next(modules, CourseWareActivity.class);
+        assertEquals("微党课", text(ware, R.id.title));
+        rows(ware.findViewById(R.id.recyclerview_coueseWare), "两学一做微党课");
+        tap(ware.findViewById(R.id.course_ware_search_img));
+        Search_All_activity search = next(ware, Search_All_activity.class);
+        ((EditText) search.findViewById(R.id.search_all_edit)).setText("两学");
+        waitFor(() -> search.findViewById(R.id.recyclerview_coueseWare_fg) != null);
+        RecyclerView found = rows(search.findViewById(R.id.recyclerview_coueseWare_fg), "两学一做微党课");
+        assertEquals(1, found.getAdapter().getItemCount());
+        tap(row(found, "两学一做微党课"));
+        Courseware_detail_activity item = next(search, Courseware_detail_activity.class);
+        waitFor(() -> text(item, R.id.courseware_detail_title).equals("两学一做微党课"));
+        assertTrue(shadowOf((WebView) item.findViewById(R.id.courseware_detail_content)).getLastLoadData().data.contains("微党课讲稿"));
+        shot(item, "p3-courseware-item");
     }
 
     @Test
@@ -298,7 +341,8 @@ public class StudyTest extends AppTest {
         PartySpirit_TestActivity tests = tests();
         RecyclerView all = rows(page(tests, 0).findViewById(R.id.partyspirit_courselistview), "党章知识测评");
         tap(row(all, "党章知识测评").findViewById(R.id.item_test_behavior));
-        Examination_AnswerActivity exam = next(tests, Examination_AnswerActivity.class);
+        ActivityController<Examination_AnswerActivity> screen = started(tests, Examination_AnswerActivity.class);
+        Examination_AnswerActivity exam = screen.get();
         waitFor(() -> text(exam, R.id.answer_totalnumber).equals("共2题"));
         assertEquals("总分：100  合格分数：60", text(exam, R.id.answer_passScore));
         tap(exam.findViewById(R.id.answer_nextquestion));
@@ -314,6 +358,8 @@ public class StudyTest extends AppTest {
         choose(exam, first.equals("多选题") ? "全面建成小康社会" : "职工大会");
         tap(exam.findViewById(R.id.answer_nextquestion));
         PartySpirit_RequiredCourse_Score score = next(exam, PartySpirit_RequiredCourse_Score.class);
+        assertTrue(exam.isFinishing());
+        screen.pause().stop().destroy();
         assertEquals("得分：50", text(score, R.id.course_answer_rigthnumber));
         assertEquals("总分：100", text(score, R.id.course_answer_totalnumber));
         shot(score, "p3-exam-score");
