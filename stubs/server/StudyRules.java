@@ -1,6 +1,7 @@
 // Part of the backend stand-in (see StubServer): the party-spirit study paths. Courses and cyclopedia
 // entries (courseInfo) with each user's learning record (courseRecord), cyclopedia types (courseType),
-// tests (titleNames) with their questions (title) and attempts (titleRecord), study points (integralDetail).
+// tests (titleNames) with their questions (title) and attempts (titleRecord), study points (integralDetail,
+// those of a course type), shared teachers (appTeacherLib, by area).
 package server;
 
 import com.alibaba.fastjson.JSONObject;

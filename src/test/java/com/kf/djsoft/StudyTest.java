@@ -4,6 +4,11 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -14,6 +19,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.kf.djsoft.entity.Bimp;
+import com.kf.djsoft.ui.activity.AskQuestion_preview;
 import com.kf.djsoft.ui.activity.CourseWareActivity;
 import com.kf.djsoft.ui.activity.Courseware_detail_activity;
 import com.kf.djsoft.ui.activity.Examination_AnswerActivity;
@@ -27,6 +34,8 @@ import com.kf.djsoft.ui.activity.PartySpirit_TestActivity;
 import com.kf.djsoft.ui.activity.PartySpirit_learnActivity;
 import com.kf.djsoft.ui.activity.PartySpirityAtudyActivity;
 import com.kf.djsoft.ui.activity.PartymenberEducationActivity;
+import com.kf.djsoft.ui.activity.PublicBenefitActivity;
+import com.kf.djsoft.ui.activity.Release_activityActivity;
 import com.kf.djsoft.ui.activity.Search_All_activity;
 import com.kf.djsoft.ui.activity.Search_requreCourse_activity;
 import com.kf.djsoft.ui.activity.ShareTeachersActivity;
@@ -36,9 +45,14 @@ import com.kf.djsoft.ui.activity.VideoCoursewareActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import server.StubServer;
 
@@ -420,5 +434,40 @@ public class StudyTest extends AppTest {
         ShareTeachersDetailActivity one = next(more, ShareTeachersDetailActivity.class);
         waitFor(() -> text(one, R.id.name).equals("刘明"));
         assertEquals("0816-2220001", text(one, R.id.phone));
+    }
+
+    @Test
+    public void pictureOfAReleasedActivityIsPreviewedAndDeleted() throws Exception {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the phone has its storage card in
+        MainActivity main = login("13800000001", "test123");
+        RecyclerView home = (RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view);
+        waitFor(() -> {
+            home.scrollToPosition(home.getAdapter().getItemCount() - 1);
+            settle();
+            return main.findViewById(R.id.more_public_benefit_activity) != null;
+        });
+        tap(main.findViewById(R.id.more_public_benefit_activity));
+        PublicBenefitActivity benefit = next(main, PublicBenefitActivity.class);
+        tap(benefit.findViewById(R.id.public_benefit_release_activity));
+        Release_activityActivity release = next(benefit, Release_activityActivity.class);
+        tap(release.findViewById(R.id.release_activity_img_view1));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_take_photo).performClick();
+        Intent camera = shadowOf(release).getNextStartedActivity();
+        File photo = new File(release.getExternalFilesDir(Environment.DIRECTORY_PICTURES), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(release).receiveResult(camera, Activity.RESULT_OK, null);
+        assertEquals(1, Bimp.tempSelectBitmap.size());
+        tap(release.findViewById(R.id.release_activity_img_view1));
+        AskQuestion_preview preview = next(release, AskQuestion_preview.class);
+        assertEquals("1/1", text(preview, R.id.ask_question_priview_number));
+        ViewPager pager = (ViewPager) preview.findViewById(R.id.ask_question_priview_viepager);
+        assertEquals(1, pager.getAdapter().getCount());
+        shot(preview, "p3-picture-preview");
+        tap(preview.findViewById(R.id.ask_question_priview_delect));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(preview.isFinishing());
+        assertEquals(0, Bimp.tempSelectBitmap.size());
     }
 }
