@@ -200,7 +200,7 @@ public class AccountTest extends AppTest {
         BindingPhoneActivity bind = next(login, BindingPhoneActivity.class);
         type(bind, R.id.et_binding_phone, "13900000003");
         tap(bind, R.id.binding_phone_nextStep);
-        tap(bind, R.id.bindind_phone_send_code);
+        assertEquals("验证码发送成功", toast(bind, R.id.bindind_phone_send_code));
         type(bind, R.id.et_binding_input_code, sms("13900000003"));
         assertEquals("绑定成功", toast(bind, R.id.binding_phone_finish));
         assertEquals(123, shadowOf(bind).getResultCode());
