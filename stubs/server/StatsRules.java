@@ -2,8 +2,10 @@
 // paths. Figures are counted from the store over a site and the sites below it (siteInfo.pid); an id
 // that is no site stands for the whole region above the top sites. Party fees come from "paid"
 // ({userId, cash, state 已交, pYear, pMonth}); shares are not recorded, so they count 0. Audits: double
-// registrations (appDoubleReport type 待审核), relationship transfers (siteInOut: inReview/outReview),
-// volunteer services released by users (appActivity with userId, status), member warnings (appWarning).
+// registrations (appDoubleReport type 待审核; a passed one becomes the member's second site, siteIdTwo),
+// relationship transfers (siteInOut: the branch left reviews first, statusOut/reviewTimeOut, then the one
+// joined, statusIn/reviewTimeIn, and the member moves), volunteer services released by users (appActivity
+// with userId, status), member warnings (appWarning).
 package server;
 
 import com.alibaba.fastjson.JSON;
@@ -193,11 +195,17 @@ class StatsRules {
             return r == null ? fail("记录不存在") : ok("查询成功", report(r));
         });
         need("appDoubleReport/review.xhtml", "ids[]");
-        on("appDoubleReport/review.xhtml", q -> review("appDoubleReport", q.get("ids[]"), r -> r.put("type", "已报到")));
+        on("appDoubleReport/review.xhtml", q -> review("appDoubleReport", q.get("ids[]"), r -> {
+            JSONObject u = find("user", r.get("userId"));
+            r.put("type", "已通过");
+            if (u == null) return;
+            String k = u.getLongValue("siteIdTwo") == 0 || eq(u.get("siteIdTwo"), r.get("siteId")) ? "Two" : "Three";
+            u.put("siteId" + k, r.get("siteId")); u.put("site" + k + "Name", r.get("siteName"));
+        }));
 
         // Relationship transfers to audit: into (in) or out of (out) the auditor's sites; one; approve (list).
-        on("siteInOut/inList.xhtml", q -> transfers(q, "siteInId", "inReview", "siteOutName"));
-        on("siteInOut/outList.xhtml", q -> transfers(q, "siteOutId", "outReview", "siteInName"));
+        on("siteInOut/inList.xhtml", q -> transfers(q, "siteInId", "In", "siteOutName"));
+        on("siteInOut/outList.xhtml", q -> transfers(q, "siteOutId", "Out", "siteInName"));
         need("siteInOut/findOne.xhtml", "id");
         on("siteInOut/findOne.xhtml", q -> {
             JSONObject r = find("siteInOut", q.get("id"));
@@ -209,14 +217,15 @@ class StatsRules {
             return ok("查询成功", d);
         });
         need("siteInOut/reviewIn.xhtml", "list");
-        on("siteInOut/reviewIn.xhtml", q -> reviewTransfer(q, "inReview"));
+        on("siteInOut/reviewIn.xhtml", q -> reviewTransfer(q, "In"));
         need("siteInOut/reviewOut.xhtml", "list");
-        on("siteInOut/reviewOut.xhtml", q -> reviewTransfer(q, "outReview"));
+        on("siteInOut/reviewOut.xhtml", q -> reviewTransfer(q, "Out"));
 
         // Volunteer services released by users, waiting for review; one; review or reject (ids[]).
         on("appActivity/selectReviewList.xhtml", q -> {
             List<JSONObject> l = new ArrayList<>();
-            for (JSONObject a : table("appActivity")) if (a.get("userId") != null && a.get("status") == null) l.add(view(a));
+            for (JSONObject a : table("appActivity"))
+                if (a.get("userId") != null && a.get("status") == null && (q.user == null || sub(q.user.get("siteId")).contains(String.valueOf(a.get("orgId"))))) l.add(view(a));
             Collections.reverse(l);
             return page(q, l);
         });
@@ -378,12 +387,13 @@ class StatsRules {
         return d;
     }
 
-    static Object transfers(StubServer.Req q, String side, String mark, String other) {
+    /** Transfers waiting for the auditor's side (In or Out) of a site of theirs; into a site, once the branch left has passed it. */
+    static Object transfers(StubServer.Req q, String side, String step, String other) {
         if (q.user == null) return fail("请登录");
         Set<String> ids = sub(q.user.get("siteId"));
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject r : table("siteInOut"))
-            if (ids.contains(String.valueOf(r.get(side))) && r.get(mark) == null) {
+            if (ids.contains(String.valueOf(r.get(side))) && r.get("status" + step) == null && (step.equals("Out") || "已通过".equals(r.get("statusOut")))) {
                 JSONObject d = view(r), u = find("user", r.get("userId"));
                 d.put("siteInNameExists", r.get(other)); d.put("userName", u == null ? r.get("name") : u.get("name"));
                 l.add(d);
@@ -391,15 +401,19 @@ class StatsRules {
         return page(q, l);
     }
 
-    /** Marks the transfers of list ([{id, ...}]) reviewed; once both sides have, the member moves. */
-    static Object reviewTransfer(StubServer.Req q, String mark) {
+    /** Passes one side (In or Out) of the transfers of list ([{id, ...}]); once the branch joined has, the member moves there. */
+    static Object reviewTransfer(StubServer.Req q, String step) {
         JSONArray l = JSON.parseArray(q.get("list"));
-        for (Object o : l) if (find("siteInOut", ((JSONObject) o).get("id")) == null) return fail("记录不存在");
+        for (Object o : l) {
+            JSONObject r = find("siteInOut", ((JSONObject) o).get("id"));
+            if (r == null) return fail("记录不存在");
+            if (r.get("status" + step) != null) return fail("该申请已审核");
+        }
         for (Object o : l) {
             JSONObject r = find("siteInOut", ((JSONObject) o).get("id")), u = find("user", r.get("userId")), s = find("siteInfo", r.get("siteInId"));
-            r.put(mark, "已审核");
-            if (r.get("inReview") != null && r.get("outReview") != null && u != null && s != null) {
-                u.put("siteId", s.get("id")); u.put("siteName", s.get("siteName"));
+            r.put("status" + step, "已通过"); r.put("reviewTime" + step, now());
+            if (step.equals("In") && u != null) {
+                u.put("siteId", r.get("siteInId")); u.put("siteName", s == null ? r.get("siteInName") : s.get("siteName"));
             }
         }
         return ok("审核成功", null);

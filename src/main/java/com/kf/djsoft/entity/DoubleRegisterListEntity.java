@@ -37,16 +37,16 @@ public class DoubleRegisterListEntity {
 
     public static class RowsBean {
 
-        private long id;
+        private int id;
         private String userName;
         private String formOrgName;
         private String createTime;
 
-        public long getId() {
+        public int getId() {
             return id;
         }
 
-        public void setId(long id) {
+        public void setId(int id) {
             this.id = id;
         }
 
