@@ -236,7 +236,7 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //刷新接口
-        if (resultCode == MyApp.getInstance().requestCodeA) {
+        if (resultCode == MyApp.getInstance().requestCodeD) {
             presenter.refreshLeadList(BranchHandBook_NameList3_Activity.this, "委员", year, siteId);
             emptyTip = getString(R.string.branch_tipe3);
         }

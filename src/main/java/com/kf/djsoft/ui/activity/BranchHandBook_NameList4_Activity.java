@@ -222,7 +222,7 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //刷新接口
-        if (resultCode == MyApp.getInstance().requestCodeA) {
+        if (resultCode == MyApp.getInstance().requestCodeD) {
             presenter.refreshLeadList(BranchHandBook_NameList4_Activity.this, "组长", year, siteId);
         }
     }
