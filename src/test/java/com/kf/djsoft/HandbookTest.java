@@ -12,10 +12,21 @@ import android.widget.TextView;
 import android.support.v7.app.AlertDialog;
 
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail34_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail5_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail6_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail7_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail8_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameList5_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameList6_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameList7_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameList8_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameList3_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameList4_Activity;
 import com.kf.djsoft.ui.activity.BranchHandWorkCatalogActivity;
 import com.kf.djsoft.ui.activity.BranchHandworkActivity;
+import com.kf.djsoft.ui.activity.HelpPovertyActivity;
+import com.kf.djsoft.ui.activity.HelpPovertyAddActivity;
+import com.kf.djsoft.ui.activity.HelpPovertyDetailActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.SuperiorAccessActivity;
 import com.alibaba.fastjson.JSONObject;
@@ -31,6 +42,8 @@ import java.util.Calendar;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -74,7 +87,11 @@ public class HandbookTest extends AppTest {
         for (int i = 0; i < l.getChildCount(); i++)
             if (shows(l.getChildAt(i), text)) {
                 View v = l.getChildAt(i);
-                tap(v.findViewById(R.id.name) != null && v.findViewById(R.id.name).hasOnClickListeners() ? v.findViewById(R.id.name) : v);
+                if (l instanceof ListView && !v.hasOnClickListeners()) {
+                    int at = ((ListView) l).getPositionForView(v);
+                    ((ListView) l).performItemClick(v, at, at);
+                    settle();
+                } else tap(v.findViewById(R.id.name) != null && v.findViewById(R.id.name).hasOnClickListeners() ? v.findViewById(R.id.name) : v);
                 return;
             }
         throw new AssertionError("no row " + text);
@@ -261,6 +278,145 @@ public class HandbookTest extends AppTest {
         waitFor(view::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertNull(StubServer.find("leader", 40012));
+    }
+
+    @Test
+    public void memberContactsListAndView() throws Exception {
+        BranchHandBook_NameList5_Activity list = open(4, BranchHandBook_NameList5_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "13800000403");
+        assertTrue(shows(lv, "张三") && shows(lv, "联系电话："));
+        assertFalse(shows(lv, "赵六"));
+        shot(list, "p4-member-contacts");
+        tapRow(lv, "孙七");
+        BranchHandBook_NameDetail5_Activity view = next(list, BranchHandBook_NameDetail5_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail1_call).equals("13800000403"));
+        assertEquals("男/1980-02-01/汉族/高中/城关镇南街3号", text(view, R.id.branch_detail1_sex) + "/" + text(view, R.id.branch_detail1_birthday) + "/"
+                + text(view, R.id.branch_detail1_nation) + "/" + text(view, R.id.branch_detail1_education) + "/" + text(view, R.id.branch_detail1_addr));
+    }
+
+    @Test
+    public void activistsListAndView() {
+        BranchHandBook_NameList6_Activity list = open(5, BranchHandBook_NameList6_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "钱八");
+        assertTrue(shows(lv, "赵六") && shows(lv, "确定时间：2017-03-01") || shows(lv, "2017-03-01"));
+        tapRow(lv, "赵六");
+        BranchHandBook_NameDetail6_Activity view = next(list, BranchHandBook_NameDetail6_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail_name).equals("赵六"));
+        assertEquals("女/1995-04-01/大专/2016-10-01/2017-03-01/青年农民", text(view, R.id.branch_detail3_sex) + "/" + text(view, R.id.branch_detail3_birthday) + "/"
+                + text(view, R.id.branch_detail3_education) + "/" + text(view, R.id.branch_detail3_appalytime) + "/"
+                + text(view, R.id.branch_detail3_sureTime) + "/" + text(view, R.id.branch_detail3_kind));
+    }
+
+    @Test
+    public void developmentTargetsAddAndDelete() throws Exception {
+        BranchHandBook_NameList7_Activity list = open(6, BranchHandBook_NameList7_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "钱八");
+        assertFalse(shows(lv, "赵六"));
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_NameDetail7_Activity add = next(list, BranchHandBook_NameDetail7_Activity.class);
+        tap(add.findViewById(R.id.branch_detail4_nameselect));
+        pickName("赵六");
+        waitFor(() -> text(add, R.id.branch_detail4_sex).equals("女"));
+        type(add, R.id.branch_detail4_sureTime, YEAR + "-03-01");
+        tap(add.findViewById(R.id.branch_detail4_sure));
+        waitFor(add::isFinishing);
+        assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        JSONObject u = StubServer.find("user", 401);
+        assertEquals("是/" + YEAR + "-03-01", u.get("isDevelopObj") + "/" + u.get("becomeFzdx"));
+        result(list, add);
+        rows(list.findViewById(R.id.branch_handbook_list), "赵六");
+        tapRow(list.findViewById(R.id.branch_handbook_list), "钱八");
+        BranchHandBook_NameDetail7_Activity view = next(list, BranchHandBook_NameDetail7_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail4_sureTime).equals("2017-06-01"));
+        tap(view.findViewById(R.id.branch_detail4_sure));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        assertEquals("否", StubServer.find("user", 402).get("isDevelopObj"));
+    }
+
+    @Test
+    public void aTargetSavedWithNoNamePickedIsRefused() {
+        BranchHandBook_NameList7_Activity list = open(6, BranchHandBook_NameList7_Activity.class);
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_NameDetail7_Activity add = next(list, BranchHandBook_NameDetail7_Activity.class);
+        tap(add.findViewById(R.id.branch_detail4_sure));
+        waitFor(add::isFinishing);
+        assertNotEquals("添加成功", ShadowToast.getTextOfLatestToast());
+        assertNull(StubServer.find("user", 401).get("becomeFzdx"));
+    }
+
+    @Test
+    public void outgoingMembersListAndView() {
+        BranchHandBook_NameList8_Activity list = open(7, BranchHandBook_NameList8_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "孙七");
+        assertTrue(shows(lv, "外出时间：") && shows(lv, "2017-02-01"));
+        assertEquals(1, lv.getAdapter().getCount() - lv.getFooterViewsCount());
+        tapRow(lv, "孙七");
+        BranchHandBook_NameDetail8_Activity view = next(list, BranchHandBook_NameDetail8_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail5_gooutsite).equals("成都"));
+        assertEquals("13800000403/2017-02-01/务工", text(view, R.id.branch_detail5_contactsCall) + "/"
+                + text(view, R.id.branch_detail5_goouttime) + "/" + text(view, R.id.branch_detail5_gooutreason));
+    }
+
+    /** Picks the person in the people popup that the screen shows. */
+    private static void pickPerson(String name) {
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null
+                && shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        tapRow(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_people), name);
+    }
+
+    @Test
+    public void povertyAlleviationWorkAddViewEditDelete() throws Exception {
+        HelpPovertyActivity list = open(8, HelpPovertyActivity.class);
+        RecyclerView rv = rows(list.findViewById(R.id.rcy), "陈大爷");
+        assertTrue(shows(rv, "张三") && shows(rv, "3人"));
+        tap(list.findViewById(R.id.new_creat));
+        HelpPovertyAddActivity add = next(list, HelpPovertyAddActivity.class);
+        waitFor(() -> {
+            tap(add.findViewById(R.id.choose_name));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        pickPerson("王五");
+        type(add, R.id.edit_name, "刘婆婆");
+        type(add, R.id.people_num, "2");
+        type(add, R.id.family_cash, "米面油");
+        type(add, R.id.effect, "生活改善");
+        tap(add.findViewById(R.id.female));
+        tap(add.findViewById(R.id.save));
+        waitFor(add::isFinishing);
+        JSONObject r = stored("helpGeneral", "helpUser", "刘婆婆");
+        assertEquals("3/王五/女/2/" + YEAR, r.get("userId") + "/" + r.get("dyName") + "/" + r.get("sex") + "/" + r.get("peopleNum") + "/" + r.get("year"));
+        result(list, add);
+        tap(rows(list.findViewById(R.id.rcy), "刘婆婆").getChildAt(0).findViewById(R.id.layout));
+        HelpPovertyDetailActivity view = next(list, HelpPovertyDetailActivity.class);
+        waitFor(() -> text(view, R.id.effect).equals("生活改善"));
+        assertEquals("王五/米面油", text(view, R.id.name) + "/" + text(view, R.id.family_cash));
+        shot(view, "p4-poverty-work");
+        tap(view.findViewById(R.id.edit));
+        HelpPovertyAddActivity edit = next(view, HelpPovertyAddActivity.class);
+        assertEquals("刘婆婆", text(edit, R.id.edit_name));
+        type(edit, R.id.effect, "已脱贫");
+        tap(edit.findViewById(R.id.save));
+        waitFor(edit::isFinishing);
+        result(view, edit);
+        waitFor(() -> text(view, R.id.effect).equals("已脱贫"));
+        tap(view.findViewById(R.id.delete));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertNull(stored("helpGeneral", "helpUser", "刘婆婆"));
+    }
+
+    @Test
+    public void povertyWorkWithAnEmptyFieldIsRefused() {
+        HelpPovertyActivity list = open(8, HelpPovertyActivity.class);
+        tap(list.findViewById(R.id.new_creat));
+        HelpPovertyAddActivity add = next(list, HelpPovertyAddActivity.class);
+        type(add, R.id.edit_name, "刘婆婆");
+        tap(add.findViewById(R.id.save));
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertEquals(1, StubServer.table("helpGeneral").size());
     }
 
     @Test
