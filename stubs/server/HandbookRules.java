@@ -111,7 +111,7 @@ class HandbookRules {
         return null;
     }
 
-    /** Copies the person's fields from the user named by userId (those not posted), and stamps the year (and a read's time). */
+    /** Copies the person's fields from the user named by a posted userId (those not posted), and stamps the year (and a read's time). */
     static void fill(String res, Map<String, ?> posted, JSONObject rec) {
         JSONObject u = find("user", rec.get("userId"));
         String t = now();
@@ -122,7 +122,7 @@ class HandbookRules {
         }
         if (res.equals("disposal")) rec.putIfAbsent("status", "审核中");
         if (res.equals("leader")) rec.put("post", rec.get("type"));
-        if (u == null) return;
+        if (u == null || !posted.containsKey("userId")) return;
         JSONObject from = new JSONObject(true);
         from.putAll(u);
         if (u.getString("birth") != null) from.put("age", Integer.parseInt(t.substring(0, 4)) - Integer.parseInt(u.getString("birth").substring(0, 4)));

@@ -11,7 +11,15 @@ import android.widget.ListView;
 import android.widget.TextView;
 import android.support.v7.app.AlertDialog;
 
+import com.kf.djsoft.ui.activity.BranchHandBook11_PovertyMemberAddActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook11_PovertyMemberDetailActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook11_PovertyMemberListActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd09_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd10_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail09_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail10_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail34_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameList0910_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail5_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail6_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail7_Activity;
@@ -417,6 +425,116 @@ public class HandbookTest extends AppTest {
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(1, StubServer.table("helpGeneral").size());
+    }
+
+    @Test
+    public void youngFarmerDevelopmentAddViewEditDelete() throws Exception {
+        BranchHandBook_NameList0910_Activity list = open(9, BranchHandBook_NameList0910_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "刘青");
+        assertTrue(shows(lv, "文化程度：") && shows(lv, "中专/高中") && !shows(lv, "何勇"));
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_NameAdd09_Activity add = next(list, BranchHandBook_NameAdd09_Activity.class);
+        type(add, R.id.branch_detail10_name, "周强");
+        tap(add.findViewById(R.id.branch_detail10_store));
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StubServer.table("developAndTrain").size());
+        type(add, R.id.branch_detail10_age, "25");
+        type(add, R.id.branch_detail10_post, "种植户");
+        type(add, R.id.branch_detail10_education, "本科");
+        type(add, R.id.branch_detail10_speciality, "果树栽培");
+        type(add, R.id.branch_detail10_politicsstatus1, "群众");
+        type(add, R.id.branch_detail10_jieduilianxiren, "张三");
+        type(add, R.id.branch_detail10_mark, "返乡青年");
+        tap(add.findViewById(R.id.branch_detail10_store));
+        waitFor(add::isFinishing);
+        JSONObject r = stored("developAndTrain", "name", "周强");
+        assertEquals("1/25/本科/返乡青年/" + YEAR, r.get("type") + "/" + r.get("age") + "/" + r.get("qualification") + "/" + r.get("note") + "/" + r.get("year"));
+        result(list, add);
+        tapRow(list.findViewById(R.id.branch_handbook_list), "周强");
+        BranchHandBook_NameDetail09_Activity view = next(list, BranchHandBook_NameDetail09_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail10_mark).equals("返乡青年"));
+        assertEquals("果树栽培/群众/张三", text(view, R.id.branch_detail10_speciality) + "/" + text(view, R.id.branch_detail10_politicsstatus1)
+                + "/" + text(view, R.id.branch_detail10_jieduilianxiren));
+        shot(view, "p4-young-farmer");
+        tap(view.findViewById(R.id.branch_detail10_edit));
+        BranchHandBook_NameAdd09_Activity edit = next(view, BranchHandBook_NameAdd09_Activity.class);
+        type(edit, R.id.branch_detail10_post, "合作社社长");
+        tap(edit.findViewById(R.id.branch_detail10_store));
+        waitFor(edit::isFinishing);
+        assertEquals("合作社社长/返乡青年", r.get("post") + "/" + r.get("note"));
+        result(view, edit);
+        waitFor(() -> text(view, R.id.branch_detail10_post).equals("合作社社长"));
+        tap(view.findViewById(R.id.branch_detail10_delect));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        assertNull(stored("developAndTrain", "name", "周强"));
+    }
+
+    @Test
+    public void twoWayTrainingAddAndView() {
+        BranchHandBook_NameList0910_Activity list = open(10, BranchHandBook_NameList0910_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "何勇");
+        assertTrue(shows(lv, "职务：") && shows(lv, "村主任") && !shows(lv, "刘青"));
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_NameAdd10_Activity add = next(list, BranchHandBook_NameAdd10_Activity.class);
+        type(add, R.id.branch_detail8_name, "吴敏");
+        type(add, R.id.branch_detail8_age, "31");
+        type(add, R.id.branch_detail8_post, "村会计");
+        type(add, R.id.branch_detail8_education, "专科");
+        type(add, R.id.branch_detail8_speciality, "财务");
+        type(add, R.id.branch_detail8_politicsstatus1, "党员");
+        type(add, R.id.branch_detail8_rainingorientation, "致富带头人");
+        tap(add.findViewById(R.id.branch_detail8_store));
+        waitFor(add::isFinishing);
+        assertEquals("2/村会计", stored("developAndTrain", "name", "吴敏").get("type") + "/" + stored("developAndTrain", "name", "吴敏").get("post"));
+        result(list, add);
+        tapRow(list.findViewById(R.id.branch_handbook_list), "吴敏");
+        BranchHandBook_NameDetail10_Activity view = next(list, BranchHandBook_NameDetail10_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail8_rainingorientation).equals("致富带头人"));
+        assertEquals("31/财务", text(view, R.id.branch_detail8_age) + "/" + text(view, R.id.branch_detail8_speciality));
+    }
+
+    @Test
+    public void poorPartyMembersAddViewEditDelete() throws Exception {
+        BranchHandBook11_PovertyMemberListActivity list = open(11, BranchHandBook11_PovertyMemberListActivity.class);
+        assertTrue(shows(rows(list.findViewById(R.id.rcy), "王五"), "医疗救助"));
+        tap(list.findViewById(R.id.new_creat));
+        BranchHandBook11_PovertyMemberAddActivity add = next(list, BranchHandBook11_PovertyMemberAddActivity.class);
+        tap(add.findViewById(R.id.save));
+        assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
+        waitFor(() -> {
+            tap(add.findViewById(R.id.choose_popu));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        pickPerson("孙七");
+        assertEquals("1980-02-01", text(add, R.id.birth));
+        type(add, R.id.income, "2500");
+        type(add, R.id.result, "缺劳力");
+        type(add, R.id.helper, "张三");
+        type(add, R.id.project, "产业扶贫");
+        type(add, R.id.add_income, "3000");
+        tap(add.findViewById(R.id.save));
+        waitFor(add::isFinishing);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JSONObject r = stored("helpPoorDy", "userId", 403);
+        assertEquals("孙七/缺劳力/" + YEAR, r.get("dyName") + "/" + r.get("poorReason") + "/" + r.get("year"));
+        result(list, add);
+        tap(rows(list.findViewById(R.id.rcy), "孙七").getChildAt(0).findViewById(R.id.layout));
+        BranchHandBook11_PovertyMemberDetailActivity view = next(list, BranchHandBook11_PovertyMemberDetailActivity.class);
+        waitFor(() -> text(view, R.id.project).equals("产业扶贫"));
+        assertEquals("孙七/高中/2500", text(view, R.id.be_help) + "/" + text(view, R.id.culture) + "/" + text(view, R.id.income));
+        shot(view, "p4-poor-member");
+        tap(view.findViewById(R.id.edit));
+        BranchHandBook11_PovertyMemberAddActivity edit = next(view, BranchHandBook11_PovertyMemberAddActivity.class);
+        type(edit, R.id.project, "就业帮扶");
+        tap(edit.findViewById(R.id.save));
+        waitFor(edit::isFinishing);
+        result(view, edit);
+        waitFor(() -> text(view, R.id.project).equals("就业帮扶"));
+        tap(view.findViewById(R.id.delete));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        assertNull(stored("helpPoorDy", "userId", 403));
     }
 
     @Test

@@ -146,7 +146,7 @@ public class BranchHandBook_NameAdd09_Activity extends BaseActivity implements M
         CommonUtils.setTextOrDash(branchDetail10Education, rowsBean.getQualification());
         CommonUtils.setTextOrDash(branchDetail10Speciality, rowsBean.getSpeciality());
         CommonUtils.setTextOrDash(branchDetail10Politicsstatus1, rowsBean.getPoliticalStatus());
-        CommonUtils.setTextOrDash(branchDetail10Mark, rowsBean.getProduction());
+        CommonUtils.setTextOrDash(branchDetail10Mark, rowsBean.getNote());
         CommonUtils.setTextOrDash(branchDetail10Jieduilianxiren, rowsBean.getContacts());
 
     }
