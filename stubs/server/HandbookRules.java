@@ -1,7 +1,8 @@
 // Part of the backend stand-in (see StubServer): the branch work handbook. Its registers (leader,
 // postRespon, DyFzZzGs, disposal, helpPoorDy, helpGeneral, pickRead) are posted with a userId only:
-// the person's name, sex, birth ... are copied from that user (who must exist), and each record gets
-// the year it was written in (seed records without a year belong to the current year).
+// the person's name, sex, birth ... are copied from that user (who must exist; userId 0 on an edit
+// keeps the record's person), and each record gets the year it was written in (seed records without
+// a year belong to the current year).
 // leader/count gives each catalog entry's count as the number of records that its list screen's
 // request lists for the site and year, plus the clicks leader/addNum recorded for it (type =
 // catalog position + 1). paid/paidList lists the paid dues of a branch's members by year and month.
@@ -47,6 +48,7 @@ class HandbookRules {
         for (String r : REGISTERS) {
             if (!r.equals("developAndTrain")) need(r + "/opera.xhtml", "userId");
             on(r + "/opera.xhtml", q -> {
+                if (q.get("id") != null && "0".equals(q.get("userId"))) q.p.remove("userId");
                 if (q.get("userId") != null && find("user", q.get("userId")) == null) return fail("所选人员不存在");
                 JSONObject o = (JSONObject) write(q, false);
                 JSONObject rec = o.getBooleanValue("success") ? find(q.res, o.get("data")) : null;

@@ -8,12 +8,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.Spinner;
 import android.widget.TextView;
 import android.support.v7.app.AlertDialog;
 
 import com.kf.djsoft.ui.activity.BranchHandBook11_PovertyMemberAddActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook11_PovertyMemberDetailActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook11_PovertyMemberListActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook12_NoneJobAddActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook12_NoneJobDetailActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook12_NoneJobListActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook13_PayPartyDuesList_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd09_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd10_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail09_Activity;
@@ -535,6 +540,61 @@ public class HandbookTest extends AppTest {
         tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(view::isFinishing);
         assertNull(stored("helpPoorDy", "userId", 403));
+    }
+
+    @Test
+    public void unemployedMembersAddViewEditDelete() throws Exception {
+        BranchHandBook12_NoneJobListActivity list = open(12, BranchHandBook12_NoneJobListActivity.class);
+        assertTrue(shows(rows(list.findViewById(R.id.branch_handbook_list), "孙七"), "环境卫生监督岗"));
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook12_NoneJobAddActivity add = next(list, BranchHandBook12_NoneJobAddActivity.class);
+        tap(add.findViewById(R.id.branchadd13_save));
+        assertEquals("请选择姓名", ShadowToast.getTextOfLatestToast());
+        tap(add.findViewById(R.id.branchadd13_select));
+        pickName("王五");
+        waitFor(() -> text(add, R.id.branchadd13_sex).equals("男"));
+        type(add, R.id.branchadd13_job, "治安巡逻岗");
+        ((Spinner) add.findViewById(R.id.branchadd13_spinner)).setSelection(1);
+        settle();
+        assertEquals("合格", text(add, R.id.branchadd13_resul));
+        tap(add.findViewById(R.id.branchadd13_save));
+        waitFor(add::isFinishing);
+        JSONObject r = stored("postRespon", "userId", 3);
+        assertEquals("治安巡逻岗/合格/王五/" + YEAR, r.get("post") + "/" + r.get("result") + "/" + r.get("name") + "/" + r.get("year"));
+        result(list, add);
+        tapRow(list.findViewById(R.id.branch_handbook_list), "王五");
+        BranchHandBook12_NoneJobDetailActivity view = next(list, BranchHandBook12_NoneJobDetailActivity.class);
+        waitFor(() -> text(view, R.id.job).equals("治安巡逻岗"));
+        assertEquals("王五/合格", text(view, R.id.name) + "/" + text(view, R.id.resul));
+        shot(view, "p4-unemployed-member");
+        tap(view.findViewById(R.id.name_detail13_bottomLl_edit));
+        BranchHandBook12_NoneJobAddActivity edit = next(view, BranchHandBook12_NoneJobAddActivity.class);
+        assertEquals("王五", text(edit, R.id.branchadd13_name));
+        type(edit, R.id.branchadd13_job, "政策宣传岗");
+        tap(edit.findViewById(R.id.branchadd13_save));
+        waitFor(edit::isFinishing);
+        assertEquals("政策宣传岗/3/2", r.get("post") + "/" + r.get("userId") + "/" + StubServer.table("postRespon").size());
+        tap(view.findViewById(R.id.name_detail13_bottomLl_del));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        assertNull(stored("postRespon", "userId", 3));
+    }
+
+    @Test
+    public void duesRegisterByYearAndMonth() throws Exception {
+        BranchHandBook13_PayPartyDuesList_Activity dues = open(13, BranchHandBook13_PayPartyDuesList_Activity.class);
+        assertEquals(YEAR + "年", text(dues, R.id.year));
+        waitFor(() -> dues.findViewById(R.id.nodatas).getVisibility() == View.VISIBLE);
+        tap(dues.findViewById(R.id.year));
+        pick("2017年");
+        tap(dues.findViewById(R.id.month));
+        pick("10月");
+        RecyclerView rv = rows(dues.findViewById(R.id.party_cost_dues_rv), "张三");
+        assertTrue(shows(rv, "20") && shows(rv, "2017-10-08"));
+        shot(dues, "p4-dues-register");
+        tap(dues.findViewById(R.id.month));
+        pick("11月");
+        waitFor(() -> dues.findViewById(R.id.nodatas).getVisibility() == View.VISIBLE);
     }
 
     @Test

@@ -191,6 +191,10 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
         } else if (TextUtils.isEmpty(branchadd13Resul.getText().toString())) {
             inputValid = false;
             ToastUtils.showToast(this, "请选择考评结果");
+        } else if ("详情".equals(operation)) {
+            // An edit updates the record by its id, with the person picked again (0 if none).
+            messageSender.sendWithExtra(this, String.valueOf(id), String.valueOf(selectedId),
+                    branchadd13Resul.getText().toString(), branchadd13Job.getText().toString());
         } else if (inputValid) {
             // Arguments go in the order id, result, job.
             messageSender.send(this, String.valueOf(selectedId),

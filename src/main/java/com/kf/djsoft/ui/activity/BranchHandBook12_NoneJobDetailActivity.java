@@ -135,6 +135,7 @@ public class BranchHandBook12_NoneJobDetailActivity extends BaseActivity impleme
                 }else {
                     intent.putExtra("operation", "详情");
                     intent.putExtra("rowsBean", currentRow);
+                    intent.putExtra("id", noneJobId);
                 }
                 startActivity(intent);
                 break;
