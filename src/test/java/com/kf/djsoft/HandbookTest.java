@@ -1,6 +1,7 @@
 package com.kf.djsoft;
 
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
@@ -19,6 +20,9 @@ import com.kf.djsoft.ui.activity.BranchHandBook12_NoneJobAddActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook12_NoneJobDetailActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook12_NoneJobListActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook13_PayPartyDuesList_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentAddActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentDetailActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentlistActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd09_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd10_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail09_Activity;
@@ -595,6 +599,50 @@ public class HandbookTest extends AppTest {
         tap(dues.findViewById(R.id.month));
         pick("11月");
         waitFor(() -> dues.findViewById(R.id.nodatas).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void memberDevelopmentAddViewEditDelete() throws Exception {
+        BranchHandBook_MemberDevelopmentlistActivity list = open(16, BranchHandBook_MemberDevelopmentlistActivity.class);
+        assertTrue(shows(rows(list.findViewById(R.id.branch_handbook_list), "刘洋"), "预备党员"));
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_MemberDevelopmentAddActivity add = next(list, BranchHandBook_MemberDevelopmentAddActivity.class);
+        tap(add.findViewById(R.id.save));
+        assertEquals("请选择身份", ShadowToast.getTextOfLatestToast());
+        tap(add.findViewById(R.id.edit_seletvType));
+        pickName("发展对象");
+        tap(add.findViewById(R.id.selectName));
+        pickName("钱八");
+        assertEquals("男", text(add, R.id.edit_sex));
+        tap(add.findViewById(R.id.c_time));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(YEAR, 2, 5);
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        type(add, R.id.show, "积极肯干");
+        type(add, R.id.advice, "无异议");
+        type(add, R.id.comment, "同意发展");
+        tap(add.findViewById(R.id.save));
+        waitFor(add::isFinishing);
+        JSONObject r = stored("DyFzZzGs", "userId", 402);
+        assertEquals(YEAR + "-03-05/积极肯干/发展对象", r.get("time") + "/" + r.get("expression") + "/" + r.get("identity"));
+        result(list, add);
+        tapRow(list.findViewById(R.id.branch_handbook_list), "钱八");
+        BranchHandBook_MemberDevelopmentDetailActivity view = next(list, BranchHandBook_MemberDevelopmentDetailActivity.class);
+        waitFor(() -> text(view, R.id.branch_detail17_show).equals("积极肯干"));
+        assertEquals("发展对象/无异议", text(view, R.id.branch_detail17_infor) + "/" + text(view, R.id.branch_detail17_advice));
+        shot(view, "p4-member-development");
+        tap(view.findViewById(R.id.name_detail17_bottomLl_edit));
+        BranchHandBook_MemberDevelopmentAddActivity edit = next(view, BranchHandBook_MemberDevelopmentAddActivity.class);
+        type(edit, R.id.advice, "群众满意");
+        tap(edit.findViewById(R.id.save));
+        waitFor(edit::isFinishing);
+        assertEquals("积极肯干/群众满意/402", r.get("expression") + "/" + r.get("feedBack") + "/" + r.get("userId"));
+        tapRow(list.findViewById(R.id.branch_handbook_list), "钱八");
+        BranchHandBook_MemberDevelopmentDetailActivity again = next(list, BranchHandBook_MemberDevelopmentDetailActivity.class);
+        tap(again.findViewById(R.id.name_detail17_bottomLl_del));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(again::isFinishing);
+        assertNull(stored("DyFzZzGs", "userId", 402));
     }
 
     @Test

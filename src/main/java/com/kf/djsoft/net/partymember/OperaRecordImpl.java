@@ -60,9 +60,9 @@ public class OperaRecordImpl implements OperaRecordApi{
 
      @Override
      public void updateOperaRecord(Object tag,PartMenber_OperaEntitly.RowsBean rowsBean, final OperaRecordCallback callback) {
-          OkHttpUtils.post().url("http://server.example/DyFzZzGs/opera.xhtml"+"?keyCode="+ MyApp.getInstance().keyCode+"&id="+rowsBean.getId()+"&userId="+rowsBean.getUserId()+"&expression=xc..c.../"
+          OkHttpUtils.post().url("http://server.example/DyFzZzGs/opera.xhtml"+"?keyCode="+ MyApp.getInstance().keyCode+"&id="+rowsBean.getId()+"&userId="+rowsBean.getUserId()+"&expression="+rowsBean.getExpression()
                   +"&time="+rowsBean.getTime()
-                  +"&feedBack="+rowsBean.getAttendance()
+                  +"&feedBack="+rowsBean.getFeedBack()
                   +"&discuss="+rowsBean.getDiscuss()
                   +"&note="+rowsBean.getNote())
                   .tag(tag)

@@ -295,6 +295,7 @@ public class BranchHandBook_MemberDevelopmentlistActivity extends BaseActivity i
             case R.id.branch_handbook_add:
                 Intent intent = new Intent(this, BranchHandBook_MemberDevelopmentAddActivity.class);
                 intent.putExtra("siteId", siteId);
+                intent.putExtra("operation", "添加");
                 startActivityForResult(intent, MyApp.getInstance().requestCodeD);
                 break;
             default:
