@@ -113,7 +113,7 @@ class HandbookRules {
         return null;
     }
 
-    /** Copies the person's fields from the user named by a posted userId (those not posted), and stamps the year (and a read's time). */
+    /** Copies the person's fields from the user named by a posted userId (those not posted, or posted empty), and stamps the year (and a read's time). */
     static void fill(String res, Map<String, ?> posted, JSONObject rec) {
         JSONObject u = find("user", rec.get("userId"));
         String t = now();
@@ -134,6 +134,6 @@ class HandbookRules {
         from.put("joinDate", u.get("inDate"));
         from.put("identity", "是".equals(u.get("isDevelopObj")) ? "发展对象" : u.get("type"));
         for (String k : new String[]{"name", "sex", "birth", "age", "education", "specialty", "dyName", "qualification", "phone", "joinDate", "identity"})
-            if (from.get(k) != null && !posted.containsKey(k)) rec.put(k, from.get(k));
+            if (from.get(k) != null && String.valueOf(posted.get(k)).matches("|null")) rec.put(k, from.get(k));
     }
 }

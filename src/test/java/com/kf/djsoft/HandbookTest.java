@@ -24,6 +24,9 @@ import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentAddActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentDetailActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentlistActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd09_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail18_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook_name18_AddActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook_nameList18_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd10_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail09_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail10_Activity;
@@ -643,6 +646,44 @@ public class HandbookTest extends AppTest {
         tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(again::isFinishing);
         assertNull(stored("DyFzZzGs", "userId", 402));
+    }
+
+    @Test
+    public void disposalOfUnqualifiedMembersAddViewDelete() throws Exception {
+        BranchHandBook_nameList18_Activity list = open(17, BranchHandBook_nameList18_Activity.class);
+        assertTrue(shows(rows(list.findViewById(R.id.branch_handbook_list), "孙七"), "限期整改"));
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_name18_AddActivity add = next(list, BranchHandBook_name18_AddActivity.class);
+        tap(add.findViewById(R.id.save));
+        assertEquals("请选择姓名", ShadowToast.getTextOfLatestToast());
+        tap(add.findViewById(R.id.c_name));
+        pickName("王五");
+        type(add, R.id.result, "多次无故缺席");
+        tap(add.findViewById(R.id.choose_time));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(YEAR, 3, 12);
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        type(add, R.id.people_num, "10");
+        ((Spinner) add.findViewById(R.id.absent_sp)).setSelection(1);
+        type(add, R.id.edit_situation, "全票通过");
+        ((Spinner) add.findViewById(R.id.stylr_sp)).setSelection(1);
+        type(add, R.id.first_check, "同意");
+        type(add, R.id.check_again, "同意");
+        settle();
+        tap(add.findViewById(R.id.save));
+        waitFor(add::isFinishing);
+        JSONObject r = stored("disposal", "userId", 3);
+        assertEquals("2/否/男/审核中/" + YEAR + "-04-12", r.get("disposal_model") + "/" + r.get("attendance") + "/" + r.get("sex") + "/" + r.get("status") + "/" + r.get("time"));
+        result(list, add);
+        tapRow(list.findViewById(R.id.branch_handbook_list), "王五");
+        BranchHandBook_NameDetail18_Activity view = next(list, BranchHandBook_NameDetail18_Activity.class);
+        waitFor(() -> text(view, R.id.result).equals("多次无故缺席"));
+        assertEquals("劝退/10/全票通过", text(view, R.id.style) + "/" + text(view, R.id.people_num) + "/" + text(view, R.id.situation));
+        shot(view, "p4-disposal");
+        tap(view.findViewById(R.id.branch_detail18_delect));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        assertNull(stored("disposal", "userId", 3));
     }
 
     @Test
