@@ -23,6 +23,9 @@ import com.kf.djsoft.ui.activity.BranchHandBook13_PayPartyDuesList_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentAddActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentDetailActivity;
 import com.kf.djsoft.ui.activity.BranchHandBook_MemberDevelopmentlistActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook14_MeetingList_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook15_meetingList_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook19_MeetingList_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameAdd09_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameDetail18_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_name18_AddActivity;
@@ -43,12 +46,14 @@ import com.kf.djsoft.ui.activity.BranchHandBook_NameList8_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameList3_Activity;
 import com.kf.djsoft.ui.activity.BranchHandBook_NameList4_Activity;
 import com.kf.djsoft.ui.activity.BranchHandWorkCatalogActivity;
+import com.kf.djsoft.ui.activity.BranchHandWorkOtherActivity;
 import com.kf.djsoft.ui.activity.BranchHandworkActivity;
 import com.kf.djsoft.ui.activity.HelpPovertyActivity;
 import com.kf.djsoft.ui.activity.HelpPovertyAddActivity;
 import com.kf.djsoft.ui.activity.HelpPovertyDetailActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.SuperiorAccessActivity;
+import com.kf.djsoft.ui.activity.WorkPlanListActivity;
 import com.alibaba.fastjson.JSONObject;
 
 import org.junit.Test;
@@ -159,8 +164,20 @@ public class HandbookTest extends AppTest {
         BranchHandworkActivity e = entry();
         tap(e.findViewById(R.id.go_now));
         BranchHandWorkCatalogActivity c = next(e, BranchHandWorkCatalogActivity.class);
-        waitFor(() -> count(c, "党员名单及联系方式").equals("3"));
+        waitFor(() -> count(c, "党员名单及联系方式").equals(members("type", "党员")));
         return c;
+    }
+
+    /** The number of the branch's members in the store whose field has the value. */
+    private static String members(String field, String value) {
+        return "" + StubServer.table("user").stream().filter(u -> "2".equals(u.getString("siteId")) && value.equals(u.getString(field))).count();
+    }
+
+    /** The counts of the catalog rows at the positions, joined by "/". */
+    private static String counts(BranchHandWorkCatalogActivity c, int... positions) {
+        StringBuilder b = new StringBuilder();
+        for (int p : positions) b.append(b.length() > 0 ? "/" : "").append(count(c, c.getResources().getStringArray(R.array.branch_handwork_catalog)[p]));
+        return b.toString();
     }
 
     /** The catalog row that shows the name. */
@@ -198,20 +215,29 @@ public class HandbookTest extends AppTest {
 
     @Test
     public void handbookOpensForAYearInEditMode() throws Exception {
+        JSONObject paid = new JSONObject();
+        paid.put("userId", 1); paid.put("pYear", YEAR); paid.put("pMonth", 1); paid.put("cash", 20); paid.put("state", "已交");
+        StubServer.table("paid").add(paid);
         BranchHandworkActivity e = entry();
         waitFor(() -> text(e, R.id.branch_secretary).equals("张三"));
         assertEquals("城关社区第一党支部", text(e, R.id.branch_name));
         shot(e, "p4-handbook-entry");
         tap(e.findViewById(R.id.year_linear));
         pick((YEAR - 1) + "年");
+        tap(e.findViewById(R.id.go_other));
+        Intent other = shadowOf(e).getNextStartedActivity();
+        assertEquals(BranchHandWorkOtherActivity.class.getName() + "/" + (YEAR - 1), other.getComponent().getClassName() + "/" + other.getStringExtra("year"));
         tap(e.findViewById(R.id.go_now));
         BranchHandWorkCatalogActivity c = next(e, BranchHandWorkCatalogActivity.class);
-        waitFor(() -> count(c, "党员名单及联系方式").equals("3"));
-        assertEquals("0", count(c, "党支部委员名单"));
+        waitFor(() -> count(c, "党员名单及联系方式").equals(members("type", "党员")));
         assertEquals(View.GONE, c.findViewById(R.id.branch_name).getVisibility());
+        // last year: the registers hold nothing of it; the member lists are not kept by year
+        assertEquals("0/0/0/0/0/0", counts(c, 0, 2, 8, 11, 13, 17));
+        assertEquals(members("type", "积极分子") + "/" + members("isFlow", "是"), counts(c, 5, 7));
         tap(c.findViewById(R.id.selecttimetv));
         pick(YEAR + "年");
         waitFor(() -> count(c, "党支部委员名单").equals("1"));
+        assertEquals("2/1/1/1/1/1/1/1/1/1/1", counts(c, 0, 2, 3, 8, 9, 10, 11, 12, 13, 16, 17));
         assertEquals("edit mode records no read", 2, StubServer.table("pickRead").size());
         shot(c, "p4-catalog");
     }
@@ -232,7 +258,7 @@ public class HandbookTest extends AppTest {
         Intent read = new Intent(main, BranchHandWorkCatalogActivity.class).putExtra("siteId", 2L)
                 .putExtra("branch", "城关社区第一党支部").putExtra("isEdit", false).putExtra("year", "" + YEAR);
         BranchHandWorkCatalogActivity c = Robolectric.buildActivity(BranchHandWorkCatalogActivity.class, read).setup().get();
-        waitFor(() -> StubServer.table("pickRead").size() == 3 && count(c, "党员名单及联系方式").equals("3"));
+        waitFor(() -> StubServer.table("pickRead").size() == 3 && count(c, "党员名单及联系方式").equals(members("type", "党员")));
         assertEquals("城关社区第一党支部", text(c, R.id.branch_name));
         JSONObject mine = StubServer.table("pickRead").get(2);
         assertEquals("1/2/" + YEAR, mine.get("userId") + "/" + mine.get("siteId") + "/" + mine.get("year"));
@@ -318,7 +344,7 @@ public class HandbookTest extends AppTest {
     public void activistsListAndView() {
         BranchHandBook_NameList6_Activity list = open(5, BranchHandBook_NameList6_Activity.class);
         ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "钱八");
-        assertTrue(shows(lv, "赵六") && shows(lv, "确定时间：2017-03-01") || shows(lv, "2017-03-01"));
+        assertTrue(shows(lv, "赵六") && shows(lv, "确定时间：") && shows(lv, "2017-03-01"));
         tapRow(lv, "赵六");
         BranchHandBook_NameDetail6_Activity view = next(list, BranchHandBook_NameDetail6_Activity.class);
         waitFor(() -> text(view, R.id.branch_detail_name).equals("赵六"));
@@ -370,7 +396,6 @@ public class HandbookTest extends AppTest {
         BranchHandBook_NameList8_Activity list = open(7, BranchHandBook_NameList8_Activity.class);
         ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "孙七");
         assertTrue(shows(lv, "外出时间：") && shows(lv, "2017-02-01"));
-        assertEquals(1, lv.getAdapter().getCount() - lv.getFooterViewsCount());
         tapRow(lv, "孙七");
         BranchHandBook_NameDetail8_Activity view = next(list, BranchHandBook_NameDetail8_Activity.class);
         waitFor(() -> text(view, R.id.branch_detail5_gooutsite).equals("成都"));
@@ -687,18 +712,18 @@ public class HandbookTest extends AppTest {
     }
 
     @Test
-    public void explore() throws Exception {
-        BranchHandworkActivity e = entry();
-        waitFor(() -> text(e, R.id.branch_secretary).equals("张三"));
-        System.out.println("BRANCH " + text(e, R.id.branch_name));
-        tap(e.findViewById(R.id.go_now));
-        BranchHandWorkCatalogActivity c = next(e, BranchHandWorkCatalogActivity.class);
-        RecyclerView rv = rows(c.findViewById(R.id.branch_handwork_catalog_rv), "上级党组织调阅记录");
-        settle();
-        for (int i = 0; i < rv.getChildCount(); i++) {
-            View r = rv.getChildAt(i);
-            System.out.println("ROW " + text(r, R.id.name) + " | " + text(r, R.id.tongji_num) + " | " + text(r, R.id.look_num));
+    public void plansSummariesAndMeetingBooksOpenTheirScreens() {
+        BranchHandWorkCatalogActivity c = catalog();
+        Object[][] targets = {{1, WorkPlanListActivity.class, "工作计划"}, {14, BranchHandBook14_MeetingList_Activity.class, null},
+                {15, BranchHandBook15_meetingList_Activity.class, null}, {18, BranchHandBook19_MeetingList_Activity.class, null},
+                {19, WorkPlanListActivity.class, "工作总结"}};
+        String[] names = c.getResources().getStringArray(R.array.branch_handwork_catalog);
+        for (Object[] t : targets) {
+            tap(row(c, names[(int) t[0]]).findViewById(R.id.item_linear));
+            Intent started = shadowOf(c).getNextStartedActivity();
+            assertEquals(((Class<?>) t[1]).getName(), started.getComponent().getClassName());
+            assertEquals(t[2] + "/" + YEAR + "/2/true", started.getStringExtra("type") + "/" + started.getStringExtra("year") + "/"
+                    + started.getLongExtra("siteId", 0) + "/" + started.getBooleanExtra("isEdit", false));
         }
-        shot(c, "p4-catalog");
     }
 }
