@@ -2,7 +2,7 @@
 // postRespon, DyFzZzGs, disposal, helpPoorDy, helpGeneral, pickRead) are posted with a userId only:
 // the person's name, sex, birth ... are copied from that user (who must exist; userId 0 on an edit
 // keeps the record's person), and each record gets the year it was written in (seed records without
-// a year belong to the current year).
+// a year belong to the current year). Young-farmer records (developAndTrain) are posted whole.
 // leader/count gives each catalog entry's count as the number of records that its list screen's
 // request lists for the site and year, plus the clicks leader/addNum recorded for it (type =
 // catalog position + 1). paid/paidList lists the paid dues of a branch's members by year and month.
