@@ -1,7 +1,8 @@
 // Stand-in for the RongCloud IM SDK's RongIM (an IM service that is not rebuilt, named in the README).
 // There is no IM server: connect() accepts any non-empty token and reports it as the user's id, and
 // startGroupChat() opens the app's own conversation screen the way the SDK does, by an ACTION_VIEW
-// Intent on rong://<package>/conversation/group?targetId=..&title=.. limited to the app's package.
+// Intent on rong://<package>/conversation/group?targetId=..&title=.. limited to the app's package. The messages
+// of each conversation are kept in memory as "name: text" (see fragment.ConversationFragment).
 package io.rong.imkit;
 
 import android.app.Activity;
@@ -11,6 +12,11 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.UserInfo;
@@ -26,6 +32,7 @@ public class RongIM {
     private static boolean cacheUserInfo;
     private UserInfo currentUser;
     private boolean attachUserInfo;
+    private final Map<String, List<String>> messages = new HashMap<>();
 
     public static void init(Context context) {
         appContext = context.getApplicationContext();
@@ -69,5 +76,16 @@ public class RongIM {
         Intent intent = new Intent(Intent.ACTION_VIEW, uri).setPackage(pkg);
         if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);
+    }
+
+    /** The messages of a conversation ("group:<targetId>"), oldest first. */
+    public List<String> getMessages(String conversation) {
+        if (!messages.containsKey(conversation)) messages.put(conversation, new ArrayList<String>());
+        return messages.get(conversation);
+    }
+
+    /** Keeps a message of the current user in the conversation. */
+    public void sendMessage(String conversation, String text) {
+        getMessages(conversation).add((currentUser == null ? "" : currentUser.getName()) + ": " + text);
     }
 }

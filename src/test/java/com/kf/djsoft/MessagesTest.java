@@ -1,0 +1,313 @@
+package com.kf.djsoft;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.kf.djsoft.ui.activity.BranchAddressListActivity;
+import com.kf.djsoft.ui.activity.ChatActivity;
+import com.kf.djsoft.ui.activity.BranchMessageSettingActivity;
+import com.kf.djsoft.ui.activity.MyLocationSearchActivity;
+import com.kf.djsoft.ui.activity.SignInActivity;
+import com.kf.djsoft.ui.activity.AspirationActivity;
+import com.kf.djsoft.ui.activity.Aspiration_DetailActivity;
+import com.kf.djsoft.ui.activity.Aspiration_MineDetailActivity;
+import com.kf.djsoft.ui.activity.Aspiration_AddPrintActivity;
+import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
+import android.webkit.WebView;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import org.robolectric.shadows.ShadowDialog;
+import java.io.File;
+import java.io.FileOutputStream;
+import android.content.Intent;
+import android.widget.Button;
+import android.widget.ListView;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import static org.robolectric.Shadows.shadowOf;
+import com.kf.djsoft.ui.activity.DetailedInformationActivity;
+import com.kf.djsoft.ui.activity.DirectMsgActivity;
+import com.kf.djsoft.ui.activity.DirectMsgDetailActivity;
+import com.kf.djsoft.ui.activity.DirectMsgListActivity;
+import com.kf.djsoft.ui.activity.MainActivity;
+import com.kf.djsoft.ui.activity.PrivateLetterActivity;
+import com.alibaba.fastjson.JSONObject;
+import android.widget.EditText;
+import org.robolectric.shadows.ShadowToast;
+import server.StubServer;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/** Messages and contacts, group chat, branch settings, sign-in, wishes, votes, surveys. */
+public class MessagesTest extends AppTest {
+
+    private static MainActivity myTab(int row, int id) {
+        MainActivity main = login("13800000001", "test123");
+        tap(main.findViewById(R.id.mine));
+        RecyclerView rv = (RecyclerView) main.findViewById(R.id.my_rv);
+        rv.scrollToPosition(row);
+        settle();
+        tap(main.findViewById(id));
+        return main;
+    }
+
+    /** Logs in as 张三 and taps a button of the Interaction tab once its site has loaded. */
+    private static MainActivity interaction(int id) {
+        MainActivity main = login("13800000001", "test123");
+        tap(main.findViewById(R.id.interaction));
+        RecyclerView rv = (RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
+        waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 4000);
+            View b = rv.findViewById(id);
+            if (b != null) b.performClick();
+            return shadowOf(main).peekNextStartedActivity() != null;
+        });
+        return main;
+    }
+
+    private static void tap(View v) {
+        v.performClick();
+        settle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView rows(View v, String text) {
+        RecyclerView rv = (RecyclerView) v;
+        waitFor(() -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 480, 800);
+            return shows(rv, text);
+        });
+        return rv;
+    }
+
+    private static void tapRow(RecyclerView rv, String text, int id) {
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (shows(rv.getChildAt(i), text)) {
+                tap(rv.getChildAt(i).findViewById(id));
+                return;
+            }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean shows(View v, String s) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
+        return false;
+    }
+
+    /** What the web pages under v were given to show. */
+    private static String pages(View v) {
+        if (v instanceof WebView) return shadowOf((WebView) v).getLastLoadData().data;
+        StringBuilder b = new StringBuilder();
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(pages(((ViewGroup) v).getChildAt(i)));
+        return b.toString();
+    }
+
+    @Test
+    public void addressBookShowsAContact() throws Exception {
+        BranchAddressListActivity book = next(myTab(0, R.id.dyfc), BranchAddressListActivity.class);
+        RecyclerView rv = rows(book.findViewById(R.id.activity_branch_address_list_rv), "王五");
+        tapRow(rv, "王五", R.id.item_branch_address_list_linear);
+        DetailedInformationActivity d = next(book, DetailedInformationActivity.class);
+        waitFor(() -> text(d, R.id.name).equals("王五"));
+        shot(d, "p7-contact");
+    }
+
+    @Test
+    public void privateLetterIsSentAndListedAsSent() throws Exception {
+        BranchAddressListActivity book = next(myTab(0, R.id.dyfc), BranchAddressListActivity.class);
+        tapRow(rows(book.findViewById(R.id.activity_branch_address_list_rv), "王五"), "王五", R.id.item_branch_address_list_private_letter);
+        PrivateLetterActivity letter = next(book, PrivateLetterActivity.class);
+        ((EditText) letter.findViewById(R.id.theme)).setText("学习安排");
+        ((EditText) letter.findViewById(R.id.infor)).setText("周五下午学习十九大报告。");
+        tap(letter.findViewById(R.id.send_now));
+        waitFor(letter::isFinishing);
+        assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
+        JSONObject m = StubServer.table("appPrivateMsg").get(StubServer.table("appPrivateMsg").size() - 1);
+        assertEquals("3", m.getString("toUserId"));
+        tap(book.findViewById(R.id.my_private_letter));
+        DirectMsgActivity box = next(book, DirectMsgActivity.class);
+        tap(box.findViewById(R.id.direct_msg_send_txt));
+        RecyclerView rv = rows(box.findViewById(R.id.direct_msg_send_recycler), "学习安排");
+        shot(box, "p7-sent");
+    }
+
+    @Test
+    public void receivedLetterIsReadAndAnswered() throws Exception {
+        BranchAddressListActivity book = next(myTab(0, R.id.dyfc), BranchAddressListActivity.class);
+        tap(book.findViewById(R.id.my_private_letter));
+        DirectMsgActivity box = next(book, DirectMsgActivity.class);
+        RecyclerView rv = rows(box.findViewById(R.id.direct_msg_receive_recycler), "王五");
+        rv.getChildAt(0).performClick();
+        settle();
+        DirectMsgListActivity list = next(box, DirectMsgListActivity.class);
+        RecyclerView msgs = rows(list.findViewById(R.id.direct_img_list_recycler), "关于主题党日");
+        assertEquals("已读", StubServer.find("appPrivateMsg", 7011).getString("status"));
+        msgs.getChildAt(0).performClick();
+        settle();
+        DirectMsgDetailActivity d = next(list, DirectMsgDetailActivity.class);
+        assertEquals("发信人：王五", text(d, R.id.direct_detail_sender));
+        tap(d.findViewById(R.id.direct_detail_reply));
+        PrivateLetterActivity letter = next(d, PrivateLetterActivity.class);
+        ((EditText) letter.findViewById(R.id.infor)).setText("收到，准时参加。");
+        tap(letter.findViewById(R.id.send_now));
+        waitFor(letter::isFinishing);
+        JSONObject m = StubServer.table("appPrivateMsg").get(StubServer.table("appPrivateMsg").size() - 1);
+        assertEquals("3", m.getString("toUserId"));
+        assertEquals("关于主题党日", m.getString("title"));
+    }
+
+    /** The first view of the type under v. */
+    private static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            T t = find(((ViewGroup) v).getChildAt(i), type);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    @Test
+    public void branchGroupChatKeepsAMessage() throws Exception {
+        MainActivity main = myTab(0, R.id.dyjl);
+        Intent[] started = new Intent[1];
+        waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(ChatActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started[0], 0).activityInfo.name);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started[0]).setup().get();
+        assertEquals("城关社区第一党支部", text(chat, R.id.title));
+        find(chat.getWindow().getDecorView(), EditText.class).setText("今晚七点开会");
+        tap(find(chat.getWindow().getDecorView(), Button.class));
+        ListView list = find(chat.getWindow().getDecorView(), ListView.class);
+        assertEquals("张三: 今晚七点开会", list.getAdapter().getItem(0));
+        shot(chat, "p7-chat");
+    }
+
+    @Test
+    public void branchSettingsKeepThePhoneAndPlace() throws Exception {
+        MainActivity main = myTab(2, R.id.xxsz);
+        BranchMessageSettingActivity set = next(main, BranchMessageSettingActivity.class);
+        RecyclerView rv = rows(set.findViewById(R.id.branchMassageSetting_rl), "城关社区第一党支部");
+        ((EditText) rv.findViewById(R.id.br_Mass_cll)).setText("0816-5221088");
+        tap(rv.findViewById(R.id.br_Mass_modify));
+        MyLocationSearchActivity loc = next(set, MyLocationSearchActivity.class);
+        ((EditText) loc.findViewById(R.id.location_all_edit)).setText("三台县城关镇北街10号");
+        tap(loc.findViewById(R.id.location_all_sure));
+        assertTrue(loc.isFinishing());
+        shadowOf(set).receiveResult(shadowOf(set).getNextStartedActivityForResult().intent, shadowOf(loc).getResultCode(), shadowOf(loc).getResultIntent());
+        rows(rv, "三台县城关镇北街10号");
+        assertEquals("31.1 : 105.1", ((TextView) rv.findViewById(R.id.br_Mass_LatLng)).getText().toString());
+        shot(set, "p7-branch-settings");
+        tap(set.findViewById(R.id.branchMassageSetting_Refor));
+        waitFor(set::isFinishing);
+        JSONObject site = StubServer.find("siteInfo", 2);
+        assertEquals("0816-5221088", site.getString("tel"));
+        assertEquals("三台县城关镇北街10号", site.getString("address"));
+    }
+
+    @Test
+    public void signInMarksTheDayOnce() throws Exception {
+        SignInActivity sign = next(myTab(0, R.id.sign), SignInActivity.class);
+        waitFor(() -> text(sign, R.id.get_integal_num).equals("1"));
+        tap(sign.findViewById(R.id.sign_in_orange));
+        waitFor(() -> text(sign, R.id.all_sian_in_days).equals("1"));
+        assertEquals("你已签到", text(sign, R.id.sign_in_txt_change));
+        assertEquals("+1", text(sign, R.id.sign_in_add_integal));
+        assertEquals(21, StubServer.find("user", 1).getIntValue("integral"));
+        shot(sign, "p7-sign-in");
+        tap(sign.findViewById(R.id.sign_in_orange));
+        waitFor(() -> "今天已签到".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(21, StubServer.find("user", 1).getIntValue("integral"));
+    }
+
+    @Test
+    public void wishWallShowsAWishToClaim() throws Exception {
+        AspirationActivity wall = next(interaction(R.id.xinyuanqiang), AspirationActivity.class);
+        RecyclerView rv = rows(wall.findViewById(R.id.aspiration_courselistview), "独居老人");
+        shot(wall, "p7-wish-wall");
+        tapRow(rv, "独居老人", R.id.as_ry);
+        Aspiration_DetailActivity d = next(wall, Aspiration_DetailActivity.class);
+        waitFor(() -> text(d, R.id.aspiration_HowToImplement).equals("我要领取"));
+        assertTrue(text(d, R.id.aspiration_who).contains("李四的心愿"));
+        tap(d.findViewById(R.id.aspiration_HowToImplement));
+        waitFor(d::isFinishing);
+        assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
+        assertEquals("已认领", StubServer.find("appWishWall", 7021).getString("status"));
+    }
+
+    @Test
+    public void claimedWishGetsAFootprintWithAPhoto() throws Exception {
+        AspirationActivity mine = next(interaction(R.id.wrldxy), AspirationActivity.class);
+        assertEquals("我的认领", text(mine, R.id.title_noserch_name));
+        RecyclerView rv = rows(mine.findViewById(R.id.aspiration_courselistview), "课外读物");
+        tapRow(rv, "课外读物", R.id.as_ry);
+        Aspiration_MineDetailActivity d = next(mine, Aspiration_MineDetailActivity.class);
+        waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
+        tap(d.findViewById(R.id.aspiration_mine_HowToImplement));
+        Aspiration_AddPrintActivity add = next(d, Aspiration_AddPrintActivity.class);
+        ((EditText) add.findViewById(R.id.addfootprint_et)).setText("送去了五本课外书。");
+        RecyclerView grid = (RecyclerView) add.findViewById(R.id.addfootprint_rv);
+        rows(grid, "");
+        tap(grid.getChildAt(0).findViewById(R.id.photoadd_rl));
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        Intent gallery = shadowOf(add).getNextStartedActivity();
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "books.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        tap(add.findViewById(R.id.addfootprint_notshow));
+        tap(add.findViewById(R.id.addfootprint_refor));
+        waitFor(add::isFinishing);
+        JSONObject w = StubServer.find("appWishWall", 7022);
+        assertEquals("审核中", w.getString("status"));
+        assertEquals("送去了五本课外书。", w.getString("footprint"));
+        assertEquals("否", w.getString("anonymous"));
+        assertTrue(w.getString("imgs"), w.getString("imgs").endsWith(".png"));
+    }
+
+    @Test
+    public void wishGetsAComment() throws Exception {
+        AspirationActivity wall = next(interaction(R.id.xinyuanqiang), AspirationActivity.class);
+        tapRow(rows(wall.findViewById(R.id.aspiration_courselistview), "独居老人"), "独居老人", R.id.as_ry);
+        Aspiration_DetailActivity d = next(wall, Aspiration_DetailActivity.class);
+        waitFor(() -> text(d, R.id.aspiration_HowToImplement).equals("我要领取"));
+        tap(d.findViewById(R.id.aspiration_redll));
+        NewsCommentAllActivity all = next(d, NewsCommentAllActivity.class);
+        tap(all.findViewById(R.id.comment_all_commentfrom));
+        View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) pop.findViewById(R.id.popuwind_comment_et)).setText("我可以每周去探望一次老人。");
+        tap(pop.findViewById(R.id.popuwind_comment_sendmessage));
+        waitFor(() -> StubServer.table("comment").size() == 2);
+        JSONObject c = StubServer.table("comment").get(1);
+        assertEquals("7021", c.getString("currencyId"));
+        assertEquals("心愿墙", c.getString("type"));
+    }
+
+    @Test
+    public void myWishShowsHowItCameTrue() throws Exception {
+        AspirationActivity mine = next(interaction(R.id.wdxy), AspirationActivity.class);
+        assertEquals("我的心愿", text(mine, R.id.title_noserch_name));
+        RecyclerView rv = rows(mine.findViewById(R.id.aspiration_courselistview), "健身器材");
+        assertTrue(!shows(rv, "独居老人"));
+        tapRow(rv, "健身器材", R.id.as_ry);
+        Aspiration_MineDetailActivity d = next(mine, Aspiration_MineDetailActivity.class);
+        waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).equals("已实现"));
+        tap(d.findViewById(R.id.aspiration_mine_help));
+        waitFor(() -> pages(d.findViewById(R.id.aspiration_mine_viewpager)).contains("联系物业完成了安装"));
+        shot(d, "p7-my-wish");
+    }
+}
