@@ -275,12 +275,14 @@ class MessageRules {
         return status.equals("未实现") ? !"已实现".equals(w.get("status")) : status.equals(w.get("status"));
     }
 
-    /** Records of an org for selectAll / selectUnderway (not ended) / selectEnd, newest first, with the server's date. */
+    /** Records of an org (orgId, else the user's site when it is missing or not above 0) for selectAll / selectUnderway
+     *  (not ended) / selectEnd, titles holding searchStr if given, newest first, with the server's date. */
     static List<JSONObject> timed(String res, StubServer.Req q, String n) {
         List<JSONObject> l = new ArrayList<>();
+        String org = q.get("orgId") != null && !q.get("orgId").matches("0|-.*") ? q.get("orgId") : q.user == null ? null : q.user.getString("siteId");
         for (JSONObject r : table(res)) {
             boolean ended = now().compareTo(String.valueOf(r.get("endTime"))) > 0;
-            if ((q.get("orgId") == null || same(r.get("orgId"), q.get("orgId")))
+            if ((org == null || same(r.get("orgId"), org)) && (q.get("searchStr") == null || r.getString("title").contains(q.get("searchStr")))
                     && (n.equals("selectAll") || n.equals("selectEnd") == ended)) {
                 JSONObject d = view(r);
                 d.put("currentDate", now());

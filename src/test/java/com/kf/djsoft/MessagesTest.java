@@ -16,6 +16,23 @@ import com.kf.djsoft.ui.activity.Aspiration_DetailActivity;
 import com.kf.djsoft.ui.activity.Aspiration_MineDetailActivity;
 import com.kf.djsoft.ui.activity.Aspiration_AddPrintActivity;
 import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
+import com.kf.djsoft.ui.activity.OnlineVotingActivity;
+import com.kf.djsoft.ui.activity.IWantToVoteActivity;
+import com.kf.djsoft.ui.activity.IWantToVoteJJActivity;
+import com.kf.djsoft.ui.activity.IWantToVoteJGActivity;
+import com.kf.djsoft.ui.activity.DetailsVotingActivity;
+import com.kf.djsoft.ui.fragment.OnlineVotingFragment;
+import com.kf.djsoft.ui.activity.InvestigateAndSurvey;
+import com.kf.djsoft.ui.activity.InvestigateAndSurvey_Detail;
+import com.kf.djsoft.ui.activity.Search_All_activity;
+import android.support.v4.view.ViewPager;
+import android.widget.CheckBox;
+import android.widget.RadioButton;
+import com.kf.djsoft.ui.fragment.OnlineVotingUnderwayFragment;
+import com.kf.djsoft.ui.fragment.OnlineVotingEndFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.widget.GridView;
 import android.webkit.WebView;
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -107,6 +124,12 @@ public class MessagesTest extends AppTest {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;
         return false;
+    }
+
+    /** The view of the activity's fragment of the given class. */
+    private static View page(FragmentActivity a, Class<? extends Fragment> type) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + type);
     }
 
     /** What the web pages under v were given to show. */
@@ -309,5 +332,125 @@ public class MessagesTest extends AppTest {
         tap(d.findViewById(R.id.aspiration_mine_help));
         waitFor(() -> pages(d.findViewById(R.id.aspiration_mine_viewpager)).contains("联系物业完成了安装"));
         shot(d, "p7-my-wish");
+    }
+
+    @Test
+    public void votesAreListedByTime() throws Exception {
+        OnlineVotingActivity votes = next(interaction(R.id.online_voting), OnlineVotingActivity.class);
+        RecyclerView all = rows(page(votes, OnlineVotingFragment.class).findViewById(R.id.online_voting_rv), "2016年度优秀党务工作者评选");
+        assertTrue(shows(all, "优秀共产党员评选"));
+        RecyclerView underway = rows(page(votes, OnlineVotingUnderwayFragment.class).findViewById(R.id.online_voting_rv), "优秀共产党员评选");
+        assertTrue(!shows(underway, "2016年度"));
+        RecyclerView ended = rows(page(votes, OnlineVotingEndFragment.class).findViewById(R.id.online_voting_rv), "2016年度优秀党务工作者评选");
+        assertTrue(shows(ended, "投票结束") && !shows(ended, "优秀共产党员评选"));
+        shot(votes, "p7-votes");
+    }
+
+    /** The options of the vote underway, from the Interaction tab. */
+    private static IWantToVoteActivity voteOptions() {
+        OnlineVotingActivity votes = next(interaction(R.id.online_voting), OnlineVotingActivity.class);
+        RecyclerView rv = rows(page(votes, OnlineVotingUnderwayFragment.class).findViewById(R.id.online_voting_rv), "优秀共产党员评选");
+        tapRow(rv, "优秀共产党员评选", R.id.item);
+        IWantToVoteActivity vote = next(votes, IWantToVoteActivity.class);
+        GridView grid = (GridView) vote.findViewById(R.id.vote_gv);
+        waitFor(() -> grid.getAdapter().getCount() == 3);
+        return vote;
+    }
+
+    @Test
+    public void voteShowsItsIntroAndResults() throws Exception {
+        IWantToVoteActivity vote = voteOptions();
+        assertEquals("优秀共产党员评选", text(vote, R.id.vote_theme));
+        tap(vote.findViewById(R.id.vote_jianjie));
+        IWantToVoteJJActivity intro = next(vote, IWantToVoteJJActivity.class);
+        assertTrue(pages(intro.getWindow().getDecorView()).contains("每人限投一票"));
+        tap(vote.findViewById(R.id.vote_jieguo));
+        IWantToVoteJGActivity results = next(vote, IWantToVoteJGActivity.class);
+        rows(results.findViewById(R.id.vote_rv), "王五");
+        shot(results, "p7-vote-results");
+    }
+
+    @Test
+    public void voteForAnOptionCountsOnce() throws Exception {
+        IWantToVoteActivity vote = voteOptions();
+        GridView grid = (GridView) vote.findViewById(R.id.vote_gv);
+        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 480, 800);
+        for (int i = 0; i < grid.getChildCount(); i++) if (shows(grid.getChildAt(i), "王五")) tap(grid.getChildAt(i).findViewById(R.id.item));
+        DetailsVotingActivity d = next(vote, DetailsVotingActivity.class);
+        waitFor(() -> text(d, R.id.number_of_votes).equals("1票"));
+        assertEquals("第2名", text(d, R.id.ranking));
+        tap(d.findViewById(R.id.vote));
+        waitFor(d::isFinishing);
+        assertEquals("投票成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, StubServer.find("appVoteOption", 7043).getIntValue("voteCount"));
+        shadowOf(vote).receiveResult(shadowOf(vote).getNextStartedActivityForResult().intent, 222, new Intent());
+        waitFor(() -> ((TextView) grid.getAdapter().getView(1, null, grid).findViewById(R.id.number_of_votes)).getText().toString().equals("2"));
+        DetailsVotingActivity again = Robolectric.buildActivity(DetailsVotingActivity.class, d.getIntent()).setup().get();
+        waitFor(() -> text(again, R.id.number_of_votes).equals("2票"));
+        tap(again.findViewById(R.id.vote));
+        waitFor(() -> "您已投过票了".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(2, StubServer.find("appVoteOption", 7043).getIntValue("voteCount"));
+    }
+
+    /** The view of a page that shows the text (a question's title) in the pager. */
+    private static View pagerPage(ViewPager pager, String text) {
+        for (int i = 0; i < pager.getChildCount(); i++) if (shows(pager.getChildAt(i), text)) return pager.getChildAt(i);
+        throw new AssertionError("no page " + text);
+    }
+
+    /** The check box or radio button under v that shows the text. */
+    private static View option(View v, String text) {
+        if (v instanceof android.widget.CompoundButton && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View o = option(((ViewGroup) v).getChildAt(i), text);
+            if (o != null) return o;
+        }
+        return null;
+    }
+
+    @Test
+    public void surveyIsAnsweredWithAnOpinion() throws Exception {
+        InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
+        ViewPager tabs = (ViewPager) surveys.findViewById(R.id.survey_viewpager);
+        android.support.v4.app.FragmentPagerAdapter pages = (android.support.v4.app.FragmentPagerAdapter) tabs.getAdapter();
+        RecyclerView all = rows(pages.getItem(0).getView().findViewById(R.id.survey_recyclerview), "社区服务满意度调查");
+        assertTrue(shows(all, "已结束") && shows(all, "立即参与"));
+        assertTrue(!shows(rows(pages.getItem(1).getView().findViewById(R.id.survey_recyclerview), "社区服务满意度调查"), "2016年度"));
+        assertTrue(!shows(rows(pages.getItem(2).getView().findViewById(R.id.survey_recyclerview), "2016年度"), "社区服务满意度调查"));
+        shot(surveys, "p7-surveys");
+        tapRow(all, "社区服务满意度调查", R.id.survey_item_join);
+        InvestigateAndSurvey_Detail d = next(surveys, InvestigateAndSurvey_Detail.class);
+        ViewPager pager = (ViewPager) d.findViewById(R.id.answer_testquestion);
+        waitFor(() -> text(d, R.id.answer_totalnumber).equals("共3题"));
+        settle();
+        option(pagerPage(pager, "总体是否满意"), "满意").performClick();
+        tap(d.findViewById(R.id.answer_nextquestion));
+        settle();
+        option(pagerPage(pager, "增加哪些服务"), "便民维修").performClick();
+        option(pagerPage(pager, "增加哪些服务"), "法律咨询").performClick();
+        tap(d.findViewById(R.id.answer_nextquestion));
+        assertEquals("提交", text(d, R.id.answer_nextquestion));
+        ((EditText) d.findViewById(R.id.answer_question_opinion)).setText("希望多组织文体活动。");
+        tap(d.findViewById(R.id.answer_nextquestion));
+        waitFor(d::isFinishing);
+        assertEquals("提交成功,感谢您参与本次调研", ShadowToast.getTextOfLatestToast());
+        JSONObject reg = StubServer.table("appInvSurReg").get(0);
+        assertEquals("[{\"subjectId\":7033,\"optionId\":7034},{\"subjectId\":7037,\"optionId\":7039},{\"subjectId\":7037,\"optionId\":7040}]", reg.getString("regRecordStr"));
+        assertEquals("希望多组织文体活动。", reg.getString("opinion"));
+        InvestigateAndSurvey again = next(d, InvestigateAndSurvey.class);
+        rows(((android.support.v4.app.FragmentPagerAdapter) ((ViewPager) again.findViewById(R.id.survey_viewpager)).getAdapter()).getItem(0).getView()
+                .findViewById(R.id.survey_recyclerview), "您已参与");
+    }
+
+    @Test
+    public void surveysAreSearchedByTitle() throws Exception {
+        InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
+        tap(surveys.findViewById(R.id.title_search));
+        Search_All_activity search = next(surveys, Search_All_activity.class);
+        ((EditText) search.findViewById(R.id.search_all_edit)).setText("满意度");
+        settle();
+        RecyclerView rv = rows(search.findViewById(R.id.search_all_content1).findViewById(R.id.survey_recyclerview), "社区服务满意度调查");
+        assertTrue(!shows(rv, "2016年度"));
     }
 }
