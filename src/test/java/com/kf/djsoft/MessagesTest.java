@@ -25,6 +25,7 @@ import com.kf.djsoft.ui.fragment.OnlineVotingFragment;
 import com.kf.djsoft.ui.activity.InvestigateAndSurvey;
 import com.kf.djsoft.ui.activity.InvestigateAndSurvey_Detail;
 import com.kf.djsoft.ui.activity.Search_All_activity;
+import com.kf.djsoft.ui.activity.BDYJActivity;
 import android.support.v4.view.ViewPager;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
@@ -83,9 +84,7 @@ public class MessagesTest extends AppTest {
         tap(main.findViewById(R.id.interaction));
         RecyclerView rv = (RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
         waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 480, 4000);
-            View b = rv.findViewById(id);
+            View b = laidOut(rv, 4000).findViewById(id);
             if (b != null) b.performClick();
             return shadowOf(main).peekNextStartedActivity() != null;
         });
@@ -103,12 +102,15 @@ public class MessagesTest extends AppTest {
 
     private static RecyclerView rows(View v, String text) {
         RecyclerView rv = (RecyclerView) v;
-        waitFor(() -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 480, 800);
-            return shows(rv, text);
-        });
+        waitFor(() -> shows(laidOut(rv, 800), text));
         return rv;
+    }
+
+    /** The view laid out 480 px wide and h high, as a screen shows it. */
+    private static View laidOut(View v, int h) {
+        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+        v.layout(0, 0, 480, h);
+        return v;
     }
 
     private static void tapRow(RecyclerView rv, String text, int id) {
@@ -143,10 +145,17 @@ public class MessagesTest extends AppTest {
     @Test
     public void addressBookShowsAContact() throws Exception {
         BranchAddressListActivity book = next(myTab(0, R.id.dyfc), BranchAddressListActivity.class);
-        RecyclerView rv = rows(book.findViewById(R.id.activity_branch_address_list_rv), "王五");
-        tapRow(rv, "王五", R.id.item_branch_address_list_linear);
+        RecyclerView rv = rows(book.findViewById(R.id.activity_branch_address_list_rv), "孙七");
+        assertTrue(shows(rv, "13800000403") && shows(rv, "王五"));
+        tapRow(rv, "孙七", R.id.item_branch_address_list_linear);
         DetailedInformationActivity d = next(book, DetailedInformationActivity.class);
-        waitFor(() -> text(d, R.id.name).equals("王五"));
+        waitFor(() -> text(d, R.id.name).equals("孙七"));
+        assertEquals("13800000403", text(d, R.id.phone));
+        assertEquals("0816-5221003", text(d, R.id.landline));
+        assertEquals("成都市武侯区人民南路4号", text(d, R.id.address));
+        assertEquals("sunqi@example.com", text(d, R.id.email));
+        tap(d.findViewById(R.id.sendMessage));
+        assertEquals("孙七", text(next(d, PrivateLetterActivity.class), R.id.name));
         shot(d, "p7-contact");
     }
 
@@ -374,8 +383,7 @@ public class MessagesTest extends AppTest {
     public void voteForAnOptionCountsOnce() throws Exception {
         IWantToVoteActivity vote = voteOptions();
         GridView grid = (GridView) vote.findViewById(R.id.vote_gv);
-        grid.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 480, 800);
+        laidOut(grid, 800);
         for (int i = 0; i < grid.getChildCount(); i++) if (shows(grid.getChildAt(i), "王五")) tap(grid.getChildAt(i).findViewById(R.id.item));
         DetailsVotingActivity d = next(vote, DetailsVotingActivity.class);
         waitFor(() -> text(d, R.id.number_of_votes).equals("1票"));
@@ -424,6 +432,8 @@ public class MessagesTest extends AppTest {
         ViewPager pager = (ViewPager) d.findViewById(R.id.answer_testquestion);
         waitFor(() -> text(d, R.id.answer_totalnumber).equals("共3题"));
         settle();
+        tap(d.findViewById(R.id.answer_nextquestion));
+        assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         option(pagerPage(pager, "总体是否满意"), "满意").performClick();
         tap(d.findViewById(R.id.answer_nextquestion));
         settle();
@@ -452,5 +462,57 @@ public class MessagesTest extends AppTest {
         settle();
         RecyclerView rv = rows(search.findViewById(R.id.search_all_content1).findViewById(R.id.survey_recyclerview), "社区服务满意度调查");
         assertTrue(!shows(rv, "2016年度"));
+    }
+
+    @Test
+    public void beidouCompanionAsksForTheDevice() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(main.findViewById(R.id.bdyj));
+        BDYJActivity bd = next(main, BDYJActivity.class);
+        waitFor(() -> text(bd, R.id.bd).equals("请检查是否已连接北斗伴侣."));
+        waitFor(() -> text(bd, R.id.bd).equals("请检查是否已连接北斗伴侣..."));
+        shot(bd, "p7-beidou");
+        tap(bd.findViewById(R.id.back));
+        assertTrue(bd.isFinishing());
+    }
+
+    @Test
+    public void emptyPhoneAndLetterAreRefused() throws Exception {
+        MainActivity main = myTab(2, R.id.xxsz);
+        BranchMessageSettingActivity set = next(main, BranchMessageSettingActivity.class);
+        RecyclerView rv = rows(set.findViewById(R.id.branchMassageSetting_rl), "城关社区第一党支部");
+        ((EditText) rv.findViewById(R.id.br_Mass_cll)).setText("");
+        tap(set.findViewById(R.id.branchMassageSetting_Refor));
+        assertEquals("亲，请输入支部联系电话", ShadowToast.getTextOfLatestToast());
+        assertEquals("0816-5221002", StubServer.find("siteInfo", 2).getString("tel"));
+        ((RecyclerView) main.findViewById(R.id.my_rv)).scrollToPosition(0);
+        settle();
+        tap(main.findViewById(R.id.dyfc));
+        BranchAddressListActivity book = next(main, BranchAddressListActivity.class);
+        tapRow(rows(book.findViewById(R.id.activity_branch_address_list_rv), "王五"), "王五", R.id.item_branch_address_list_private_letter);
+        PrivateLetterActivity letter = next(book, PrivateLetterActivity.class);
+        ((EditText) letter.findViewById(R.id.theme)).setText("学习安排");
+        assertTrue(!letter.findViewById(R.id.send_now).isEnabled());
+        ((EditText) letter.findViewById(R.id.infor)).setText("周五学习。");
+        assertTrue(letter.findViewById(R.id.send_now).isEnabled());
+    }
+
+    @Test
+    public void ownWishAndEmptyFootprintAreRefused() throws Exception {
+        MainActivity main = interaction(R.id.xinyuanqiang);
+        AspirationActivity wall = next(main, AspirationActivity.class);
+        tapRow(rows(wall.findViewById(R.id.aspiration_courselistview), "图书角"), "图书角", R.id.as_item_button);
+        waitFor(() -> "不能领取自己的心愿".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("未认领", StubServer.find("appWishWall", 70011).getString("status"));
+        tap(laidOut(main.findViewById(R.id.fragment_interaction_rv), 4000).findViewById(R.id.wrldxy));
+        AspirationActivity mine = next(main, AspirationActivity.class);
+        tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), "课外读物"), "课外读物", R.id.as_ry);
+        Aspiration_MineDetailActivity d = next(mine, Aspiration_MineDetailActivity.class);
+        waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
+        tap(d.findViewById(R.id.aspiration_mine_HowToImplement));
+        Aspiration_AddPrintActivity add = next(d, Aspiration_AddPrintActivity.class);
+        tap(add.findViewById(R.id.addfootprint_refor));
+        assertEquals("亲，您还没留下足迹内容哦", ShadowToast.getTextOfLatestToast());
+        assertEquals("已认领", StubServer.find("appWishWall", 7022).getString("status"));
     }
 }
