@@ -270,6 +270,9 @@ public class MessagesTest extends AppTest {
         AspirationActivity wall = next(interaction(R.id.xinyuanqiang), AspirationActivity.class);
         RecyclerView rv = rows(wall.findViewById(R.id.aspiration_courselistview), "独居老人");
         shot(wall, "p7-wish-wall");
+        android.support.v4.app.FragmentPagerAdapter tabs = (android.support.v4.app.FragmentPagerAdapter) ((ViewPager) wall.findViewById(R.id.aspitation_viewpage)).getAdapter();
+        assertTrue(!shows(rows(tabs.getItem(1).getView().findViewById(R.id.aspiration_courselistview), "独居老人"), "课外读物"));
+        assertTrue(!shows(rows(tabs.getItem(2).getView().findViewById(R.id.aspiration_courselistview), "课外读物"), "独居老人"));
         tapRow(rv, "独居老人", R.id.as_ry);
         Aspiration_DetailActivity d = next(wall, Aspiration_DetailActivity.class);
         waitFor(() -> text(d, R.id.aspiration_HowToImplement).equals("我要领取"));
