@@ -1,73 +1,75 @@
 package com.kf.djsoft;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
-import com.kf.djsoft.ui.activity.BranchAddressListActivity;
-import com.kf.djsoft.ui.activity.ChatActivity;
-import com.kf.djsoft.ui.activity.BranchMessageSettingActivity;
-import com.kf.djsoft.ui.activity.MyLocationSearchActivity;
-import com.kf.djsoft.ui.activity.SignInActivity;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.ui.activity.AspirationActivity;
+import com.kf.djsoft.ui.activity.Aspiration_AddPrintActivity;
 import com.kf.djsoft.ui.activity.Aspiration_DetailActivity;
 import com.kf.djsoft.ui.activity.Aspiration_MineDetailActivity;
-import com.kf.djsoft.ui.activity.Aspiration_AddPrintActivity;
-import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
-import com.kf.djsoft.ui.activity.OnlineVotingActivity;
-import com.kf.djsoft.ui.activity.IWantToVoteActivity;
-import com.kf.djsoft.ui.activity.IWantToVoteJJActivity;
-import com.kf.djsoft.ui.activity.IWantToVoteJGActivity;
-import com.kf.djsoft.ui.activity.DetailsVotingActivity;
-import com.kf.djsoft.ui.fragment.OnlineVotingFragment;
-import com.kf.djsoft.ui.activity.InvestigateAndSurvey;
-import com.kf.djsoft.ui.activity.InvestigateAndSurvey_Detail;
-import com.kf.djsoft.ui.activity.Search_All_activity;
 import com.kf.djsoft.ui.activity.BDYJActivity;
-import android.support.v4.view.ViewPager;
-import android.widget.CheckBox;
-import android.widget.RadioButton;
-import com.kf.djsoft.ui.fragment.OnlineVotingUnderwayFragment;
-import com.kf.djsoft.ui.fragment.OnlineVotingEndFragment;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.widget.GridView;
-import android.webkit.WebView;
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.graphics.Bitmap;
-import android.net.Uri;
-import org.robolectric.shadows.ShadowDialog;
-import java.io.File;
-import java.io.FileOutputStream;
-import android.content.Intent;
-import android.widget.Button;
-import android.widget.ListView;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import static org.robolectric.Shadows.shadowOf;
+import com.kf.djsoft.ui.activity.BranchAddressListActivity;
+import com.kf.djsoft.ui.activity.BranchMessageSettingActivity;
+import com.kf.djsoft.ui.activity.ChatActivity;
 import com.kf.djsoft.ui.activity.DetailedInformationActivity;
+import com.kf.djsoft.ui.activity.DetailsVotingActivity;
 import com.kf.djsoft.ui.activity.DirectMsgActivity;
 import com.kf.djsoft.ui.activity.DirectMsgDetailActivity;
 import com.kf.djsoft.ui.activity.DirectMsgListActivity;
+import com.kf.djsoft.ui.activity.IWantToVoteActivity;
+import com.kf.djsoft.ui.activity.IWantToVoteJGActivity;
+import com.kf.djsoft.ui.activity.IWantToVoteJJActivity;
+import com.kf.djsoft.ui.activity.InvestigateAndSurvey;
+import com.kf.djsoft.ui.activity.InvestigateAndSurvey_Detail;
 import com.kf.djsoft.ui.activity.MainActivity;
+import com.kf.djsoft.ui.activity.MyLocationSearchActivity;
+import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
+import com.kf.djsoft.ui.activity.OnlineVotingActivity;
 import com.kf.djsoft.ui.activity.PrivateLetterActivity;
-import com.alibaba.fastjson.JSONObject;
-import android.widget.EditText;
-import org.robolectric.shadows.ShadowToast;
-import server.StubServer;
+import com.kf.djsoft.ui.activity.Search_All_activity;
+import com.kf.djsoft.ui.activity.SignInActivity;
+import com.kf.djsoft.ui.fragment.OnlineVotingEndFragment;
+import com.kf.djsoft.ui.fragment.OnlineVotingFragment;
+import com.kf.djsoft.ui.fragment.OnlineVotingUnderwayFragment;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+
+import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /** Messages and contacts, group chat, branch settings, sign-in, wishes, votes, surveys. */
 public class MessagesTest extends AppTest {
 
+    /** Logs in as 张三 and taps a button of a row of the My tab. */
     private static MainActivity myTab(int row, int id) {
         MainActivity main = login("13800000001", "test123");
         tap(main.findViewById(R.id.mine));
@@ -91,6 +93,7 @@ public class MessagesTest extends AppTest {
         return main;
     }
 
+    /** A person's tap: the click, then the frame it runs in. */
     private static void tap(View v) {
         v.performClick();
         settle();
@@ -174,7 +177,7 @@ public class MessagesTest extends AppTest {
         tap(book.findViewById(R.id.my_private_letter));
         DirectMsgActivity box = next(book, DirectMsgActivity.class);
         tap(box.findViewById(R.id.direct_msg_send_txt));
-        RecyclerView rv = rows(box.findViewById(R.id.direct_msg_send_recycler), "学习安排");
+        rows(box.findViewById(R.id.direct_msg_send_recycler), "学习安排");
         shot(box, "p7-sent");
     }
 
@@ -184,6 +187,7 @@ public class MessagesTest extends AppTest {
         tap(book.findViewById(R.id.my_private_letter));
         DirectMsgActivity box = next(book, DirectMsgActivity.class);
         RecyclerView rv = rows(box.findViewById(R.id.direct_msg_receive_recycler), "王五");
+        assertEquals("1", ((TextView) rv.getChildAt(0).findViewById(R.id.direct_msg_circle_txt)).getText().toString());
         rv.getChildAt(0).performClick();
         settle();
         DirectMsgListActivity list = next(box, DirectMsgListActivity.class);
@@ -270,7 +274,7 @@ public class MessagesTest extends AppTest {
         AspirationActivity wall = next(interaction(R.id.xinyuanqiang), AspirationActivity.class);
         RecyclerView rv = rows(wall.findViewById(R.id.aspiration_courselistview), "独居老人");
         shot(wall, "p7-wish-wall");
-        android.support.v4.app.FragmentPagerAdapter tabs = (android.support.v4.app.FragmentPagerAdapter) ((ViewPager) wall.findViewById(R.id.aspitation_viewpage)).getAdapter();
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) wall.findViewById(R.id.aspitation_viewpage)).getAdapter();
         assertTrue(!shows(rows(tabs.getItem(1).getView().findViewById(R.id.aspiration_courselistview), "独居老人"), "课外读物"));
         assertTrue(!shows(rows(tabs.getItem(2).getView().findViewById(R.id.aspiration_courselistview), "课外读物"), "独居老人"));
         tapRow(rv, "独居老人", R.id.as_ry);
@@ -412,7 +416,7 @@ public class MessagesTest extends AppTest {
 
     /** The check box or radio button under v that shows the text. */
     private static View option(View v, String text) {
-        if (v instanceof android.widget.CompoundButton && ((TextView) v).getText().toString().contains(text)) return v;
+        if (v instanceof CompoundButton && ((TextView) v).getText().toString().contains(text)) return v;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
             View o = option(((ViewGroup) v).getChildAt(i), text);
             if (o != null) return o;
@@ -424,7 +428,7 @@ public class MessagesTest extends AppTest {
     public void surveyIsAnsweredWithAnOpinion() throws Exception {
         InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
         ViewPager tabs = (ViewPager) surveys.findViewById(R.id.survey_viewpager);
-        android.support.v4.app.FragmentPagerAdapter pages = (android.support.v4.app.FragmentPagerAdapter) tabs.getAdapter();
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) tabs.getAdapter();
         RecyclerView all = rows(pages.getItem(0).getView().findViewById(R.id.survey_recyclerview), "社区服务满意度调查");
         assertTrue(shows(all, "已结束") && shows(all, "立即参与"));
         assertTrue(!shows(rows(pages.getItem(1).getView().findViewById(R.id.survey_recyclerview), "社区服务满意度调查"), "2016年度"));
@@ -452,7 +456,7 @@ public class MessagesTest extends AppTest {
         assertEquals("[{\"subjectId\":7033,\"optionId\":7034},{\"subjectId\":7037,\"optionId\":7039},{\"subjectId\":7037,\"optionId\":7040}]", reg.getString("regRecordStr"));
         assertEquals("希望多组织文体活动。", reg.getString("opinion"));
         InvestigateAndSurvey again = next(d, InvestigateAndSurvey.class);
-        rows(((android.support.v4.app.FragmentPagerAdapter) ((ViewPager) again.findViewById(R.id.survey_viewpager)).getAdapter()).getItem(0).getView()
+        rows(((FragmentPagerAdapter) ((ViewPager) again.findViewById(R.id.survey_viewpager)).getAdapter()).getItem(0).getView()
                 .findViewById(R.id.survey_recyclerview), "您已参与");
     }
 
