@@ -81,6 +81,16 @@ class OrgLifeRules {
             }
             return page(q, out);
         });
+        // A meeting's detail counts its praises and passed comments (type 三会一课) from the store.
+        need("appMeeting/meetingDetail.xhtml", "id");
+        on("appMeeting/meetingDetail.xhtml", q -> {
+            JSONObject m = find("appMeeting", q.get("id"));
+            if (m == null) return fail("记录不存在");
+            JSONObject d = view(m);
+            d.put("zanNum", about("zan", m));
+            d.put("commentNum", about("comment", m));
+            return ok("查询成功", d);
+        });
         // Party lessons: signId is the user's id once signed in to the online lesson.
         on("appMeeting/selectCourseList.xhtml", q -> {
             List<JSONObject> out = new ArrayList<>();
@@ -138,6 +148,8 @@ class OrgLifeRules {
 
         // Thought reports: without userId the list is the user's own; a reader other than the
         // author marks the report as read (isLook).
+        need("flowReport/add.xhtml", "title", "detail");
+        need("flowReport/update.xhtml", "id", "title", "detail");
         on("flowReport/list.xhtml", q -> {
             if (q.get("userId") == null && q.user != null) q.p.put("userId", String.valueOf(q.user.get("id")));
             return page(q, select(q));
@@ -239,6 +251,15 @@ class OrgLifeRules {
         if (q.user == null || list == null) return null;
         for (Object o : list) if (String.valueOf(q.user.get("id")).equals(((JSONObject) o).getString("userId"))) return (JSONObject) o;
         return null;
+    }
+
+    /** How many praises or passed comments of the table are about the meeting. */
+    static int about(String res, JSONObject m) {
+        int n = 0;
+        for (JSONObject r : table(res))
+            if (String.valueOf(m.get("id")).equals(String.valueOf(r.get("currencyId"))) && "三会一课".equals(r.get("type"))
+                    && (!r.containsKey("status") || "已通过".equals(r.get("status")))) n++;
+        return n;
     }
 
     static boolean signed(JSONObject m, StubServer.Req q) {

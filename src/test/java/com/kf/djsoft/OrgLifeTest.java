@@ -1,0 +1,451 @@
+package com.kf.djsoft;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.app.TimePickerDialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.content.DialogInterface;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.kf.djsoft.entity.AddressListEntity;
+import com.kf.djsoft.entity.MeetingListEntity;
+import com.kf.djsoft.ui.activity.BranchHandBook14_MeetingList_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook14_Meeting_addActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook14_Meeting_editActivity;
+import com.kf.djsoft.ui.activity.BranchHandBook14_Meeting_selectPerson1Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook14_NameDetail_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook15_meetingList_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook19_MeetingList_Activity;
+import com.kf.djsoft.ui.activity.BranchHandBook19_NameDetail_Activity;
+import com.kf.djsoft.ui.activity.BranchHandWorkCatalogActivity;
+import com.kf.djsoft.ui.activity.BranchHandworkActivity;
+import com.kf.djsoft.ui.activity.MainActivity;
+import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
+import com.kf.djsoft.ui.activity.OrganizationLiveCallNameDetail_Activity;
+import com.kf.djsoft.ui.activity.OrganizationLiveCallNameListActivity;
+import com.kf.djsoft.ui.activity.OrganizationLiveDetailActivity;
+import com.kf.djsoft.ui.activity.OrganizationLiveListActivity;
+import com.kf.djsoft.ui.activity.OrganizationLiveMarkActivity;
+import com.kf.djsoft.ui.activity.OrganizationLiveMark_CouresActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportDetailActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportGreatActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportLeaderActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportLeaderDetailActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportLeaderListActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportMemberActivity;
+import com.kf.djsoft.ui.activity.ThoughtReportModifyActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.Calendar;
+import java.util.stream.Collectors;
+
+import server.StubServer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Organisation life: meetings, roll calls, attendance, handbook meeting books, thought reports, work plans, transfers, notebook. */
+public class OrgLifeTest extends AppTest {
+
+    /** Logs in and taps a view of the My tab's row (0: notebook, reports, transfer; 1: attendance records; 2: org-life attendance). */
+    private static MainActivity myTab(String user, String pw, int row, int id) {
+        MainActivity main = login(user, pw);
+        tap(main.findViewById(R.id.mine));
+        RecyclerView rv = (RecyclerView) main.findViewById(R.id.my_rv);
+        rv.scrollToPosition(row);
+        settle();
+        tap(main.findViewById(id));
+        return main;
+    }
+
+    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
+    private static void tap(View v) {
+        v.performClick();
+        settle();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    /** The list (of those with the id, as on pages of a pager) once a row shows the text. */
+    private static RecyclerView rows(Activity a, int id, String text) {
+        RecyclerView[] found = new RecyclerView[1];
+        waitFor(() -> (found[0] = rows(a.getWindow().getDecorView(), id, text)) != null);
+        return found[0];
+    }
+
+    private static RecyclerView rows(View v, int id, String text) {
+        if (v.getId() == id && v instanceof RecyclerView) {
+            v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            v.layout(0, 0, 480, 1600);
+            if (shows(v, text, false)) return (RecyclerView) v;
+        }
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView r = rows(((ViewGroup) v).getChildAt(i), id, text);
+                if (r != null) return r;
+            }
+        return null;
+    }
+
+    /** Taps the row that shows the text, on its view of the given id. */
+    private static void tapRow(RecyclerView rv, String text, int id) {
+        for (int i = 0; i < rv.getChildCount(); i++)
+            if (shows(rv.getChildAt(i), text)) {
+                tap(rv.getChildAt(i).findViewById(id));
+                return;
+            }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static boolean shows(View v, String s) {
+        return shows(v, s, true);
+    }
+
+    /** Whether a text view in the tree (a visible one, if asked) holds the text. */
+    private static boolean shows(View v, String s, boolean visible) {
+        if (visible && v.getVisibility() != View.VISIBLE) return false;
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s, visible)) return true;
+        return false;
+    }
+
+    private static void confirm() {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** Hands what the finished screen set back to the screen that started it. */
+    private static void back(Activity from, Activity to) {
+        waitFor(from::isFinishing);
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        settle();
+    }
+
+    private static void toast(String s) {
+        waitFor(() -> s.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    // ---- thought reports
+
+    private static ThoughtReportMemberActivity myReports() {
+        ThoughtReportMemberActivity list = next(myTab("13800060001", "test601", 0, R.id.sxhb), ThoughtReportMemberActivity.class);
+        rows(list, R.id.rv, "三月思想汇报");
+        return list;
+    }
+
+    private static ThoughtReportDetailActivity myReport(ThoughtReportMemberActivity list, String title) {
+        tapRow(rows(list, R.id.rv, title), title, R.id.item);
+        ThoughtReportDetailActivity d = next(list, ThoughtReportDetailActivity.class);
+        waitFor(() -> text(d, R.id.theme).equals(title));
+        return d;
+    }
+
+    @Test
+    public void memberWritesAThoughtReportAndItIsListed() throws Exception {
+        ThoughtReportMemberActivity list = myReports();
+        assertTrue(shows(list.findViewById(R.id.rv), "领导已查阅"));
+        tap(list.findViewById(R.id.new_creat));
+        ThoughtReportGreatActivity add = next(list, ThoughtReportGreatActivity.class);
+        assertFalse(add.findViewById(R.id.commit).isEnabled());
+        type(add, R.id.theme, "四月思想汇报");
+        type(add, R.id.content, "参加了主题党日。");
+        tap(add.findViewById(R.id.commit));
+        back(add, list);
+        rows(list, R.id.rv, "四月思想汇报");
+        JSONObject r = StubServer.table("flowReport").get(StubServer.table("flowReport").size() - 1);
+        assertEquals("参加了主题党日。", r.getString("detail"));
+        assertEquals(60001, r.getIntValue("userId"));
+        shot(list, "p6-thought-reports");
+    }
+
+    @Test
+    public void unreadReportIsEditedAndDeletedButAReadOneIsNot() throws Exception {
+        ThoughtReportMemberActivity list = myReports();
+        ThoughtReportDetailActivity read = myReport(list, "一月思想汇报");
+        assertEquals("领导已查阅", text(read, R.id.status));
+        assertFalse(read.findViewById(R.id.edit_linear).isShown());
+        ThoughtReportDetailActivity d = myReport(list, "三月思想汇报");
+        assertEquals("学习党章，按时交纳党费。", text(d, R.id.content));
+        assertTrue(d.findViewById(R.id.edit_linear).isShown());
+        tap(d.findViewById(R.id.edit));
+        ThoughtReportModifyActivity edit = next(d, ThoughtReportModifyActivity.class);
+        assertEquals("三月思想汇报", text(edit, R.id.theme));
+        type(edit, R.id.content, "学习党章，按时交纳党费，帮助困难群众。");
+        tap(edit.findViewById(R.id.commit));
+        back(edit, d);
+        waitFor(() -> text(d, R.id.content).endsWith("帮助困难群众。"));
+        assertEquals("学习党章，按时交纳党费，帮助困难群众。", StubServer.find("flowReport", 60101).getString("detail"));
+        tap(d.findViewById(R.id.delete));
+        confirm();
+        toast("删除成功");
+        assertNull(StubServer.find("flowReport", 60101));
+    }
+
+    @Test
+    public void leaderReadsAMembersReportWhichThenCountsAsRead() throws Exception {
+        ThoughtReportLeaderActivity members = next(myTab("13800000001", "test123", 0, R.id.sxhb), ThoughtReportLeaderActivity.class);
+        tapRow(rows(members, R.id.rv, "周九"), "周九", R.id.look);
+        ThoughtReportLeaderListActivity reports = next(members, ThoughtReportLeaderListActivity.class);
+        tapRow(rows(reports, R.id.rv, "三月思想汇报"), "三月思想汇报", R.id.item);
+        ThoughtReportLeaderDetailActivity d = next(reports, ThoughtReportLeaderDetailActivity.class);
+        waitFor(() -> text(d, R.id.content).equals("学习党章，按时交纳党费。"));
+        assertEquals("是", StubServer.find("flowReport", 60101).getString("isLook"));
+        tap(d.findViewById(R.id.back));
+        back(d, reports);
+        waitFor(() -> !shows(reports.findViewById(R.id.rv), "未查阅"));
+        shot(reports, "p6-leader-reports");
+    }
+
+    // ---- org-life meetings
+
+    /** The Interaction tab's org-life meetings, by category, from 张三's login. */
+    private static OrganizationLiveListActivity meetings() {
+        MainActivity main = login("13800000001", "test123");
+        tap(main.findViewById(R.id.interaction));
+        waitFor(() -> main.findViewById(R.id.report_name) != null && text(main, R.id.report_name).equals("城关社区第一党支部"));
+        tap(main.findViewById(R.id.zzhd));
+        return next(main, OrganizationLiveListActivity.class);
+    }
+
+    @Test
+    public void meetingsByCategoryOpenAMeetingThatIsLikedAndCommented() throws Exception {
+        OrganizationLiveListActivity list = meetings();
+        tapRow(rows(list, R.id.new_type_list, "第一季度支委会"), "第一季度支委会", R.id.ormeeting_ll);
+        OrganizationLiveDetailActivity d = next(list, OrganizationLiveDetailActivity.class);
+        waitFor(() -> text(d, R.id.three_lessons_details_titie).equals("第一季度支委会"));
+        assertEquals("支委会", text(d, R.id.three_lessons_details_title));
+        assertEquals("张三", text(d, R.id.three_lessons_details_host));
+        assertEquals("1", text(d, R.id.three_lessons_details_thrum_up));
+        tap(d.findViewById(R.id.three_lessons_details_thrum_up));
+        waitFor(() -> text(d, R.id.three_lessons_details_thrum_up).equals("2"));
+        tap(d.findViewById(R.id.three_lessons_details_your_think));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.popuwind_comment_et)).setText("会议内容丰富，收获很大。");
+        tap(popup.findViewById(R.id.popuwind_comment_sendmessage));
+        waitFor(() -> text(d, R.id.three_lessons_details_comment).equals("1"));
+        tap(d.findViewById(R.id.three_lessons_details_comment));
+        assertEquals(601L, next(d, NewsCommentAllActivity.class).getIntent().getLongExtra("currencyId", 0));
+        shot(d, "p6-meeting-detail");
+    }
+
+    @Test
+    public void myMeetingAttendanceAndLessonRecordsListWhatIAttended() throws Exception {
+        MainActivity main = myTab("13800000001", "test123", 1, R.id.chjl_linear);
+        OrganizationLiveMarkActivity meetings = next(main, OrganizationLiveMarkActivity.class);
+        tapRow(rows(meetings, R.id.new_type_list, "第一季度支委会"), "第一季度支委会", R.id.ormeeting_ll);
+        assertEquals(601L, next(meetings, OrganizationLiveDetailActivity.class).getIntent().getLongExtra("ID", 0));
+        tap(main.findViewById(R.id.tkjl_linear));
+        OrganizationLiveMark_CouresActivity lessons = next(main, OrganizationLiveMark_CouresActivity.class);
+        rows(lessons, R.id.new_type_list, "党课：学习新党章");
+    }
+
+    @Test
+    public void rollCallSetsEachAttendeesAttendance() throws Exception {
+        OrganizationLiveCallNameListActivity list = next(myTab("13800000001", "test123", 2, R.id.zzhdkq), OrganizationLiveCallNameListActivity.class);
+        rows(list, R.id.new_type_list, "第一季度支委会");
+        tapRow(rows(list, R.id.new_type_list, "七月党员大会"), "七月党员大会", R.id.ormeeting_ll);
+        OrganizationLiveCallNameDetail_Activity d = next(list, OrganizationLiveCallNameDetail_Activity.class);
+        GridView people = (GridView) d.findViewById(R.id.name_detail6_namelist);
+        waitFor(() -> people.getCount() == 2);
+        tap(d.findViewById(R.id.name_detail6_callname));
+        state(d, people, 0, "到会");
+        state(d, people, 1, "病假");
+        tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
+        JSONObject m = StubServer.find("appMeeting", 602);
+        waitFor(() -> m.getJSONArray("list").getJSONObject(1).getIntValue("status") == 2);
+        assertEquals(1, m.getJSONArray("list").getJSONObject(0).getIntValue("status"));
+        assertEquals("已点名", m.getString("callName"));
+        assertEquals(1, m.getIntValue("actualNum"));
+    }
+
+    /** Picks one person of the roll call and gives them a state. */
+    private static void state(Activity a, GridView people, int i, String state) {
+        people.performItemClick(people.getAdapter().getView(i, null, people), i, i);
+        tap(a.findViewById(R.id.name_detail6_bottom_selectstatell));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView states = (RecyclerView) popup.findViewById(R.id.popuwindow_sates);
+        states.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        states.layout(0, 0, 480, 800);
+        tap(named(states, state));
+    }
+
+    /** The text view in the tree that shows just the text. */
+    private static TextView named(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().equals(text)) return (TextView) v;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                TextView t = named(((ViewGroup) v).getChildAt(i), text);
+                if (t != null) return t;
+            }
+        return null;
+    }
+
+    // ---- the handbook's meeting books
+
+    private static final String YEAR = String.valueOf(Calendar.getInstance().get(Calendar.YEAR));
+
+    /** 张三's work handbook of this year: the catalog entry at the position, opened as the app does. */
+    private static <T extends Activity> T handbook(int position, Class<T> type) {
+        BranchHandworkActivity hb = next(myTab("13800000001", "test123", 0, R.id.gzsc), BranchHandworkActivity.class);
+        tap(hb.findViewById(R.id.go_now));
+        BranchHandWorkCatalogActivity catalog = next(hb, BranchHandWorkCatalogActivity.class);
+        String name = catalog.getResources().getStringArray(R.array.branch_handwork_catalog)[position];
+        ((RecyclerView) catalog.findViewById(R.id.branch_handwork_catalog_rv)).scrollToPosition(position);
+        tapRow(rows(catalog, R.id.branch_handwork_catalog_rv, name), name, R.id.item_linear);
+        return next(catalog, type);
+    }
+
+    /** The handbook's roll-call book (14) with this year's meetings, and the meeting's roll-call screen. */
+    private static BranchHandBook14_NameDetail_Activity rollBook(BranchHandBook14_MeetingList_Activity list, String title) {
+        ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
+        waitFor(() -> shows(rows, title));
+        for (int i = 0; i < rows.getCount(); i++)
+            if (((MeetingListEntity.RowsBean) rows.getItemAtPosition(i)).getTitle().equals(title))
+                rows.performItemClick(rows.getChildAt(i), i, i);
+        BranchHandBook14_NameDetail_Activity d = next(list, BranchHandBook14_NameDetail_Activity.class);
+        waitFor(() -> ((GridView) d.findViewById(R.id.name_detail6_namelist)).getCount() > 0);
+        return d;
+    }
+
+    /** Sets the date and time pickers the form opened. */
+    private static void pickTime(int y, int m, int d, int h) {
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        date.updateDate(y, m - 1, d);
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
+        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
+        time.updateTime(h, 0);
+        tap(time.getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** A picture the gallery hands back. */
+    private static Intent picture(String name) throws Exception {
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return new Intent().setData(Uri.fromFile(png));
+    }
+
+    @Test
+    public void handbookMeetingIsAddedWithAttendeesAndAPhoto() throws Exception {
+        BranchHandBook14_MeetingList_Activity list = handbook(14, BranchHandBook14_MeetingList_Activity.class);
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook14_Meeting_addActivity add = next(list, BranchHandBook14_Meeting_addActivity.class);
+        type(add, R.id.branch_detail61_name, "主题党日活动");
+        tap(add.findViewById(R.id.branch_detail61_timeselect));
+        pickTime(Integer.parseInt(YEAR), 7, 1, 9);
+        tap(add.findViewById(R.id.branch_detail61_memberselect));
+        BranchHandBook14_Meeting_selectPerson1Activity people = next(add, BranchHandBook14_Meeting_selectPerson1Activity.class);
+        GridView all = (GridView) people.findViewById(R.id.branchhangwork_name_detail6_namelist);
+        waitFor(() -> all.getAdapter() != null && all.getCount() > 0);
+        for (String name : new String[]{"张三", "周九"})
+            for (int i = 0; i < all.getCount(); i++)
+                if (((AddressListEntity.RowsBean) all.getItemAtPosition(i)).getName().equals(name))
+                    all.performItemClick(all.getAdapter().getView(i, null, all), i, i);
+        assertEquals("2", text(people, R.id.nameList_all_num));
+        tap(people.findViewById(R.id.branchhangwork_name_detail6_refor));
+        back(people, add);
+        assertEquals("2", text(add, R.id.branch_detail61_member));
+        type(add, R.id.branch_detail61_line, "学习党章");
+        type(add, R.id.branch_detail61_jiyao, "全体党员参加");
+        RecyclerView photos = (RecyclerView) add.findViewById(R.id.branch_detail61_picture);
+        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
+        photos.layout(0, 0, 480, 800);
+        tap(photos.getChildAt(0).findViewById(R.id.photoadd_rl));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, picture("meeting.png"));
+        tap(add.findViewById(R.id.branchhangwork_name_detail6_story));
+        back(add, list);
+        waitFor(() -> shows(list.findViewById(R.id.branch_handbook_list), "主题党日活动"));
+        JSONObject m = StubServer.table("appMeeting").get(StubServer.table("appMeeting").size() - 1);
+        assertEquals("[1, 60001]", m.getJSONArray("list").stream().map(a -> ((JSONObject) a).getIntValue("userId")).sorted().collect(Collectors.toList()).toString());
+        assertEquals(YEAR + "-07-01 09:00:00", m.getString("startTime"));
+        assertTrue(m.getString("titleImg"), m.getString("titleImg").matches("http://\\S+\\.png"));
+        assertEquals("全体党员参加", m.getString("summary"));
+        shot(list, "p6-handbook-meetings");
+    }
+
+    /** A seed meeting moved to this year (the handbook shows the last five years). */
+    private static JSONObject thisYear(int id) {
+        JSONObject m = StubServer.find("appMeeting", id);
+        m.put("startTime", YEAR + m.getString("startTime").substring(4));
+        return m;
+    }
+
+    @Test
+    public void handbookRollBookTakesTheRollAndEditsTheMeeting() throws Exception {
+        JSONObject m = thisYear(60301);
+        BranchHandBook14_NameDetail_Activity d = rollBook(handbook(14, BranchHandBook14_MeetingList_Activity.class), "支部党员学习会");
+        assertTrue(d.findViewById(R.id.name_detail6_bottomLl_edit).isShown());
+        tap(d.findViewById(R.id.name_detail6_callname));
+        tap(d.findViewById(R.id.name_detail6_bottom_selectall));
+        tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
+        waitFor(() -> "已点名".equals(m.getString("callName")));
+        assertEquals(2, m.getIntValue("actualNum"));
+        tap(d.findViewById(R.id.name_detail6_bottomLl_edit));
+        BranchHandBook14_Meeting_editActivity edit = next(d, BranchHandBook14_Meeting_editActivity.class);
+        assertEquals("支部党员学习会", text(edit, R.id.branch_detail61_name));
+        type(edit, R.id.branch_detail61_name, "支部党员学习交流会");
+        tap(edit.findViewById(R.id.branchhangwork_name_detail6_story));
+        waitFor(edit::isFinishing);
+        assertEquals("支部党员学习交流会", m.getString("title"));
+        assertEquals(2, m.getJSONArray("list").size());
+    }
+
+    @Test
+    public void committeeRollBookShowsItsMeetingAndItsAttendees() throws Exception {
+        thisYear(601);
+        thisYear(60301);
+        BranchHandBook15_meetingList_Activity list = handbook(15, BranchHandBook15_meetingList_Activity.class);
+        ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
+        waitFor(() -> rows.getCount() == 1 && shows(rows, "第一季度支委会"));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        BranchHandBook14_NameDetail_Activity d = next(list, BranchHandBook14_NameDetail_Activity.class);
+        GridView people = (GridView) d.findViewById(R.id.name_detail6_namelist);
+        waitFor(() -> people.getCount() == 2);
+        assertEquals("王五", ((TextView) people.getAdapter().getView(1, null, people).findViewById(R.id.new_moreclassify_itemtv)).getText().toString());
+        assertFalse(d.findViewById(R.id.name_detail6_bottomLl).isShown());
+    }
+
+    @Test
+    public void meetingRecordBookShowsWhoWasAbsent() throws Exception {
+        thisYear(60301).getJSONArray("list").getJSONObject(0).put("status", 1);
+        BranchHandBook19_MeetingList_Activity list = handbook(18, BranchHandBook19_MeetingList_Activity.class);
+        ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
+        waitFor(() -> shows(rows, "支部党员学习会"));
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        BranchHandBook19_NameDetail_Activity d = next(list, BranchHandBook19_NameDetail_Activity.class);
+        RecyclerView people = rows(d, R.id.public_recycle_rv, "周九");
+        assertEquals("支部党员学习会", text(d, R.id.branch_detail7_meetingName));
+        assertEquals(3, people.getAdapter().getItemCount());
+        shot(d, "p6-meeting-record");
+    }
+}
