@@ -162,6 +162,15 @@ class OrgLifeRules {
             return ok("查询成功", view(r));
         });
 
+        // Work plans and summaries (type 工作计划/工作总结) of the user's branch, by the year written in.
+        need("workplan/opera.xhtml", "subject", "content", "type");
+        on("workplan/opera.xhtml", q -> {
+            JSONObject r = (JSONObject) write(q, false);
+            JSONObject w = r.getBooleanValue("success") ? find("workplan", r.get("data")) : null;
+            if (w != null) w.putIfAbsent("year", w.getString("createTime").substring(0, 4));
+            return r;
+        });
+
         // Relationship transfer: apply adds one from the user's branch; the user sees those not yet
         // confirmed (isConfirm) after the review.
         need("siteInOut/apply.xhtml", "siteInId", "siteInName");

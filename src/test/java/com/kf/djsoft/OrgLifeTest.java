@@ -37,6 +37,8 @@ import com.kf.djsoft.ui.activity.OrganizationLiveDetailActivity;
 import com.kf.djsoft.ui.activity.OrganizationLiveListActivity;
 import com.kf.djsoft.ui.activity.OrganizationLiveMarkActivity;
 import com.kf.djsoft.ui.activity.OrganizationLiveMark_CouresActivity;
+import com.kf.djsoft.ui.activity.OrganizationRelationshipActivity;
+import com.kf.djsoft.ui.activity.RelationshipTransferActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportDetailActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportGreatActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportLeaderActivity;
@@ -44,6 +46,10 @@ import com.kf.djsoft.ui.activity.ThoughtReportLeaderDetailActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportLeaderListActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportMemberActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportModifyActivity;
+import com.kf.djsoft.ui.activity.WorkPlanCreatActivity;
+import com.kf.djsoft.ui.activity.WorkPlanDetailActivity;
+import com.kf.djsoft.ui.activity.WorkPlanListActivity;
+import com.kf.djsoft.ui.activity.WorkPlanModifyActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -447,5 +453,92 @@ public class OrgLifeTest extends AppTest {
         assertEquals("支部党员学习会", text(d, R.id.branch_detail7_meetingName));
         assertEquals(3, people.getAdapter().getItemCount());
         shot(d, "p6-meeting-record");
+    }
+
+    // ---- work plans and summaries
+
+    @Test
+    public void workPlanIsCreatedWithAnImage() throws Exception {
+        WorkPlanListActivity list = handbook(1, WorkPlanListActivity.class);
+        waitFor(() -> list.findViewById(R.id.creat_plan).isShown());
+        tap(list.findViewById(R.id.creat_plan));
+        WorkPlanCreatActivity add = next(list, WorkPlanCreatActivity.class);
+        type(add, R.id.theme, "二〇二六年支部工作计划");
+        type(add, R.id.content, "每季度召开一次支部党员大会。");
+        tap(add.findViewById(R.id.frame1));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, picture("plan.png"));
+        tap(add.findViewById(R.id.commit));
+        back(add, list);
+        rows(list, R.id.rcy, "二〇二六年支部工作计划");
+        JSONObject w = StubServer.table("workplan").get(StubServer.table("workplan").size() - 1);
+        assertEquals("工作计划", w.getString("type"));
+        assertEquals(YEAR, w.getString("year"));
+        assertTrue(w.getString("imgs"), w.getString("imgs").matches("http://\\S+\\.png"));
+    }
+
+    @Test
+    public void workSummaryIsViewedEditedAndDeleted() throws Exception {
+        JSONObject w = StubServer.find("workplan", 60401);
+        w.put("year", YEAR);
+        WorkPlanListActivity list = handbook(19, WorkPlanListActivity.class);
+        tapRow(rows(list, R.id.rcy, "二〇一七年支部工作总结"), "二〇一七年支部工作总结", R.id.layout);
+        WorkPlanDetailActivity d = next(list, WorkPlanDetailActivity.class);
+        waitFor(() -> text(d, R.id.content).equals("全年召开支部党员大会四次。"));
+        assertEquals(1, ((ViewGroup) d.findViewById(R.id.linear_img)).getChildCount());
+        tap(d.findViewById(R.id.edit));
+        WorkPlanModifyActivity edit = next(d, WorkPlanModifyActivity.class);
+        type(edit, R.id.content, "全年召开支部党员大会四次，党课四次。");
+        tap(edit.findViewById(R.id.commit));
+        back(edit, d);
+        waitFor(() -> text(d, R.id.content).endsWith("党课四次。"));
+        assertEquals("http://portal.example/upload/60401.png", w.getString("imgs"));
+        tap(d.findViewById(R.id.delete));
+        confirm();
+        toast("删除成功");
+        assertNull(StubServer.find("workplan", 60401));
+    }
+
+    // ---- relationship transfer
+
+    @Test
+    public void transferProgressShowsEachReviewAndConfirmsTheEnd() throws Exception {
+        MainActivity main = myTab("13800060001", "test601", 0, R.id.zzgx);
+        OrganizationRelationshipActivity first = next(main, OrganizationRelationshipActivity.class);
+        RecyclerView steps = rows(first, R.id.relationship_transfer_recycler, "城关社区正在审核组织关系转入");
+        assertTrue(shows(steps, "您申请的组织关系从城关社区第一党支部到城关社区,正在审核中"));
+        assertEquals("组织关系转接中", text(first, R.id.transfer_apply_txt));
+        JSONObject t = StubServer.find("siteInOut", 60501);
+        t.put("statusIn", "已通过");
+        t.put("reviewTimeIn", "2017-11-05 10:00:00");
+        tap(main.findViewById(R.id.zzgx));
+        OrganizationRelationshipActivity r = next(main, OrganizationRelationshipActivity.class);
+        waitFor(() -> text(r, R.id.transfer_apply_txt).equals("确定"));
+        tap(r.findViewById(R.id.transfer_apply));
+        waitFor(() -> text(r, R.id.transfer_apply_txt).equals("申请组织关系转接"));
+        assertEquals("是", t.getString("isConfirm"));
+    }
+
+    @Test
+    public void transferIsAppliedForToAFoundBranch() throws Exception {
+        OrganizationRelationshipActivity r = next(myTab("13800000001", "test123", 0, R.id.zzgx), OrganizationRelationshipActivity.class);
+        waitFor(() -> text(r, R.id.transfer_apply_txt).equals("申请组织关系转接"));
+        tap(r.findViewById(R.id.transfer_apply));
+        RelationshipTransferActivity apply = next(r, RelationshipTransferActivity.class);
+        type(apply, R.id.ralationship_transfer_branch, "城关");
+        ViewGroup found = (ViewGroup) apply.findViewById(R.id.fuzzy_query_content);
+        waitFor(() -> named(found, "城关社区") != null);
+        tap(named(found, "城关社区"));
+        tap(apply.findViewById(R.id.ralationship_transfer_sure));
+        toast("输入信息不完整");
+        type(apply, R.id.querry_result, "工作调动");
+        tap(apply.findViewById(R.id.ralationship_transfer_sure));
+        back(apply, r);
+        rows(r, R.id.relationship_transfer_recycler, "您申请的组织关系从城关社区第一党支部到城关社区,正在审核中");
+        JSONObject t = StubServer.table("siteInOut").get(StubServer.table("siteInOut").size() - 1);
+        assertEquals("1", t.getString("siteInId"));
+        assertEquals("城关社区第一党支部", t.getString("siteOutName"));
+        assertEquals("工作调动", t.getString("reason"));
     }
 }
