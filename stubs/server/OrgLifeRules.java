@@ -124,9 +124,17 @@ class OrgLifeRules {
         // Notebook: add answers the saved event; selectByUser lists the user's events of a day
         // (searchType d, createTime = y-m-d), of a month (searchType m, startTime = month number) or
         // of a date range (searchStartTime, searchEndTime), by start time.
+        // The start time is kept as "yyyy-MM-dd HH:mm", whatever the form posts.
+        need("workRecord/add.xhtml", "title", "startTime");
         on("workRecord/add.xhtml", q -> {
+            minute(q);
             JSONObject r = (JSONObject) write(q, false);
             return r.getBooleanValue("success") ? ok("添加成功", view(find("workRecord", r.get("data")))) : r;
+        });
+        need("workRecord/update.xhtml", "id", "title", "startTime");
+        on("workRecord/update.xhtml", q -> {
+            minute(q);
+            return write(q, true);
         });
         on("workRecord/selectByUser.xhtml", q -> {
             if (q.user == null) return fail("请登录");
@@ -274,6 +282,13 @@ class OrgLifeRules {
     static boolean signed(JSONObject m, StubServer.Req q) {
         JSONArray s = m.getJSONArray("signIds");
         return q.user != null && s != null && s.contains(q.user.get("id"));
+    }
+
+    /** The posted startTime as "yyyy-MM-dd HH:mm" ("2017-3-5 9:05:00" gives "2017-03-05 09:05"). */
+    static void minute(StubServer.Req q) {
+        Matcher m = Pattern.compile("(\\d{1,2}):(\\d{1,2})").matcher(q.get("startTime") == null ? "" : q.get("startTime"));
+        String d = ymd(q.get("startTime"));
+        if (d != null && m.find()) q.p.put("startTime", String.format("%s %02d:%02d", d, Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))));
     }
 
     /** "2017-3-5 …" as "2017-03-05" (null if there is no date). */

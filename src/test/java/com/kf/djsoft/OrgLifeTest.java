@@ -6,10 +6,12 @@ import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.content.DialogInterface;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.MotionEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
@@ -38,6 +40,10 @@ import com.kf.djsoft.ui.activity.OrganizationLiveListActivity;
 import com.kf.djsoft.ui.activity.OrganizationLiveMarkActivity;
 import com.kf.djsoft.ui.activity.OrganizationLiveMark_CouresActivity;
 import com.kf.djsoft.ui.activity.OrganizationRelationshipActivity;
+import com.kf.djsoft.ui.activity.EventSet_AddActivity;
+import com.kf.djsoft.ui.activity.EventSet_Check1Activity;
+import com.kf.djsoft.ui.activity.EventSet_CheckActivity;
+import com.kf.djsoft.ui.activity.PartyMember_WorkRwmark_Activity;
 import com.kf.djsoft.ui.activity.RelationshipTransferActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportDetailActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportGreatActivity;
@@ -50,6 +56,7 @@ import com.kf.djsoft.ui.activity.WorkPlanCreatActivity;
 import com.kf.djsoft.ui.activity.WorkPlanDetailActivity;
 import com.kf.djsoft.ui.activity.WorkPlanListActivity;
 import com.kf.djsoft.ui.activity.WorkPlanModifyActivity;
+import com.kf.djsoft.utils.calendar.schedule.ScheduleLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -106,8 +113,10 @@ public class OrgLifeTest extends AppTest {
 
     private static RecyclerView rows(View v, int id, String text) {
         if (v.getId() == id && v instanceof RecyclerView) {
-            v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            v.layout(0, 0, 480, 1600);
+            // laid out tall where it stands, so that every row is bound (the parent clips what is below)
+            int w = Math.max(v.getWidth(), 320);
+            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
+            v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + 1600);
             if (shows(v, text, false)) return (RecyclerView) v;
         }
         if (v instanceof ViewGroup)
@@ -213,6 +222,15 @@ public class OrgLifeTest extends AppTest {
     }
 
     @Test
+    public void deletingAReportGoneFromTheServerShowsItsMessage() throws Exception {
+        ThoughtReportDetailActivity d = myReport(myReports(), "三月思想汇报");
+        StubServer.table("flowReport").remove(StubServer.find("flowReport", 60101));
+        tap(d.findViewById(R.id.delete));
+        confirm();
+        toast("记录不存在");
+    }
+
+    @Test
     public void leaderReadsAMembersReportWhichThenCountsAsRead() throws Exception {
         ThoughtReportLeaderActivity members = next(myTab("13800000001", "test123", 0, R.id.sxhb), ThoughtReportLeaderActivity.class);
         tapRow(rows(members, R.id.rv, "周九"), "周九", R.id.look);
@@ -287,6 +305,7 @@ public class OrgLifeTest extends AppTest {
         assertEquals(1, m.getJSONArray("list").getJSONObject(0).getIntValue("status"));
         assertEquals("已点名", m.getString("callName"));
         assertEquals(1, m.getIntValue("actualNum"));
+        shot(d, "p6-roll-call");
     }
 
     /** Picks one person of the roll call and gives them a state. */
@@ -364,6 +383,8 @@ public class OrgLifeTest extends AppTest {
         BranchHandBook14_MeetingList_Activity list = handbook(14, BranchHandBook14_MeetingList_Activity.class);
         tap(list.findViewById(R.id.branch_handbook_add));
         BranchHandBook14_Meeting_addActivity add = next(list, BranchHandBook14_Meeting_addActivity.class);
+        tap(add.findViewById(R.id.branchhangwork_name_detail6_story));
+        assertEquals("请添加会议标题", ShadowToast.getTextOfLatestToast());
         type(add, R.id.branch_detail61_name, "主题党日活动");
         tap(add.findViewById(R.id.branch_detail61_timeselect));
         pickTime(Integer.parseInt(YEAR), 7, 1, 9);
@@ -487,6 +508,7 @@ public class OrgLifeTest extends AppTest {
         WorkPlanDetailActivity d = next(list, WorkPlanDetailActivity.class);
         waitFor(() -> text(d, R.id.content).equals("全年召开支部党员大会四次。"));
         assertEquals(1, ((ViewGroup) d.findViewById(R.id.linear_img)).getChildCount());
+        shot(d, "p6-work-summary");
         tap(d.findViewById(R.id.edit));
         WorkPlanModifyActivity edit = next(d, WorkPlanModifyActivity.class);
         type(edit, R.id.content, "全年召开支部党员大会四次，党课四次。");
@@ -518,6 +540,7 @@ public class OrgLifeTest extends AppTest {
         tap(r.findViewById(R.id.transfer_apply));
         waitFor(() -> text(r, R.id.transfer_apply_txt).equals("申请组织关系转接"));
         assertEquals("是", t.getString("isConfirm"));
+        shot(first, "p6-transfer-progress");
     }
 
     @Test
@@ -540,5 +563,81 @@ public class OrgLifeTest extends AppTest {
         assertEquals("1", t.getString("siteInId"));
         assertEquals("城关社区第一党支部", t.getString("siteOutName"));
         assertEquals("工作调动", t.getString("reason"));
+    }
+
+    // ---- notebook
+
+    /** Taps a day of the month view (six rows of seven days from the Sunday before the 1st). */
+    private static void tapDay(View month, int day) {
+        Calendar c = Calendar.getInstance();
+        c.set(Calendar.DAY_OF_MONTH, 1);
+        int i = c.get(Calendar.DAY_OF_WEEK) - 1 + day - 1;
+        touch(month, (i % 7 + 0.5f) * month.getWidth() / 7, (i / 7 + 0.5f) * month.getHeight() / 6, 0);
+    }
+
+    /** A finger put down at the point and lifted dy lower (an upward fling if dy is negative). */
+    private static void touch(View v, float x, float y, float dy) {
+        long t = SystemClock.uptimeMillis();
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        if (dy != 0) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, x, y + dy, 0));
+        settle();
+    }
+
+    @Test
+    public void notebookShowsMyEventsByMonthAndWeekAndAddsOneOnADay() throws Exception {
+        Calendar now = Calendar.getInstance();
+        String month = String.format("%tY-%<tm", now);
+        JSONObject visit = StubServer.find("workRecord", 60601);
+        visit.put("startTime", month + "-15 09:00");
+        PartyMember_WorkRwmark_Activity book = next(myTab("13800060001", "test601", 0, R.id.jsb), PartyMember_WorkRwmark_Activity.class);
+        ScheduleLayout days = (ScheduleLayout) book.findViewById(R.id.slSchedule);
+        waitFor(() -> days.getMonthCalendar().getCurrentMonthView() != null && days.getMonthCalendar().getCurrentMonthView().getWidth() > 0);
+        tapDay(days.getMonthCalendar().getCurrentMonthView(), 15);
+        RecyclerView list = rows(book, R.id.rvScheduleList, "走访困难党员");
+        assertTrue(shows(list, "时间：" + month + "-15 09:00"));
+        shot(book, "p6-notebook");
+        touch(days, days.getWidth() / 2f, days.getHeight() - 20, -400);
+        assertTrue(days.getWeekCalendar().isShown());
+        assertFalse(days.getMonthCalendar().isShown());
+        tap(book.findViewById(R.id.addtask));
+        EventSet_AddActivity add = next(book, EventSet_AddActivity.class);
+        assertEquals(month.replace("-0", "-") + "-15", text(add, R.id.mywork_markdate));
+        tap(add.findViewById(R.id.mywork_refor));
+        assertEquals("请输入主题", ShadowToast.getTextOfLatestToast());
+        type(add, R.id.mywork_theme_ev, "组织党员学习");
+        type(add, R.id.mywork_content_ev, "学习新党章。");
+        type(add, R.id.mywork_address, "党员活动室");
+        tap(add.findViewById(R.id.mywork_refor));
+        back(add, book);
+        rows(book, R.id.rvScheduleList, "组织党员学习");
+        JSONObject r = StubServer.table("workRecord").get(StubServer.table("workRecord").size() - 1);
+        assertEquals(60001, r.getIntValue("userId"));
+        assertTrue(r.getString("startTime").startsWith(month + "-15 "));
+    }
+
+    @Test
+    public void notebookEventIsViewedEditedAndUpdated() throws Exception {
+        String day = String.format("%tY-%<tm-15 09:00", Calendar.getInstance());
+        JSONObject visit = StubServer.find("workRecord", 60601);
+        visit.put("startTime", day);
+        PartyMember_WorkRwmark_Activity book = next(myTab("13800060001", "test601", 0, R.id.jsb), PartyMember_WorkRwmark_Activity.class);
+        ScheduleLayout days = (ScheduleLayout) book.findViewById(R.id.slSchedule);
+        waitFor(() -> days.getMonthCalendar().getCurrentMonthView() != null && days.getMonthCalendar().getCurrentMonthView().getWidth() > 0);
+        tapDay(days.getMonthCalendar().getCurrentMonthView(), 15);
+        tapRow(rows(book, R.id.rvScheduleList, "走访困难党员"), "走访困难党员", R.id.schedule_layout);
+        EventSet_Check1Activity event = next(book, EventSet_Check1Activity.class);
+        waitFor(() -> text(event, R.id.title).equals("主题：走访困难党员"));
+        assertEquals("地址:城关社区", text(event, R.id.address));
+        shot(event, "p6-notebook-event");
+        tap(event.findViewById(R.id.edit));
+        EventSet_CheckActivity edit = next(event, EventSet_CheckActivity.class);
+        assertEquals("09:00", text(edit, R.id.mywork_marktime));
+        type(edit, R.id.mywork_theme_ev, "走访慰问困难党员");
+        tap(edit.findViewById(R.id.mywork_refor));
+        back(edit, event);
+        waitFor(() -> text(event, R.id.title).equals("主题：走访慰问困难党员"));
+        assertEquals(day, visit.getString("startTime"));
+        assertEquals("了解生活情况。", visit.getString("remarks"));
     }
 }
