@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.SystemClock;
 import android.content.DialogInterface;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -265,6 +266,8 @@ public class OrgLifeTest extends AppTest {
         assertEquals("支委会", text(d, R.id.three_lessons_details_title));
         assertEquals("张三", text(d, R.id.three_lessons_details_host));
         assertEquals("1", text(d, R.id.three_lessons_details_thrum_up));
+        tap(d.findViewById(R.id.three_lessons_details_summary));
+        assertEquals(1, ((ViewPager) d.findViewById(R.id.three_lessons_details_viewpager)).getCurrentItem());
         tap(d.findViewById(R.id.three_lessons_details_thrum_up));
         waitFor(() -> text(d, R.id.three_lessons_details_thrum_up).equals("2"));
         tap(d.findViewById(R.id.three_lessons_details_your_think));
