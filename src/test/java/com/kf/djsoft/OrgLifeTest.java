@@ -304,10 +304,9 @@ public class OrgLifeTest extends AppTest {
         state(d, people, 1, "病假");
         tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
         JSONObject m = StubServer.find("appMeeting", 602);
-        waitFor(() -> m.getJSONArray("list").getJSONObject(1).getIntValue("status") == 2);
+        waitFor(() -> m.getIntValue("actualNum") == 1 && m.getJSONArray("list").getJSONObject(1).getIntValue("status") == 2);
         assertEquals(1, m.getJSONArray("list").getJSONObject(0).getIntValue("status"));
         assertEquals("已点名", m.getString("callName"));
-        assertEquals(1, m.getIntValue("actualNum"));
         shot(d, "p6-roll-call");
     }
 
@@ -438,8 +437,8 @@ public class OrgLifeTest extends AppTest {
         tap(d.findViewById(R.id.name_detail6_callname));
         tap(d.findViewById(R.id.name_detail6_bottom_selectall));
         tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
-        waitFor(() -> "已点名".equals(m.getString("callName")));
-        assertEquals(2, m.getIntValue("actualNum"));
+        waitFor(() -> m.getIntValue("actualNum") == 2);
+        assertEquals("已点名", m.getString("callName"));
         tap(d.findViewById(R.id.name_detail6_bottomLl_edit));
         BranchHandBook14_Meeting_editActivity edit = next(d, BranchHandBook14_Meeting_editActivity.class);
         assertEquals("支部党员学习会", text(edit, R.id.branch_detail61_name));
@@ -560,6 +559,8 @@ public class OrgLifeTest extends AppTest {
         toast("输入信息不完整");
         type(apply, R.id.querry_result, "工作调动");
         tap(apply.findViewById(R.id.ralationship_transfer_sure));
+        // the screen closes as it sends the application: the list is asked for once that has arrived
+        waitFor(() -> StubServer.table("siteInOut").size() == 2);
         back(apply, r);
         rows(r, R.id.relationship_transfer_recycler, "您申请的组织关系从城关社区第一党支部到城关社区,正在审核中");
         JSONObject t = StubServer.table("siteInOut").get(StubServer.table("siteInOut").size() - 1);
