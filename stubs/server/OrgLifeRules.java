@@ -81,6 +81,16 @@ class OrgLifeRules {
             }
             return page(q, out);
         });
+        // A meeting's detail counts its praises and passed comments (type 三会一课) from the store.
+        need("appMeeting/meetingDetail.xhtml", "id");
+        on("appMeeting/meetingDetail.xhtml", q -> {
+            JSONObject m = find("appMeeting", q.get("id"));
+            if (m == null) return fail("记录不存在");
+            JSONObject d = view(m);
+            d.put("zanNum", about("zan", m));
+            d.put("commentNum", about("comment", m));
+            return ok("查询成功", d);
+        });
         // Party lessons: signId is the user's id once signed in to the online lesson.
         on("appMeeting/selectCourseList.xhtml", q -> {
             List<JSONObject> out = new ArrayList<>();
@@ -114,9 +124,17 @@ class OrgLifeRules {
         // Notebook: add answers the saved event; selectByUser lists the user's events of a day
         // (searchType d, createTime = y-m-d), of a month (searchType m, startTime = month number) or
         // of a date range (searchStartTime, searchEndTime), by start time.
+        // The start time is kept as "yyyy-MM-dd HH:mm", whatever the form posts.
+        need("workRecord/add.xhtml", "title", "startTime");
         on("workRecord/add.xhtml", q -> {
+            minute(q);
             JSONObject r = (JSONObject) write(q, false);
             return r.getBooleanValue("success") ? ok("添加成功", view(find("workRecord", r.get("data")))) : r;
+        });
+        need("workRecord/update.xhtml", "id", "title", "startTime");
+        on("workRecord/update.xhtml", q -> {
+            minute(q);
+            return write(q, true);
         });
         on("workRecord/selectByUser.xhtml", q -> {
             if (q.user == null) return fail("请登录");
@@ -138,6 +156,8 @@ class OrgLifeRules {
 
         // Thought reports: without userId the list is the user's own; a reader other than the
         // author marks the report as read (isLook).
+        need("flowReport/add.xhtml", "title", "detail");
+        need("flowReport/update.xhtml", "id", "title", "detail");
         on("flowReport/list.xhtml", q -> {
             if (q.get("userId") == null && q.user != null) q.p.put("userId", String.valueOf(q.user.get("id")));
             return page(q, select(q));
@@ -148,6 +168,15 @@ class OrgLifeRules {
             if (r == null) return fail("记录不存在");
             if (q.user != null && !String.valueOf(q.user.get("id")).equals(String.valueOf(r.get("userId")))) r.put("isLook", "是");
             return ok("查询成功", view(r));
+        });
+
+        // Work plans and summaries (type 工作计划/工作总结) of the user's branch, by the year written in.
+        need("workplan/opera.xhtml", "subject", "content", "type");
+        on("workplan/opera.xhtml", q -> {
+            JSONObject r = (JSONObject) write(q, false);
+            JSONObject w = r.getBooleanValue("success") ? find("workplan", r.get("data")) : null;
+            if (w != null) w.putIfAbsent("year", w.getString("createTime").substring(0, 4));
+            return r;
         });
 
         // Relationship transfer: apply adds one from the user's branch; the user sees those not yet
@@ -241,9 +270,25 @@ class OrgLifeRules {
         return null;
     }
 
+    /** How many praises or passed comments of the table are about the meeting. */
+    static int about(String res, JSONObject m) {
+        int n = 0;
+        for (JSONObject r : table(res))
+            if (String.valueOf(m.get("id")).equals(String.valueOf(r.get("currencyId"))) && "三会一课".equals(r.get("type"))
+                    && (!r.containsKey("status") || "已通过".equals(r.get("status")))) n++;
+        return n;
+    }
+
     static boolean signed(JSONObject m, StubServer.Req q) {
         JSONArray s = m.getJSONArray("signIds");
         return q.user != null && s != null && s.contains(q.user.get("id"));
+    }
+
+    /** The posted startTime as "yyyy-MM-dd HH:mm" ("2017-3-5 9:05:00" gives "2017-03-05 09:05"). */
+    static void minute(StubServer.Req q) {
+        Matcher m = Pattern.compile("(\\d{1,2}):(\\d{1,2})").matcher(q.get("startTime") == null ? "" : q.get("startTime"));
+        String d = ymd(q.get("startTime"));
+        if (d != null && m.find()) q.p.put("startTime", String.format("%s %02d:%02d", d, Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2))));
     }
 
     /** "2017-3-5 …" as "2017-03-05" (null if there is no date). */
