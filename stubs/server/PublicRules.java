@@ -24,21 +24,29 @@ class PublicRules {
             JSONObject s = find("siteInfo", q.get("siteId"));
             return s == null ? fail("站点不存在") : ok("查询成功", site(s, q.user));
         });
+        // A person reports to one community at a time: a new report takes the place of the last
+        // one and becomes the user's second site (siteIdTwo).
         need("appDoubleReport/addReport.xhtml", "orgId");
         on("appDoubleReport/addReport.xhtml", q -> {
             if (q.user == null) return fail("请登录");
             JSONObject s = find("siteInfo", q.get("orgId"));
             if (s == null) return fail("所选组织不存在");
+            if (q.get("orgId").equals(String.valueOf(q.user.get("siteId")))) return fail("不能向本人所在组织报到");
             for (JSONObject r : mine("appDoubleReport", q))
                 if (q.get("orgId").equals(String.valueOf(r.get("siteId")))) return fail("已向该组织报到");
+            table("appDoubleReport").removeAll(mine("appDoubleReport", q));
             JSONObject r = rec("appDoubleReport", q);
             r.put("siteId", s.get("id")); r.put("siteName", s.get("siteName")); r.put("realName", q.user.get("name"));
-            r.put("type", "待审核"); r.put("dbTime", now());
-            return ok("报到成功，请等待审核", r.get("id"));
+            r.put("type", "个人报到社区"); r.put("dbTime", now());
+            q.user.put("siteIdTwo", s.get("id")); q.user.put("siteTwoName", s.get("siteName"));
+            return ok("报到成功", r.get("id"));
         });
+        // My sites: the one I belong to, then the communities I reported to.
         on("appDoubleReport/selectByUser.xhtml", q -> {
             if (q.user == null) return fail("请登录");
             List<JSONObject> l = new ArrayList<>();
+            JSONObject own = find("siteInfo", q.user.get("siteId"));
+            if (own != null) { JSONObject d = site(own, q.user); d.put("type", "个人所在机构"); l.add(d); }
             for (JSONObject r : mine("appDoubleReport", q)) {
                 JSONObject s = find("siteInfo", r.get("siteId"));
                 if (s == null) continue;
@@ -48,22 +56,45 @@ class PublicRules {
             }
             return ok("查询成功", l);
         });
+        // Sites by a part of their name, of the given types ("支部,社区"), with their parent's name.
+        on("siteInfo/getListBySearchStr.xhtml", q -> {
+            List<JSONObject> l = new ArrayList<>();
+            List<String> types = q.get("type") == null ? null : java.util.Arrays.asList(q.get("type").split(","));
+            for (JSONObject s : table("siteInfo"))
+                if ((types == null || types.contains(s.getString("siteType")))
+                        && (q.get("searchStr") == null || s.getString("siteName").contains(q.get("searchStr")))) {
+                    JSONObject d = view(s), parent = find("siteInfo", s.get("pid"));
+                    d.put("pSiteName", parent == null ? "" : parent.get("siteName"));
+                    l.add(d);
+                }
+            return page(q, l);
+        });
         on("user/isCancelBd.xhtml", q -> {
             if (q.user == null) return fail("请登录");
             JSONObject d = new JSONObject(true);
             for (String k : new String[]{"siteId", "siteIdTwo", "siteIdThree"}) d.put(k, q.user.getLongValue(k));
             return ok("查询成功", d);
         });
-        // The users of a site by their points.
+        // The users of a site (members and those reported to it) by their points.
         on("appDoubleReport/getRank.xhtml", q -> {
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject u : table("user"))
-                if (String.valueOf(u.get("siteId")).equals(q.get("siteId"))) {
+                if (q.get("siteId") != null && (q.get("siteId").equals(String.valueOf(u.get("siteId")))
+                        || q.get("siteId").equals(String.valueOf(u.get("siteIdTwo"))) || q.get("siteId").equals(String.valueOf(u.get("siteIdThree"))))) {
                     JSONObject d = new JSONObject(true);
                     d.put("realName", u.get("name")); d.put("integral", u.getIntValue("integral"));
                     l.add(d);
                 }
             l.sort((a, b) -> b.getIntValue("integral") - a.getIntValue("integral"));
+            return page(q, l);
+        });
+
+        // A community's points records.
+        need("integralDetail/sqList.xhtml", "siteId");
+        on("integralDetail/sqList.xhtml", q -> {
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject r : table("integralDetail")) if (q.get("siteId").equals(String.valueOf(r.get("siteId")))) l.add(view(r));
+            java.util.Collections.reverse(l);
             return page(q, l);
         });
 
