@@ -194,13 +194,40 @@ class PublicRules {
             for (JSONObject h : table("integralHelp")) if (q.get("type").equals(h.get("type"))) return ok("查询成功", h.get("content"));
             return ok("暂无数据", null);
         });
-        // Communities other than the given one.
-        on("siteInfo/selectByNearby.xhtml", q -> {
+        // A site's news (by the news' siteId): the community news of a reported community.
+        need("news/infoListBySite.xhtml", "orgId");
+        on("news/infoListBySite.xhtml", q -> {
+            String site = q.p.remove("orgId");
             List<JSONObject> l = new ArrayList<>();
-            for (JSONObject s : table("siteInfo"))
-                if (!String.valueOf(s.get("id")).equals(q.get("id"))) l.add(site(s, q.user));
+            for (JSONObject n : select(q)) if (site.equals(String.valueOf(n.get("siteId")))) l.add(n);
             return page(q, l);
         });
+        // Sites of a type (社区) within km of the given one, nearest first, with their first picture.
+        need("siteInfo/selectByNearby.xhtml", "id", "km");
+        on("siteInfo/selectByNearby.xhtml", q -> {
+            JSONObject from = find("siteInfo", q.get("id"));
+            if (from == null) return fail("站点不存在");
+            JSONObject a = site(from, q.user);
+            List<JSONObject> l = new ArrayList<>();
+            for (JSONObject s : table("siteInfo")) {
+                JSONObject b = site(s, q.user);
+                double km = km(a, b);
+                if (s == from || q.get("type") != null && !q.get("type").equals(s.get("siteType")) || km > Double.parseDouble(q.get("km"))) continue;
+                b.put("distance", km);
+                b.put("img", b.getString("imgs") == null ? "" : b.getString("imgs").split(",")[0]);
+                l.add(b);
+            }
+            l.sort((x, y) -> Double.compare(x.getDoubleValue("distance"), y.getDoubleValue("distance")));
+            return page(q, l);
+        });
+    }
+
+    /** Kilometres between two sites by their latitude and longitude (Infinity when one has none). */
+    static double km(JSONObject a, JSONObject b) {
+        if (a.get("latitude") == null || b.get("latitude") == null) return Double.POSITIVE_INFINITY;
+        double la1 = Math.toRadians(a.getDoubleValue("latitude")), la2 = Math.toRadians(b.getDoubleValue("latitude"));
+        double dl = Math.toRadians(b.getDoubleValue("longitude") - a.getDoubleValue("longitude"));
+        return 6371 * Math.acos(Math.min(1, Math.sin(la1) * Math.sin(la2) + Math.cos(la1) * Math.cos(la2) * Math.cos(dl)));
     }
 
     /** A new record of res for the asking user. */

@@ -15,6 +15,10 @@ import com.kf.djsoft.ui.activity.DoubleRegisterActivity;
 import com.kf.djsoft.ui.activity.DoubleRegisterSMActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.MyReportActivity;
+import com.kf.djsoft.ui.activity.NearbyCommunityActivity;
+import com.kf.djsoft.ui.activity.NeighborCommunityActivity;
+import com.kf.djsoft.ui.activity.CommunityDynamicsActivity;
+import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -222,5 +226,28 @@ public class PublicServicesTest extends AppTest {
         assertEquals("张三", text(rank.getChildAt(0), R.id.name));
         assertEquals("20", text(rank.getChildAt(0), R.id.num));
         assertEquals("李四", text(rank.getChildAt(1), R.id.name));
+    }
+
+    @Test
+    public void nearbyCommunityPageAndItsNews() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        tap(list(main).findViewById(R.id.zbsq));
+        NearbyCommunityActivity nearby = next(main, NearbyCommunityActivity.class);
+        RecyclerView rv = rows(nearby, R.id.nearby_community_rv, "城关社区");
+        assertEquals(1, rv.getAdapter().getItemCount());
+        tap(row(rv, "城关社区").findViewById(R.id.item_rela));
+        NeighborCommunityActivity home = next(nearby, NeighborCommunityActivity.class);
+        RecyclerView page = rows(home, R.id.neighbor_community_rv, "关爱空巢老人志愿服务");
+        waitFor(() -> text(page, R.id.report_name).equals("城关社区"));
+        assertEquals("0816-5221001", text(page, R.id.phone));
+        rows(page, "城关社区开展邻里节活动");
+        shot(home, "p5-neighbour-community");
+        tap(page.findViewById(R.id.sqdt));
+        CommunityDynamicsActivity news = next(home, CommunityDynamicsActivity.class);
+        RecyclerView items = rows(news, R.id.community_dynamics_rv, "社区党群服务中心开放时间调整");
+        tap(row(items, "城关社区开展邻里节活动").findViewById(R.id.item));
+        NewsContentDetailActivity item = next(news, NewsContentDetailActivity.class);
+        assertEquals(50011L, item.getIntent().getLongExtra("ID", 0));
+        waitFor(() -> StubServer.find("news", 50011).getIntValue("viewNum") == 5);
     }
 }
