@@ -272,12 +272,24 @@ class PublicRules {
         return null;
     }
 
-    /** A volunteer service as the app shows it: counts, scores and the asking user's state. */
+    /** A volunteer service as the app shows it: counts (with the praises and comments recorded for it), scores and the asking user's state. */
     static JSONObject act(JSONObject a, JSONObject user) {
         JSONObject d = view(a), r = reg(a, user);
         double score = 0;
         int scored = 0;
         for (JSONObject e : regs(a)) if (e.get("score") != null) { score += e.getDoubleValue("score"); scored++; }
+        int zan = 0, comments = 0;
+        boolean mine = false;
+        for (JSONObject z : table("zan"))
+            if ("志愿者活动".equals(z.get("type")) && String.valueOf(a.get("id")).equals(String.valueOf(z.get("currencyId")))) {
+                zan++;
+                mine |= user != null && String.valueOf(user.get("id")).equals(String.valueOf(z.get("userId")));
+            }
+        for (JSONObject c : table("comment"))
+            if ("志愿者活动".equals(c.get("type")) && String.valueOf(a.get("id")).equals(String.valueOf(c.get("currencyId")))) comments++;
+        // the seed's counts are of praises and comments given before they were recorded
+        d.put("zanNum", a.getIntValue("zanNum") + zan); d.put("zan", mine);
+        d.put("commentNum", a.getIntValue("commentNum") + comments);
         d.put("currentDate", now());
         d.put("regNum", regs(a).size());
         d.put("score", score); d.put("scoreNum", Math.max(scored, 1));

@@ -1,7 +1,11 @@
 package com.kf.djsoft;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,9 +23,19 @@ import com.kf.djsoft.ui.activity.NearbyCommunityActivity;
 import com.kf.djsoft.ui.activity.NeighborCommunityActivity;
 import com.kf.djsoft.ui.activity.CommunityDynamicsActivity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
+import com.kf.djsoft.ui.activity.VolunteerServiceActivity;
+import com.kf.djsoft.ui.activity.DetailsVolunteerServiceActivity1;
+import com.kf.djsoft.ui.activity.VolunteerServiceEvaluateActivity;
+import com.kf.djsoft.ui.activity.ActivityLogActivity;
+import com.kf.djsoft.ui.activity.ActivityLogLookActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import server.StubServer;
 
@@ -249,5 +263,143 @@ public class PublicServicesTest extends AppTest {
         NewsContentDetailActivity item = next(news, NewsContentDetailActivity.class);
         assertEquals(50011L, item.getIntent().getLongExtra("ID", 0));
         waitFor(() -> StubServer.find("news", 50011).getIntValue("viewNum") == 5);
+    }
+
+    /** The volunteer services of 张三's branch, from the tab. */
+    private static VolunteerServiceActivity volunteering(MainActivity main) {
+        tap(list(main).findViewById(R.id.zyzfw));
+        return next(main, VolunteerServiceActivity.class);
+    }
+
+    /** The volunteer services list of a tab page ("all", "underway", "end"). */
+    private static RecyclerView services(VolunteerServiceActivity vs, int page, String title) {
+        ViewGroup pager = (ViewGroup) vs.findViewById(R.id.volunteer_service_vp);
+        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) ((android.support.v4.view.ViewPager) pager).getAdapter()).getItem(page);
+        return rows(f.getView().findViewById(R.id.fragment_volunteer_service_rv), title);
+    }
+
+    /** A volunteer service's page, opened from the "all" list. */
+    private static DetailsVolunteerServiceActivity1 service(VolunteerServiceActivity vs, String title) {
+        tap(row(services(vs, 0, title), title).findViewById(R.id.join_now_linear));
+        DetailsVolunteerServiceActivity1 d = next(vs, DetailsVolunteerServiceActivity1.class);
+        waitFor(() -> text(d, R.id.title).equals(title));
+        return d;
+    }
+
+    private static String page(WebView wv) {
+        waitFor(() -> shadowOf(wv).getLastLoadData() != null);
+        return shadowOf(wv).getLastLoadData().data;
+    }
+
+    @Test
+    public void volunteerServicesAllUnderwayEndedAndOneWithItsReviewAndComments() throws Exception {
+        VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
+        RecyclerView all = services(vs, 0, "重阳节敬老志愿服务");
+        assertTrue(shows(row(all, "重阳节敬老志愿服务"), "已结束"));
+        assertTrue(shows(row(all, "党员义务献血"), "进行中"));
+        tap(vs, R.id.underway);
+        assertEquals(1, services(vs, 1, "党员义务献血").getAdapter().getItemCount());
+        tap(vs, R.id.end);
+        assertEquals(1, services(vs, 2, "重阳节敬老志愿服务").getAdapter().getItemCount());
+        shot(vs, "p5-volunteer-services");
+        DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
+        assertEquals("2/15", text(d, R.id.people_canyu) + text(d, R.id.people_all));
+        assertEquals("1", text(d, R.id.comment_num));
+        assertEquals("写日志", text(d, R.id.i_well_participate));
+        android.support.v4.view.ViewPager vp = (android.support.v4.view.ViewPager) d.findViewById(R.id.vp);
+        android.support.v4.app.FragmentPagerAdapter pages = (android.support.v4.app.FragmentPagerAdapter) vp.getAdapter();
+        assertTrue(page((WebView) pages.getItem(0).getView().findViewById(R.id.wv)).contains("送去慰问品"));
+        tap(d, R.id.hdhg);
+        assertTrue(page((WebView) pages.getItem(1).getView().findViewById(R.id.wv)).contains("二十位老人收到了慰问品"));
+        tap(d, R.id.comment);
+        rows(pages.getItem(2).getView().findViewById(R.id.rv), "老人们很开心");
+        shot(d, "p5-volunteer-service");
+    }
+
+    @Test
+    public void likeAndJoinAVolunteerService() {
+        VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
+        DetailsVolunteerServiceActivity1 d = service(vs, "党员义务献血");
+        assertEquals("0", text(d, R.id.thumbs_up));
+        tap(d, R.id.thumbs_up_linear);
+        waitFor(() -> text(d, R.id.thumbs_up).equals("1"));
+        assertEquals("志愿者活动", StubServer.table("zan").get(0).get("type"));
+        tap(d, R.id.thumbs_up_linear);
+        waitFor(() -> text(d, R.id.thumbs_up).equals("0"));
+        assertTrue(StubServer.table("zan").isEmpty());
+        assertEquals("立即参与", text(d, R.id.i_well_participate));
+        tap(d, R.id.i_well_participate);
+        toast("报名成功");
+        assertTrue(d.isFinishing());
+        JSONObject reg = StubServer.table("appActivityReg").get(StubServer.table("appActivityReg").size() - 1);
+        assertEquals(513L, reg.getLongValue("activityId"));
+        assertEquals(1L, reg.getLongValue("userId"));
+        // the list shows the new count once the detail page returns
+        shadowOf(vs).receiveResult(shadowOf(vs).getNextStartedActivityForResult().intent, shadowOf(d).getResultCode(), shadowOf(d).getResultIntent());
+        waitFor(() -> text(row(services(vs, 0, "党员义务献血"), "党员义务献血"), R.id.people_num_canyu).equals("1"));
+    }
+
+    /** Picks a picture from the gallery for the slot (a frame) the way a person does: the slot, "本地图库", a picture. */
+    private static void photo(Activity a, int frame, String name) throws Exception {
+        tap(a, frame);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
+        Intent gallery = shadowOf(a).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(a).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        settle();
+    }
+
+    @Test
+    public void evaluateAVolunteerServiceWithScoreTextAndPhoto() throws Exception {
+        VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
+        DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
+        tap(d, R.id.i_well_evaluate);
+        VolunteerServiceEvaluateActivity ev = next(d, VolunteerServiceEvaluateActivity.class);
+        assertTrue(ev.findViewById(R.id.dafen_linear).isShown());
+        ((me.zhanghai.android.materialratingbar.MaterialRatingBar) ev.findViewById(R.id.mrb)).setRating(5);
+        ((EditText) ev.findViewById(R.id.pingjia)).setText("太短了");
+        tap(ev, R.id.tijiao);
+        toast("亲，评论字数不能少与8个字哦");
+        ((EditText) ev.findViewById(R.id.pingjia)).setText("组织有序，老人们都很高兴。");
+        photo(ev, R.id.frame1, "visit.png");
+        shot(ev, "p5-volunteer-evaluate");
+        tap(ev, R.id.tijiao);
+        toast("评价成功");
+        JSONObject reg = StubServer.find("appActivityReg", 50111);
+        assertEquals("已评分", reg.get("scoreStatus"));
+        assertEquals(5.0, reg.getDoubleValue("score"), 0);
+        JSONObject c = StubServer.table("comment").get(StubServer.table("comment").size() - 1);
+        assertEquals("组织有序，老人们都很高兴。", c.get("detail"));
+        assertTrue(c.getString("imgs"), c.getString("imgs").matches("http://portal.example/upload/.*\\.png"));
+        // back on the service: the new comment and the average of 5 and 4
+        shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, shadowOf(ev).getResultCode(), null);
+        waitFor(() -> text(d, R.id.comment_num).equals("2") && text(d, R.id.pingfen).equals("4.5"));
+    }
+
+    @Test
+    public void writeAndLookAtTheActivityLog() throws Exception {
+        VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
+        DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
+        tap(d, R.id.i_well_participate);
+        ActivityLogActivity log = next(d, ActivityLogActivity.class);
+        waitFor(() -> text(log, R.id.address).length() > 0);
+        ((EditText) log.findViewById(R.id.pingjia)).setText("给老人们送去了水果和棉衣。");
+        tap(log, R.id.tijiao);
+        toast("日志已提交");
+        JSONObject reg = StubServer.find("appActivityReg", 50111);
+        assertEquals("给老人们送去了水果和棉衣。", reg.get("regLog"));
+        assertEquals("日志审核中", reg.get("logStatus"));
+        // the service now opens the log to look at, not to edit
+        DetailsVolunteerServiceActivity1 again = service(vs, "重阳节敬老志愿服务");
+        tap(again, R.id.i_well_participate);
+        ActivityLogLookActivity look = next(again, ActivityLogLookActivity.class);
+        waitFor(() -> text(look, R.id.content).equals("给老人们送去了水果和棉衣。"));
+        assertTrue(!look.findViewById(R.id.edit).isShown());
+        shot(look, "p5-activity-log");
     }
 }

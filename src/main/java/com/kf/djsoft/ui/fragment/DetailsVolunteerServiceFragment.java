@@ -25,6 +25,8 @@ public class DetailsVolunteerServiceFragment extends BaseFragment {
 
     public void setContent(String content) {
         this.content = content;
+        // before initViews the content waits for initData
+        if (wv == null) return;
         // Null or empty content loads a fixed placeholder text instead of the HTML.
         if (TextUtils.isEmpty(this.content)) {
             wv.loadData("\u6682\u65e0\u6570\u636e", "text/html; charset=UTF-8", null);
