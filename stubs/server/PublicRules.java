@@ -37,7 +37,7 @@ class PublicRules {
             table("appDoubleReport").removeAll(mine("appDoubleReport", q));
             JSONObject r = rec("appDoubleReport", q);
             r.put("siteId", s.get("id")); r.put("siteName", s.get("siteName")); r.put("realName", q.user.get("name"));
-            r.put("type", "个人报到社区"); r.put("dbTime", now());
+            r.put("type", "个人报到社区"); r.put("status", "已通过"); r.put("dbTime", now());
             q.user.put("siteIdTwo", s.get("id")); q.user.put("siteTwoName", s.get("siteName"));
             return ok("报到成功", r.get("id"));
         });
@@ -109,6 +109,16 @@ class PublicRules {
                 }
                 return page(q, l);
             });
+        // Publishing a volunteer service of an org: days run from their start to their end, the first
+        // picture is its title picture.
+        need("appActivity/add.xhtml", "orgId", "title", "content", "address", "userNum", "startTime", "endTime", "signStartTime", "signEndTime");
+        on("appActivity/add.xhtml", q -> {
+            for (String k : new String[]{"signStartTime", "startTime"}) if (q.get(k).length() == 10) q.p.put(k, q.get(k) + " 00:00:00");
+            for (String k : new String[]{"signEndTime", "endTime"}) if (q.get(k).length() == 10) q.p.put(k, q.get(k) + " 23:59:59");
+            q.p.put("titleImg", q.get("imgs") == null ? "" : q.get("imgs").split(",")[0]);
+            q.p.put("backLook", ""); q.p.put("zanNum", "0"); q.p.put("commentNum", "0");
+            return write(q, false);
+        });
         on("appActivity/selectRecordByUser.xhtml", q -> {
             List<JSONObject> l = new ArrayList<>();
             for (JSONObject a : table("appActivity")) if (reg(a, q.user) != null) l.add(act(a, q.user));

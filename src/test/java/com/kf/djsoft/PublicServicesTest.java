@@ -28,6 +28,8 @@ import com.kf.djsoft.ui.activity.DetailsVolunteerServiceActivity1;
 import com.kf.djsoft.ui.activity.VolunteerServiceEvaluateActivity;
 import com.kf.djsoft.ui.activity.ActivityLogActivity;
 import com.kf.djsoft.ui.activity.ActivityLogLookActivity;
+import com.kf.djsoft.ui.activity.Release_activityActivity;
+import com.kf.djsoft.ui.activity.MyVolunteerServiceActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -265,6 +267,15 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> StubServer.find("news", 50011).getIntValue("viewNum") == 5);
     }
 
+    /** 张三 signed up for the ended 重阳节敬老志愿服务 (50101) and has neither scored it nor written its log. */
+    private static JSONObject signedUp() {
+        JSONObject reg = new JSONObject();
+        reg.put("id", 50111); reg.put("activityId", 50101); reg.put("userId", 1);
+        reg.put("logStatus", "写日志"); reg.put("scoreStatus", "未评分"); reg.put("createTime", "2017-10-05 10:00:00");
+        StubServer.table("appActivityReg").add(reg);
+        return reg;
+    }
+
     /** The volunteer services of 张三's branch, from the tab. */
     private static VolunteerServiceActivity volunteering(MainActivity main) {
         tap(list(main).findViewById(R.id.zyzfw));
@@ -293,6 +304,7 @@ public class PublicServicesTest extends AppTest {
 
     @Test
     public void volunteerServicesAllUnderwayEndedAndOneWithItsReviewAndComments() throws Exception {
+        signedUp();
         VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
         RecyclerView all = services(vs, 0, "重阳节敬老志愿服务");
         assertTrue(shows(row(all, "重阳节敬老志愿服务"), "已结束"));
@@ -356,6 +368,7 @@ public class PublicServicesTest extends AppTest {
 
     @Test
     public void evaluateAVolunteerServiceWithScoreTextAndPhoto() throws Exception {
+        JSONObject reg = signedUp();
         VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
         DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
         tap(d, R.id.i_well_evaluate);
@@ -370,7 +383,6 @@ public class PublicServicesTest extends AppTest {
         shot(ev, "p5-volunteer-evaluate");
         tap(ev, R.id.tijiao);
         toast("评价成功");
-        JSONObject reg = StubServer.find("appActivityReg", 50111);
         assertEquals("已评分", reg.get("scoreStatus"));
         assertEquals(5.0, reg.getDoubleValue("score"), 0);
         JSONObject c = StubServer.table("comment").get(StubServer.table("comment").size() - 1);
@@ -383,6 +395,7 @@ public class PublicServicesTest extends AppTest {
 
     @Test
     public void writeAndLookAtTheActivityLog() throws Exception {
+        JSONObject reg = signedUp();
         VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
         DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
         tap(d, R.id.i_well_participate);
@@ -391,7 +404,6 @@ public class PublicServicesTest extends AppTest {
         ((EditText) log.findViewById(R.id.pingjia)).setText("给老人们送去了水果和棉衣。");
         tap(log, R.id.tijiao);
         toast("日志已提交");
-        JSONObject reg = StubServer.find("appActivityReg", 50111);
         assertEquals("给老人们送去了水果和棉衣。", reg.get("regLog"));
         assertEquals("日志审核中", reg.get("logStatus"));
         // the service now opens the log to look at, not to edit
@@ -401,5 +413,44 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(look, R.id.content).equals("给老人们送去了水果和棉衣。"));
         assertTrue(!look.findViewById(R.id.edit).isShown());
         shot(look, "p5-activity-log");
+    }
+
+    @Test
+    public void publishAVolunteerService() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        VolunteerServiceActivity vs = volunteering(main);
+        tap(vs, R.id.release_activities);
+        Release_activityActivity rel = next(vs, Release_activityActivity.class);
+        ((EditText) rel.findViewById(R.id.release_activity_theme)).setText("社区义务理发");
+        ((EditText) rel.findViewById(R.id.release_activity_adress)).setText("社区活动室");
+        ((EditText) rel.findViewById(R.id.release_activity_people_num)).setText("8");
+        tap(rel, R.id.release_activity_now);
+        toast("发布信息未输入完整");
+        ((EditText) rel.findViewById(R.id.release_activity_content)).setText("为社区老人免费理发。");
+        shot(rel, "p5-publish-volunteer-service");
+        tap(rel, R.id.release_activity_now);
+        toast("发布成功");
+        JSONObject a = StubServer.table("appActivity").get(StubServer.table("appActivity").size() - 1);
+        assertEquals("社区义务理发", a.get("title"));
+        assertEquals(2L, a.getLongValue("orgId"));
+        assertEquals(8, a.getIntValue("userNum"));
+        VolunteerServiceActivity again = volunteering(main);
+        assertTrue(shows(row(services(again, 1, "社区义务理发"), "社区义务理发"), "进行中"));
+    }
+
+    @Test
+    public void myVolunteerServicesFromTheMyTab() throws Exception {
+        signedUp();
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.mine);
+        waitFor(() -> text(main, R.id.hdjl_num).equals("1"));
+        tap(main, R.id.hdjl_linear);
+        MyVolunteerServiceActivity mine = next(main, MyVolunteerServiceActivity.class);
+        RecyclerView rv = rows(mine, R.id.my_volunteer_service_rv, "重阳节敬老志愿服务");
+        assertEquals(1, rv.getAdapter().getItemCount());
+        shot(mine, "p5-my-volunteer-services");
+        tap(row(rv, "重阳节敬老志愿服务").findViewById(R.id.join_now_linear));
+        DetailsVolunteerServiceActivity1 d = next(mine, DetailsVolunteerServiceActivity1.class);
+        waitFor(() -> text(d, R.id.i_well_participate).equals("写日志"));
     }
 }
