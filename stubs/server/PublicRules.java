@@ -187,7 +187,18 @@ class PublicRules {
         need("appLoveHut/myDonationDetail.xhtml", "donationId");
         on("appLoveHut/myDonationDetail.xhtml", q -> {
             JSONObject d = find("appLoveHut", q.get("donationId"));
-            return d == null ? fail("记录不存在") : ok("查询成功", view(d));
+            return d == null ? fail("记录不存在") : ok("查询成功", hut(d, q.user));
+        });
+        need("appLoveHut/allDonationOrHelpDetail.xhtml", "id");
+        on("appLoveHut/allDonationOrHelpDetail.xhtml", q -> {
+            JSONObject d = find("appLoveHut", q.get("id"));
+            return d == null || "领取".equals(d.get("kind")) ? fail("记录不存在") : ok("查询成功", hut(d, q.user));
+        });
+        need("appLoveHut/myReceiveDetail.xhtml", "id");
+        on("appLoveHut/myReceiveDetail.xhtml", q -> {
+            JSONObject d = find("appLoveHut", q.get("id"));
+            boolean mine = d != null && q.user != null && String.valueOf(q.user.get("id")).equals(String.valueOf(d.get("userId")));
+            return !mine || !"领取".equals(d.get("kind")) ? fail("记录不存在") : ok("查询成功", hut(d, q.user));
         });
         need("appLoveHut/remove.xhtml", "id");
         on("appLoveHut/remove.xhtml", q -> {
@@ -321,12 +332,29 @@ class PublicRules {
         return ok("提交成功", r.get("id"));
     }
 
+    /** A love-house record as the app shows it, with the praises and comments ("爱心小屋") recorded for it. */
+    static JSONObject hut(JSONObject r, JSONObject user) {
+        JSONObject d = view(r);
+        int zan = 0, comments = 0;
+        boolean mine = false;
+        for (JSONObject z : table("zan"))
+            if ("爱心小屋".equals(z.get("type")) && String.valueOf(r.get("id")).equals(String.valueOf(z.get("currencyId")))) {
+                zan++;
+                mine |= user != null && String.valueOf(user.get("id")).equals(String.valueOf(z.get("userId")));
+            }
+        for (JSONObject c : table("comment"))
+            if ("爱心小屋".equals(c.get("type")) && String.valueOf(r.get("id")).equals(String.valueOf(c.get("currencyId")))) comments++;
+        d.put("zanNum", r.getIntValue("zanNum") + zan); d.put("zan", mine);
+        d.put("commentNum", r.getIntValue("commentNum") + comments);
+        return d;
+    }
+
     /** Love-house records of a kind: mine only or of an org, with a status ("全部" or none: any). */
     static List<JSONObject> love(StubServer.Req q, String kind, boolean mineOnly, String status, String org) {
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject r : mineOnly ? mine("appLoveHut", q) : table("appLoveHut"))
             if (kind.equals(r.get("kind")) && (status == null || status.equals("全部") || status.equals(r.get("status")))
-                    && (org == null || org.equals(String.valueOf(r.get("orgId"))))) l.add(view(r));
+                    && (org == null || org.equals(String.valueOf(r.get("orgId"))))) l.add(hut(r, q.user));
         java.util.Collections.reverse(l);
         return l;
     }

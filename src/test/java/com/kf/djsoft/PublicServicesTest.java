@@ -30,6 +30,14 @@ import com.kf.djsoft.ui.activity.ActivityLogActivity;
 import com.kf.djsoft.ui.activity.ActivityLogLookActivity;
 import com.kf.djsoft.ui.activity.Release_activityActivity;
 import com.kf.djsoft.ui.activity.MyVolunteerServiceActivity;
+import com.kf.djsoft.ui.activity.IWantToDonateActivity;
+import com.kf.djsoft.ui.activity.LoverHouseActivity;
+import com.kf.djsoft.ui.activity.DonationDetailActivity;
+import com.kf.djsoft.ui.activity.NewsCommentAllActivity;
+import com.kf.djsoft.ui.activity.AllDonatedMaterialsActivity;
+import com.kf.djsoft.ui.activity.DetailsAllDonatedMaterialsActivity;
+import com.kf.djsoft.ui.activity.MyReceiveActivity;
+import com.kf.djsoft.ui.activity.ReceiveDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -85,7 +93,12 @@ public class PublicServicesTest extends AppTest {
 
     /** The list once a row shows the text (laid out on a 480x1600 screen). */
     private static RecyclerView rows(View v, String text) {
-        RecyclerView rv = (RecyclerView) v;
+        return (RecyclerView) shown(v, text);
+    }
+
+    /** A list or grid once one of its items shows the text (laid out on a 480x1600 screen). */
+    private static ViewGroup shown(View v, String text) {
+        ViewGroup rv = (ViewGroup) v;
         waitFor(() -> {
             rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
             rv.layout(0, 0, 480, 1600);
@@ -99,7 +112,7 @@ public class PublicServicesTest extends AppTest {
     }
 
     /** The row that shows the text. */
-    private static View row(RecyclerView rv, String text) {
+    private static View row(ViewGroup rv, String text) {
         for (int i = 0; i < rv.getChildCount(); i++) if (shows(rv.getChildAt(i), text)) return rv.getChildAt(i);
         throw new AssertionError("no row " + text);
     }
@@ -452,5 +465,119 @@ public class PublicServicesTest extends AppTest {
         tap(row(rv, "重阳节敬老志愿服务").findViewById(R.id.join_now_linear));
         DetailsVolunteerServiceActivity1 d = next(mine, DetailsVolunteerServiceActivity1.class);
         waitFor(() -> text(d, R.id.i_well_participate).equals("写日志"));
+    }
+
+    /** The list of the page at index of a screen's pager. */
+    private static RecyclerView pageList(android.support.v4.app.FragmentActivity a, int pager, int index, int list, String text) {
+        android.support.v4.view.ViewPager vp = (android.support.v4.view.ViewPager) a.findViewById(pager);
+        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) vp.getAdapter()).getItem(index);
+        return rows(f.getView().findViewById(list), text);
+    }
+
+    @Test
+    public void donateItemsWithAPhoto() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        tap(list(main).findViewById(R.id.i_want_to_donate));
+        IWantToDonateActivity form = next(main, IWantToDonateActivity.class);
+        ((EditText) form.findViewById(R.id.donate_theme)).setText("儿童玩具一箱");
+        ((EditText) form.findViewById(R.id.donate_object)).setText("社区儿童");
+        ((EditText) form.findViewById(R.id.contact_number)).setText("13800000001");
+        assertTrue(!form.findViewById(R.id.donate_now).isEnabled());
+        ((EditText) form.findViewById(R.id.content)).setText("积木和拼图，九成新。");
+        assertTrue(form.findViewById(R.id.donate_now).isEnabled());
+        photo(form, R.id.frame1, "toys.png");
+        shot(form, "p5-donate");
+        tap(form, R.id.donate_now);
+        toast("提交成功");
+        JSONObject d = StubServer.table("appLoveHut").get(StubServer.table("appLoveHut").size() - 1);
+        assertEquals("儿童玩具一箱", d.get("title"));
+        assertEquals(2L, d.getLongValue("orgId"));
+        assertTrue(d.getString("titleImg"), d.getString("titleImg").matches("http://portal.example/upload/.*\\.png"));
+        LoverHouseActivity house = next(form, LoverHouseActivity.class);
+        pageList(house, R.id.lover_house_viewpager, 2, R.id.lover_house_notGet_recyclerview, "儿童玩具一箱");
+    }
+
+    @Test
+    public void myDonationsAllReceivedNotReceivedAndOneWithComments() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        tap(list(main).findViewById(R.id.wdjz));
+        LoverHouseActivity house = next(main, LoverHouseActivity.class);
+        RecyclerView all = pageList(house, R.id.lover_house_viewpager, 0, R.id.lover_house_all_recyclerview, "台灯一盏");
+        assertEquals(1, all.getAdapter().getItemCount());
+        tap(house, R.id.lover_house_top_had_get);
+        pageList(house, R.id.lover_house_viewpager, 1, R.id.lover_house_get_recyclerview, "台灯一盏");
+        shot(house, "p5-love-house");
+        tap(row(all, "台灯一盏"));
+        DonationDetailActivity detail = next(house, DonationDetailActivity.class);
+        waitFor(() -> text(detail, R.id.denation_detail_release_theme).equals("帮助主题：台灯一盏"));
+        assertEquals("1", text(detail, R.id.denation_detail_comment));
+        assertEquals("已领取", text(detail, R.id.denation_detail_get_state));
+        tap(detail, R.id.denation_detail_comment);
+        NewsCommentAllActivity comments = next(detail, NewsCommentAllActivity.class);
+        assertEquals("爱心小屋", comments.getIntent().getStringExtra("from"));
+        assertEquals(50213L, comments.getIntent().getLongExtra("currencyId", 0));
+    }
+
+    /** The grid of a donated-materials page (0 all, 1 received, 2 unclaimed) once it shows the text. */
+    private static ViewGroup materials(AllDonatedMaterialsActivity a, int page, String text) {
+        android.support.v4.view.ViewPager vp = (android.support.v4.view.ViewPager) a.findViewById(R.id.all_donated_materials_vp);
+        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) vp.getAdapter()).getItem(page);
+        return shown(f.getView().findViewById(R.id.all_donated_materials_gv), text);
+    }
+
+    @Test
+    public void donatedMaterialsAndOneLikedCommentedAndClaimed() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        tap(list(main).findViewById(R.id.all_donated_materials));
+        AllDonatedMaterialsActivity all = next(main, AllDonatedMaterialsActivity.class);
+        ViewGroup grid = materials(all, 0, "学生书包五个");
+        assertTrue(shows(grid, "电饭煲一台") && shows(grid, "台灯一盏"));
+        tap(all, R.id.already_receive);
+        assertEquals(2, ((android.widget.GridView) materials(all, 1, "电饭煲一台")).getAdapter().getCount());
+        tap(all, R.id.unclaimed);
+        assertEquals(1, ((android.widget.GridView) materials(all, 2, "学生书包五个")).getAdapter().getCount());
+        shot(all, "p5-donated-materials");
+        tap(all, R.id.all);
+        tap(row(materials(all, 0, "学生书包五个"), "学生书包五个").findViewById(R.id.item));
+        DetailsAllDonatedMaterialsActivity item = next(all, DetailsAllDonatedMaterialsActivity.class);
+        waitFor(() -> text(item, R.id.theme).equals("学生书包五个"));
+        assertEquals("李四", text(item, R.id.publisher));
+        tap(item, R.id.thumbs_up_linear);
+        waitFor(() -> text(item, R.id.thumbs_up).equals("1"));
+        assertEquals("爱心小屋", StubServer.table("zan").get(0).get("type"));
+        tap(item, R.id.comment_linear);
+        NewsCommentAllActivity comments = next(item, NewsCommentAllActivity.class);
+        assertEquals(50211L, comments.getIntent().getLongExtra("currencyId", 0));
+        tap(item, R.id.state);
+        toast("申请成功，请等待审核");
+        JSONObject claim = StubServer.table("appLoveHut").get(StubServer.table("appLoveHut").size() - 1);
+        assertEquals("领取", claim.get("kind"));
+        assertEquals(50211L, claim.getLongValue("donationId"));
+        assertEquals(1L, claim.getLongValue("userId"));
+    }
+
+    @Test
+    public void whatIReceivedAllUnderReviewReceivedAndOne() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        JSONObject claim = new JSONObject();
+        claim.put("id", 50222); claim.put("kind", "领取"); claim.put("userId", 1); claim.put("donationId", 50211); claim.put("orgId", 2);
+        claim.put("title", "学生书包五个"); claim.put("donationer", "李四"); claim.put("phone", "13800000002"); claim.put("status", "审核中");
+        claim.put("createTime", "2017-11-20 10:00:00");
+        StubServer.table("appLoveHut").add(claim);
+        tap(list(main).findViewById(R.id.wlqdwp));
+        MyReceiveActivity mine = next(main, MyReceiveActivity.class);
+        RecyclerView all = pageList(mine, R.id.my_receive_viewpager, 0, R.id.my_receive_pager_all_recycler, "学生书包五个");
+        assertEquals(2, all.getAdapter().getItemCount());
+        tap(mine, R.id.my_receive_top_check_now);
+        assertEquals(1, pageList(mine, R.id.my_receive_viewpager, 2, R.id.my_receive_pager_check_recycler, "学生书包五个").getAdapter().getItemCount());
+        tap(mine, R.id.my_receive_top_had_get);
+        assertEquals(1, pageList(mine, R.id.my_receive_viewpager, 1, R.id.my_receive_pager_get_recycler, "电饭煲一台").getAdapter().getItemCount());
+        shot(mine, "p5-my-receive");
+        tap(mine, R.id.my_receive_top_all);
+        tap(row(pageList(mine, R.id.my_receive_viewpager, 0, R.id.my_receive_pager_all_recycler, "电饭煲一台"), "电饭煲一台"));
+        ReceiveDetailActivity one = next(mine, ReceiveDetailActivity.class);
+        waitFor(() -> text(one, R.id.receive_detail_get_adress).equals("物品名称：电饭煲一台"));
+        assertEquals("捐赠者：王五", text(one, R.id.receive_detail_donationer));
+        assertEquals("已领取", text(one, R.id.receive_detail_get_state));
     }
 }
