@@ -104,20 +104,40 @@ class PublicRules {
                 List<JSONObject> l = new ArrayList<>();
                 for (JSONObject a : table("appActivity")) {
                     boolean ended = now().compareTo(String.valueOf(a.get("endTime"))) > 0;
-                    if (String.valueOf(a.get("orgId")).equals(q.get("orgId"))
+                    if (passed(a) && String.valueOf(a.get("orgId")).equals(q.get("orgId"))
                             && (n.equals("selectEnd") ? ended : n.equals("selectAll") || !ended)) l.add(act(a, q.user));
                 }
                 return page(q, l);
             });
-        // Publishing a volunteer service of an org: days run from their start to their end, the first
-        // picture is its title picture.
+        // Publishing a volunteer service of an org: it waits for review (status 审核中); days run from
+        // their start to their end, the first picture is its title picture.
         need("appActivity/add.xhtml", "orgId", "title", "content", "address", "userNum", "startTime", "endTime", "signStartTime", "signEndTime");
         on("appActivity/add.xhtml", q -> {
             for (String k : new String[]{"signStartTime", "startTime"}) if (q.get(k).length() == 10) q.p.put(k, q.get(k) + " 00:00:00");
             for (String k : new String[]{"signEndTime", "endTime"}) if (q.get(k).length() == 10) q.p.put(k, q.get(k) + " 23:59:59");
             q.p.put("titleImg", q.get("imgs") == null ? "" : q.get("imgs").split(",")[0]);
-            q.p.put("backLook", ""); q.p.put("zanNum", "0"); q.p.put("commentNum", "0");
-            return write(q, false);
+            q.p.put("backLook", ""); q.p.put("zanNum", "0"); q.p.put("commentNum", "0"); q.p.put("status", "审核中");
+            return q.user == null ? fail("请登录") : write(q, false);
+        });
+        // My volunteer activities: all (joined or published by me), joined, published; one of them.
+        for (String n : new String[]{"myAll", "myParticipate", "myRelease"})
+            on("appActivity/" + n + ".xhtml", q -> {
+                if (q.user == null) return fail("请登录");
+                List<JSONObject> l = new ArrayList<>();
+                for (JSONObject a : table("appActivity")) {
+                    boolean joined = reg(a, q.user) != null, mine = String.valueOf(q.user.get("id")).equals(String.valueOf(a.get("userId")));
+                    if (n.equals("myAll") ? joined || mine : n.equals("myParticipate") ? joined : mine) l.add(mineView(a, q.user));
+                }
+                java.util.Collections.reverse(l);
+                return page(q, l);
+            });
+        need("appActivity/myDetail.xhtml", "id");
+        on("appActivity/myDetail.xhtml", q -> {
+            JSONObject a = find("appActivity", q.get("id"));
+            if (a == null) return fail("记录不存在");
+            JSONObject d = act(a, q.user);
+            d.put("status", !passed(a) ? a.get("status") : now().compareTo(String.valueOf(a.get("endTime"))) > 0 ? "已结束" : "进行中");
+            return ok("查询成功", d);
         });
         on("appActivity/selectRecordByUser.xhtml", q -> {
             List<JSONObject> l = new ArrayList<>();
@@ -183,7 +203,7 @@ class PublicRules {
         on("appLoveHut/allDonationList.xhtml", q -> page(q, love(q, "捐赠", false, q.get("status"), q.get("orgId"))));
         on("appLoveHut/myReceiveList.xhtml", q -> page(q, love(q, "领取", true, q.get("status"), null)));
         on("appLoveHut/myHelpList.xhtml", q -> page(q, love(q, "求助", true, null, null)));
-        on("appLoveHut/allHelpList.xhtml", q -> page(q, love(q, "求助", false, null, q.get("orgId"))));
+        on("appLoveHut/allHelpList.xhtml", q -> page(q, love(q, "求助", false, "已通过", q.get("orgId"))));
         need("appLoveHut/myDonationDetail.xhtml", "donationId");
         on("appLoveHut/myDonationDetail.xhtml", q -> {
             JSONObject d = find("appLoveHut", q.get("donationId"));
@@ -293,6 +313,18 @@ class PublicRules {
         return null;
     }
 
+    /** Whether a volunteer service is out for everyone: seeded ones are, published ones once their review passed. */
+    static boolean passed(JSONObject a) {
+        return a.get("status") == null || "已通过".equals(a.get("status"));
+    }
+
+    /** A volunteer service in my lists: for one I published, its status is its review state. */
+    static JSONObject mineView(JSONObject a, JSONObject user) {
+        JSONObject d = act(a, user);
+        if (String.valueOf(user.get("id")).equals(String.valueOf(a.get("userId")))) d.put("status", a.get("status") == null ? "已通过" : a.get("status"));
+        return d;
+    }
+
     /** A volunteer service as the app shows it: counts (with the praises and comments recorded for it), scores and the asking user's state. */
     static JSONObject act(JSONObject a, JSONObject user) {
         JSONObject d = view(a), r = reg(a, user);
@@ -349,7 +381,7 @@ class PublicRules {
         return d;
     }
 
-    /** Love-house records of a kind: mine only or of an org, with a status ("全部" or none: any). */
+    /** Love-house records of a kind: mine only or of an org, with a status ("全部" or none: any); others' help requests once passed. */
     static List<JSONObject> love(StubServer.Req q, String kind, boolean mineOnly, String status, String org) {
         List<JSONObject> l = new ArrayList<>();
         for (JSONObject r : mineOnly ? mine("appLoveHut", q) : table("appLoveHut"))

@@ -38,6 +38,11 @@ import com.kf.djsoft.ui.activity.AllDonatedMaterialsActivity;
 import com.kf.djsoft.ui.activity.DetailsAllDonatedMaterialsActivity;
 import com.kf.djsoft.ui.activity.MyReceiveActivity;
 import com.kf.djsoft.ui.activity.ReceiveDetailActivity;
+import com.kf.djsoft.ui.activity.PublicBenefitActivity;
+import com.kf.djsoft.ui.activity.Volunteer_activityActivity;
+import com.kf.djsoft.ui.activity.Volinteer_activityDetail;
+import com.kf.djsoft.ui.activity.DonateObjectActivity;
+import com.kf.djsoft.ui.activity.DetailsDonateObjectActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -447,8 +452,10 @@ public class PublicServicesTest extends AppTest {
         assertEquals("社区义务理发", a.get("title"));
         assertEquals(2L, a.getLongValue("orgId"));
         assertEquals(8, a.getIntValue("userNum"));
-        VolunteerServiceActivity again = volunteering(main);
-        assertTrue(shows(row(services(again, 1, "社区义务理发"), "社区义务理发"), "进行中"));
+        assertEquals(1L, a.getLongValue("userId"));
+        // it waits for review before the branch's list shows it
+        assertEquals("审核中", a.get("status"));
+        assertEquals(2, services(volunteering(main), 0, "党员义务献血").getAdapter().getItemCount());
     }
 
     @Test
@@ -579,5 +586,64 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(one, R.id.receive_detail_get_adress).equals("物品名称：电饭煲一台"));
         assertEquals("捐赠者：王五", text(one, R.id.receive_detail_donationer));
         assertEquals("已领取", text(one, R.id.receive_detail_get_state));
+    }
+
+    /** The public-benefit hub, from the home page's "more public benefit". */
+    private static PublicBenefitActivity hub() {
+        MainActivity main = login("13800000001", "test123");
+        RecyclerView home = (RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view);
+        home.scrollToPosition(2);
+        waitFor(() -> main.findViewById(R.id.more_public_benefit_activity) != null);
+        tap(main, R.id.more_public_benefit_activity);
+        return next(main, PublicBenefitActivity.class);
+    }
+
+    @Test
+    public void publicBenefitHubOpensMyVolunteerActivitiesAndOne() throws Exception {
+        signedUp();
+        PublicBenefitActivity hub = hub();
+        shot(hub, "p5-public-benefit");
+        tap(hub, R.id.public_benefit_join);
+        Volunteer_activityActivity acts = next(hub, Volunteer_activityActivity.class);
+        RecyclerView joined = pageList(acts, R.id.volunteer_activity_viewpager, 1, R.id.volunteer_activity_join_recycler, "重阳节敬老志愿服务");
+        assertEquals("已报名", text(row(joined, "重阳节敬老志愿服务"), R.id.item_volunteer_activity_behavior));
+        // publishing from here adds one to review, in the released and all pages
+        tap(acts, R.id.volunteer_activity_btn);
+        Release_activityActivity rel = next(acts, Release_activityActivity.class);
+        ((EditText) rel.findViewById(R.id.release_activity_theme)).setText("社区义务理发");
+        ((EditText) rel.findViewById(R.id.release_activity_adress)).setText("社区活动室");
+        ((EditText) rel.findViewById(R.id.release_activity_people_num)).setText("8");
+        ((EditText) rel.findViewById(R.id.release_activity_content)).setText("为社区老人免费理发。");
+        tap(rel, R.id.release_activity_now);
+        toast("发布成功");
+        PublicBenefitActivity hub2 = hub();
+        tap(hub2, R.id.public_benefit_release);
+        Volunteer_activityActivity again = next(hub2, Volunteer_activityActivity.class);
+        RecyclerView released = pageList(again, R.id.volunteer_activity_viewpager, 2, R.id.volunteer_activity_release_recycler, "社区义务理发");
+        assertEquals("审核中", text(row(released, "社区义务理发"), R.id.item_volunteer_activity_behavior));
+        tap(again, R.id.volunteer_activity_all);
+        RecyclerView all = pageList(again, R.id.volunteer_activity_viewpager, 0, R.id.volunteer_activity_all_recycler, "重阳节敬老志愿服务");
+        assertEquals(2, all.getAdapter().getItemCount());
+        shot(again, "p5-my-volunteer-activities");
+        tap(row(all, "重阳节敬老志愿服务"));
+        Volinteer_activityDetail one = next(again, Volinteer_activityDetail.class);
+        waitFor(() -> text(one, R.id.my_volunteer_activity_details_theme).equals("重阳节敬老志愿服务"));
+        assertEquals("已结束", text(one, R.id.my_receive_details_get_state));
+        assertEquals("2/15", text(one, R.id.my_volunteer_activity_details_people_num));
+    }
+
+    @Test
+    public void donationTargetsFromTheHubAndDonatingToOne() throws Exception {
+        PublicBenefitActivity hub = hub();
+        tap(hub, R.id.public_benefit_will_donate);
+        DonateObjectActivity targets = next(hub, DonateObjectActivity.class);
+        RecyclerView rv = rows(targets, R.id.rv, "孤寡老人需要冬衣");
+        assertEquals(1, rv.getAdapter().getItemCount());
+        tap(row(rv, "孤寡老人需要冬衣").findViewById(R.id.item_i_want_to_donate_linear));
+        DetailsDonateObjectActivity one = next(targets, DetailsDonateObjectActivity.class);
+        waitFor(() -> text(one, R.id.publisher).equals("李四"));
+        assertEquals("13800000002", text(one, R.id.phone));
+        tap(one, R.id.help_ta);
+        next(one, IWantToDonateActivity.class);
     }
 }
