@@ -43,6 +43,8 @@ import com.kf.djsoft.ui.activity.Volunteer_activityActivity;
 import com.kf.djsoft.ui.activity.Volinteer_activityDetail;
 import com.kf.djsoft.ui.activity.DonateObjectActivity;
 import com.kf.djsoft.ui.activity.DetailsDonateObjectActivity;
+import com.kf.djsoft.ui.activity.SettingActivity;
+import com.kf.djsoft.ui.activity.SelectRegisterBranchActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -229,6 +231,24 @@ public class PublicServicesTest extends AppTest {
         pick(reg);
         toast("已向该组织报到");
         assertEquals(1, StubServer.table("appDoubleReport").size());
+    }
+
+    @Test
+    public void reportingFromTheProfile() {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.mine);
+        tap(main, R.id.setting);
+        SettingActivity settings = next(main, SettingActivity.class);
+        waitFor(() -> text(settings, R.id.register_now).equals("立即报到"));
+        tap(settings, R.id.register_now);
+        SelectRegisterBranchActivity select = next(settings, SelectRegisterBranchActivity.class);
+        ((EditText) select.findViewById(R.id.branch)).setText("城关");
+        tap(row(rows(select, R.id.select_exchange_branch_rv, "城关社区"), "城关社区").findViewById(R.id.item));
+        assertTrue(select.findViewById(R.id.sure).isEnabled());
+        tap(select, R.id.sure);
+        toast("报到成功");
+        assertEquals(1, shadowOf(select).getResultCode());
+        assertEquals("城关社区", user1().get("siteTwoName"));
     }
 
     @Test
@@ -561,6 +581,12 @@ public class PublicServicesTest extends AppTest {
         assertEquals("领取", claim.get("kind"));
         assertEquals(50211L, claim.getLongValue("donationId"));
         assertEquals(1L, claim.getLongValue("userId"));
+        // a second claim of the same item is refused with the stand-in's message
+        tap(row(materials(all, 0, "学生书包五个"), "学生书包五个").findViewById(R.id.item));
+        DetailsAllDonatedMaterialsActivity again = next(all, DetailsAllDonatedMaterialsActivity.class);
+        waitFor(() -> text(again, R.id.theme).equals("学生书包五个"));
+        tap(again, R.id.state);
+        toast("您已申请领取");
     }
 
     @Test
