@@ -5,12 +5,15 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -46,6 +49,8 @@ import com.kf.djsoft.ui.activity.DetailsDonateObjectActivity;
 import com.kf.djsoft.ui.activity.SettingActivity;
 import com.kf.djsoft.ui.activity.SelectRegisterBranchActivity;
 
+import me.zhanghai.android.materialratingbar.MaterialRatingBar;
+
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,25 +65,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Public services of the Interaction tab: my community, double registration, community points, ... */
+/**
+ * Public services, from the Interaction tab, the My tab, the profile and the home page's public-benefit hub: my
+ * community, double registration, community points, nearby communities and their news, volunteer services (browse,
+ * like, join, evaluate, log, publish), donations (donate, love house, donated materials, claims, what I received).
+ */
 public class PublicServicesTest extends AppTest {
-
-    static void dump(View v, String ind, StringBuilder sb) {
-        String id = "";
-        try { if (v.getId() > 0) id = v.getResources().getResourceEntryName(v.getId()); } catch (Exception e) { }
-        sb.append(ind).append(v.getClass().getSimpleName()).append(" ").append(id).append(v.getVisibility() == View.VISIBLE ? "" : " (hidden)");
-        if (v instanceof TextView) sb.append(" '").append(((TextView) v).getText()).append("'");
-        sb.append("\n");
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ", sb);
-    }
-
-    static void dump(View v) {
-        v.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-        v.layout(0, 0, 480, 3000);
-        StringBuilder sb = new StringBuilder();
-        dump(v, "", sb);
-        System.err.println(sb);
-    }
 
     /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
     private static void tap(View v) {
@@ -130,11 +122,10 @@ public class PublicServicesTest extends AppTest {
         return false;
     }
 
-    /** The view of the pager page whose arguments hold key = value. */
-    private static View page(android.support.v4.app.FragmentActivity a, String key, int value) {
-        for (android.support.v4.app.Fragment f : a.getSupportFragmentManager().getFragments())
-            if (f.getArguments() != null && f.getArguments().getInt(key, -1) == value) return f.getView();
-        throw new AssertionError("no page " + key + "=" + value);
+    /** The view of a pager's page. */
+    private static View pageView(Activity a, int pager, int index) {
+        ViewPager vp = (ViewPager) a.findViewById(pager);
+        return ((FragmentPagerAdapter) vp.getAdapter()).getItem(index).getView();
     }
 
     private static void toast(String text) {
@@ -213,7 +204,7 @@ public class PublicServicesTest extends AppTest {
     }
 
     @Test
-    public void reportNoticeAndRefusedSearchAndReport() {
+    public void reportNoticeSearchPickerAndARefusedReport() {
         MainActivity main = register();
         tap(list(main).findViewById(R.id.my_report));
         MyReportActivity mine = next(main, MyReportActivity.class);
@@ -221,14 +212,18 @@ public class PublicServicesTest extends AppTest {
         DoubleRegisterActivity reg = next(mine, DoubleRegisterActivity.class);
         tap(reg, R.id.sbd_what);
         DoubleRegisterSMActivity notice = next(reg, DoubleRegisterSMActivity.class);
-        WebView wv = (WebView) notice.findViewById(R.id.wv);
-        waitFor(() -> shadowOf(wv).getLastLoadData() != null);
-        assertTrue(shadowOf(wv).getLastLoadData().data.contains("党员到居住地社区报到"));
+        assertTrue(html((WebView) notice.findViewById(R.id.wv)).contains("党员到居住地社区报到"));
         // a branch is no community; the community already reported to is refused
         ((EditText) reg.findViewById(R.id.branch)).setText("第一党支部");
         tap(reg, R.id.search);
         rows(reg, R.id.select_shequ_rv, "查询无结果");
-        pick(reg);
+        // the picker: region 四川 绵阳 三台县 (the first), then its communities
+        tap(reg, R.id.select_shequ);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_myinfo_sure));
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.shequ) != null);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.sure));
+        assertEquals("城关社区", ((EditText) reg.findViewById(R.id.branch)).getText().toString());
+        tap(reg, R.id.sure);
         toast("已向该组织报到");
         assertEquals(1, StubServer.table("appDoubleReport").size());
     }
@@ -271,11 +266,11 @@ public class PublicServicesTest extends AppTest {
         tap(list(main).findViewById(R.id.my_shequ_rela));
         CommunityIntegralActivity points = next(main, CommunityIntegralActivity.class);
         assertEquals("260", text(points, R.id.ljjf));
-        RecyclerView detail = rows(page(points, "position", 0).findViewById(R.id.jifen_rv), "关爱空巢老人志愿服务");
+        RecyclerView detail = rows(pageView(points, R.id.jifeng_vp, 0).findViewById(R.id.jifen_rv), "关爱空巢老人志愿服务");
         assertTrue(shows(detail, "+5"));
         shot(points, "p5-community-points");
         tap(points, R.id.paihangbang_linear);
-        RecyclerView rank = rows(page(points, "position", 1).findViewById(R.id.jifen_rv), "李四");
+        RecyclerView rank = rows(pageView(points, R.id.jifeng_vp, 1).findViewById(R.id.jifen_rv), "李四");
         // members of the community and those reported to it, by their points
         assertEquals("张三", text(rank.getChildAt(0), R.id.name));
         assertEquals("20", text(rank.getChildAt(0), R.id.num));
@@ -322,9 +317,7 @@ public class PublicServicesTest extends AppTest {
 
     /** The volunteer services list of a tab page ("all", "underway", "end"). */
     private static RecyclerView services(VolunteerServiceActivity vs, int page, String title) {
-        ViewGroup pager = (ViewGroup) vs.findViewById(R.id.volunteer_service_vp);
-        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) ((android.support.v4.view.ViewPager) pager).getAdapter()).getItem(page);
-        return rows(f.getView().findViewById(R.id.fragment_volunteer_service_rv), title);
+        return rows(pageView(vs, R.id.volunteer_service_vp, page).findViewById(R.id.fragment_volunteer_service_rv), title);
     }
 
     /** A volunteer service's page, opened from the "all" list. */
@@ -335,7 +328,7 @@ public class PublicServicesTest extends AppTest {
         return d;
     }
 
-    private static String page(WebView wv) {
+    private static String html(WebView wv) {
         waitFor(() -> shadowOf(wv).getLastLoadData() != null);
         return shadowOf(wv).getLastLoadData().data;
     }
@@ -356,13 +349,11 @@ public class PublicServicesTest extends AppTest {
         assertEquals("2/15", text(d, R.id.people_canyu) + text(d, R.id.people_all));
         assertEquals("1", text(d, R.id.comment_num));
         assertEquals("写日志", text(d, R.id.i_well_participate));
-        android.support.v4.view.ViewPager vp = (android.support.v4.view.ViewPager) d.findViewById(R.id.vp);
-        android.support.v4.app.FragmentPagerAdapter pages = (android.support.v4.app.FragmentPagerAdapter) vp.getAdapter();
-        assertTrue(page((WebView) pages.getItem(0).getView().findViewById(R.id.wv)).contains("送去慰问品"));
+        assertTrue(html((WebView) pageView(d, R.id.vp, 0).findViewById(R.id.wv)).contains("送去慰问品"));
         tap(d, R.id.hdhg);
-        assertTrue(page((WebView) pages.getItem(1).getView().findViewById(R.id.wv)).contains("二十位老人收到了慰问品"));
+        assertTrue(html((WebView) pageView(d, R.id.vp, 1).findViewById(R.id.wv)).contains("二十位老人收到了慰问品"));
         tap(d, R.id.comment);
-        rows(pages.getItem(2).getView().findViewById(R.id.rv), "老人们很开心");
+        rows(pageView(d, R.id.vp, 2).findViewById(R.id.rv), "老人们很开心");
         shot(d, "p5-volunteer-service");
     }
 
@@ -412,7 +403,7 @@ public class PublicServicesTest extends AppTest {
         tap(d, R.id.i_well_evaluate);
         VolunteerServiceEvaluateActivity ev = next(d, VolunteerServiceEvaluateActivity.class);
         assertTrue(ev.findViewById(R.id.dafen_linear).isShown());
-        ((me.zhanghai.android.materialratingbar.MaterialRatingBar) ev.findViewById(R.id.mrb)).setRating(5);
+        ((MaterialRatingBar) ev.findViewById(R.id.mrb)).setRating(5);
         ((EditText) ev.findViewById(R.id.pingjia)).setText("太短了");
         tap(ev, R.id.tijiao);
         toast("亲，评论字数不能少与8个字哦");
@@ -495,10 +486,8 @@ public class PublicServicesTest extends AppTest {
     }
 
     /** The list of the page at index of a screen's pager. */
-    private static RecyclerView pageList(android.support.v4.app.FragmentActivity a, int pager, int index, int list, String text) {
-        android.support.v4.view.ViewPager vp = (android.support.v4.view.ViewPager) a.findViewById(pager);
-        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) vp.getAdapter()).getItem(index);
-        return rows(f.getView().findViewById(list), text);
+    private static RecyclerView pageList(Activity a, int pager, int index, int list, String text) {
+        return rows(pageView(a, pager, index).findViewById(list), text);
     }
 
     @Test
@@ -547,9 +536,7 @@ public class PublicServicesTest extends AppTest {
 
     /** The grid of a donated-materials page (0 all, 1 received, 2 unclaimed) once it shows the text. */
     private static ViewGroup materials(AllDonatedMaterialsActivity a, int page, String text) {
-        android.support.v4.view.ViewPager vp = (android.support.v4.view.ViewPager) a.findViewById(R.id.all_donated_materials_vp);
-        android.support.v4.app.Fragment f = ((android.support.v4.app.FragmentPagerAdapter) vp.getAdapter()).getItem(page);
-        return shown(f.getView().findViewById(R.id.all_donated_materials_gv), text);
+        return shown(pageView(a, R.id.all_donated_materials_vp, page).findViewById(R.id.all_donated_materials_gv), text);
     }
 
     @Test
@@ -560,9 +547,9 @@ public class PublicServicesTest extends AppTest {
         ViewGroup grid = materials(all, 0, "学生书包五个");
         assertTrue(shows(grid, "电饭煲一台") && shows(grid, "台灯一盏"));
         tap(all, R.id.already_receive);
-        assertEquals(2, ((android.widget.GridView) materials(all, 1, "电饭煲一台")).getAdapter().getCount());
+        assertEquals(2, ((GridView) materials(all, 1, "电饭煲一台")).getAdapter().getCount());
         tap(all, R.id.unclaimed);
-        assertEquals(1, ((android.widget.GridView) materials(all, 2, "学生书包五个")).getAdapter().getCount());
+        assertEquals(1, ((GridView) materials(all, 2, "学生书包五个")).getAdapter().getCount());
         shot(all, "p5-donated-materials");
         tap(all, R.id.all);
         tap(row(materials(all, 0, "学生书包五个"), "学生书包五个").findViewById(R.id.item));
