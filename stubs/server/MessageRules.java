@@ -20,6 +20,11 @@ import static server.StubServer.*;
 class MessageRules {
 
     static void init() {
+        // The address book: a list of users that names no site is the caller's own branch.
+        on("user/getUserList.xhtml", q -> {
+            if (q.get("siteId") == null && q.user != null) q.p.put("siteId", String.valueOf(q.user.get("siteId")));
+            return generic(q);
+        });
         // Direct messages: send, inbox/outbox (one row per correspondent), the messages with one
         // correspondent (the received ones are read from then on), counts.
         need("appPrivateMsg/sendMsg.xhtml", "toUserId", "content");

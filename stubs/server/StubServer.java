@@ -214,7 +214,7 @@ public class StubServer {
                 boolean text = e.getKey().matches("(?i).*(title|name)");
                 if (text ? !String.valueOf(v).contains(e.getValue()) : !String.valueOf(v).equals(e.getValue())) continue next;
             }
-            if (s != null && !r.values().toString().contains(s)) continue;
+            if (s != null && !view(r).values().toString().contains(s)) continue;
             out.add(view(r));
         }
         Collections.reverse(out);

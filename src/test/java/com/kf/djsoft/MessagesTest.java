@@ -299,7 +299,7 @@ public class MessagesTest extends AppTest {
         Aspiration_AddPrintActivity add = next(d, Aspiration_AddPrintActivity.class);
         ((EditText) add.findViewById(R.id.addfootprint_et)).setText("送去了五本课外书。");
         RecyclerView grid = (RecyclerView) add.findViewById(R.id.addfootprint_rv);
-        rows(grid, "");
+        waitFor(() -> laidOut(grid, 800).isLaidOut() && grid.getChildCount() > 0);
         tap(grid.getChildAt(0).findViewById(R.id.photoadd_rl));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         Intent gallery = shadowOf(add).getNextStartedActivity();
@@ -329,9 +329,10 @@ public class MessagesTest extends AppTest {
         tap(all.findViewById(R.id.comment_all_commentfrom));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         ((EditText) pop.findViewById(R.id.popuwind_comment_et)).setText("我可以每周去探望一次老人。");
+        int comments = StubServer.table("comment").size();
         tap(pop.findViewById(R.id.popuwind_comment_sendmessage));
-        waitFor(() -> StubServer.table("comment").size() == 2);
-        JSONObject c = StubServer.table("comment").get(1);
+        waitFor(() -> StubServer.table("comment").size() == comments + 1);
+        JSONObject c = StubServer.table("comment").get(comments);
         assertEquals("7021", c.getString("currencyId"));
         assertEquals("心愿墙", c.getString("type"));
     }

@@ -547,24 +547,25 @@ public class OrgLifeTest extends AppTest {
 
     @Test
     public void transferIsAppliedForToAFoundBranch() throws Exception {
+        int before = StubServer.table("siteInOut").size();
         OrganizationRelationshipActivity r = next(myTab("13800000001", "test123", 0, R.id.zzgx), OrganizationRelationshipActivity.class);
         waitFor(() -> text(r, R.id.transfer_apply_txt).equals("申请组织关系转接"));
         tap(r.findViewById(R.id.transfer_apply));
         RelationshipTransferActivity apply = next(r, RelationshipTransferActivity.class);
         type(apply, R.id.ralationship_transfer_branch, "城关");
         ViewGroup found = (ViewGroup) apply.findViewById(R.id.fuzzy_query_content);
-        waitFor(() -> named(found, "城关社区") != null);
-        tap(named(found, "城关社区"));
+        waitFor(() -> named(found, "城关社区第二党支部") != null);
+        tap(named(found, "城关社区第二党支部"));
         tap(apply.findViewById(R.id.ralationship_transfer_sure));
         toast("输入信息不完整");
         type(apply, R.id.querry_result, "工作调动");
         tap(apply.findViewById(R.id.ralationship_transfer_sure));
         // the screen closes as it sends the application: the list is asked for once that has arrived
-        waitFor(() -> StubServer.table("siteInOut").size() == 2);
+        waitFor(() -> StubServer.table("siteInOut").size() == before + 1);
         back(apply, r);
-        rows(r, R.id.relationship_transfer_recycler, "您申请的组织关系从城关社区第一党支部到城关社区,正在审核中");
+        rows(r, R.id.relationship_transfer_recycler, "您申请的组织关系从城关社区第一党支部到城关社区第二党支部,正在审核中");
         JSONObject t = StubServer.table("siteInOut").get(StubServer.table("siteInOut").size() - 1);
-        assertEquals("1", t.getString("siteInId"));
+        assertEquals("60901", t.getString("siteInId"));
         assertEquals("城关社区第一党支部", t.getString("siteOutName"));
         assertEquals("工作调动", t.getString("reason"));
     }

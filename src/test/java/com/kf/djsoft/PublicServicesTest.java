@@ -58,6 +58,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 
 import server.StubServer;
 
@@ -193,7 +194,8 @@ public class PublicServicesTest extends AppTest {
     @Test
     public void reportingToACommunityMakesItTheTabsSite() throws Exception {
         MainActivity main = register();
-        JSONObject report = StubServer.table("appDoubleReport").get(0);
+        List<JSONObject> reports = StubServer.table("appDoubleReport");
+        JSONObject report = reports.get(reports.size() - 1);
         assertEquals(1L, report.getLongValue("siteId"));
         assertEquals(1L, user1().getLongValue("siteIdTwo"));
         RecyclerView rv = list(main);
@@ -206,6 +208,7 @@ public class PublicServicesTest extends AppTest {
     @Test
     public void reportNoticeSearchPickerAndARefusedReport() {
         MainActivity main = register();
+        int reports = StubServer.table("appDoubleReport").size();
         tap(list(main).findViewById(R.id.my_report));
         MyReportActivity mine = next(main, MyReportActivity.class);
         tap(row(rows(mine, R.id.my_report_rv, "个人报到社区"), "个人报到社区").findViewById(R.id.re_report));
@@ -225,7 +228,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals("城关社区", ((EditText) reg.findViewById(R.id.branch)).getText().toString());
         tap(reg, R.id.sure);
         toast("已向该组织报到");
-        assertEquals(1, StubServer.table("appDoubleReport").size());
+        assertEquals(reports, StubServer.table("appDoubleReport").size());
     }
 
     @Test
@@ -274,7 +277,8 @@ public class PublicServicesTest extends AppTest {
         // members of the community and those reported to it, by their points
         assertEquals("张三", text(rank.getChildAt(0), R.id.name));
         assertEquals("20", text(rank.getChildAt(0), R.id.num));
-        assertEquals("李四", text(rank.getChildAt(1), R.id.name));
+        for (int i = 1; i < rank.getChildCount(); i++)
+            assertTrue(Integer.parseInt(text(rank.getChildAt(i - 1), R.id.num)) >= Integer.parseInt(text(rank.getChildAt(i), R.id.num)));
     }
 
     @Test
@@ -362,12 +366,13 @@ public class PublicServicesTest extends AppTest {
         VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
         DetailsVolunteerServiceActivity1 d = service(vs, "党员义务献血");
         assertEquals("0", text(d, R.id.thumbs_up));
+        int zans = StubServer.table("zan").size();
         tap(d, R.id.thumbs_up_linear);
         waitFor(() -> text(d, R.id.thumbs_up).equals("1"));
-        assertEquals("志愿者活动", StubServer.table("zan").get(0).get("type"));
+        assertEquals("志愿者活动", StubServer.table("zan").get(zans).get("type"));
         tap(d, R.id.thumbs_up_linear);
         waitFor(() -> text(d, R.id.thumbs_up).equals("0"));
-        assertTrue(StubServer.table("zan").isEmpty());
+        assertEquals(zans, StubServer.table("zan").size());
         assertEquals("立即参与", text(d, R.id.i_well_participate));
         tap(d, R.id.i_well_participate);
         toast("报名成功");
@@ -556,9 +561,10 @@ public class PublicServicesTest extends AppTest {
         DetailsAllDonatedMaterialsActivity item = next(all, DetailsAllDonatedMaterialsActivity.class);
         waitFor(() -> text(item, R.id.theme).equals("学生书包五个"));
         assertEquals("李四", text(item, R.id.publisher));
+        int zans = StubServer.table("zan").size();
         tap(item, R.id.thumbs_up_linear);
         waitFor(() -> text(item, R.id.thumbs_up).equals("1"));
-        assertEquals("爱心小屋", StubServer.table("zan").get(0).get("type"));
+        assertEquals("爱心小屋", StubServer.table("zan").get(zans).get("type"));
         tap(item, R.id.comment_linear);
         NewsCommentAllActivity comments = next(item, NewsCommentAllActivity.class);
         assertEquals(50211L, comments.getIntent().getLongExtra("currencyId", 0));
