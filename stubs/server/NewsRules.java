@@ -49,6 +49,14 @@ class NewsRules {
             count(q, -1);
             return ok("取消成功", null);
         });
+        // A share of a news item (code 2) counts on it.
+        need("news/addNum.xhtml", "id");
+        on("news/addNum.xhtml", q -> {
+            JSONObject n = find("news", q.get("id"));
+            if (n == null) return fail("记录不存在");
+            if ("2".equals(q.get("code"))) n.put("shareNum", n.getIntValue("shareNum") + 1);
+            return ok("操作成功", null);
+        });
         on("news/isZan.xhtml", q -> ok(zan(q, q.get("currencyId"), q.get("type")) != null ? "已赞" : "未赞", null));
 
         // Comments: written with the commenter's name and head image, read newest first with the
@@ -67,9 +75,10 @@ class NewsRules {
             q.p.put("userName", u.getString("name"));
             q.p.put("headImg", u.getString("photo"));
             if (q.get("status") == null) q.p.put("status", "已通过");
-            Object r = write(q, false);
+            JSONObject r = (JSONObject) write(q, false);
             JSONObject n = "新闻".equals(q.get("type")) ? find("news", q.get("currencyId")) : null;
             if (n != null) n.put("comsNums", n.getIntValue("comsNums") + 1);
+            r.put("message", "成功");
             return r;
         });
 

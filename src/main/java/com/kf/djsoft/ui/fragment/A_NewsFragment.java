@@ -40,7 +40,7 @@ public class A_NewsFragment extends BaseFragment {
     FrameLayout newContent;
     private NewsFragment_text textFragment;
     private NewsFragment_PictureNew pictureFragment;
-    private NewsFragment_VideoNew videoFragment;
+    private NewsFragment_VideoNew1 videoFragment;
     private boolean firstLoad = true;
     private long lastBackTime = 0;
     TimedInputPopupWindow loadingDialog;
@@ -81,8 +81,8 @@ public class A_NewsFragment extends BaseFragment {
     }
 
     /**
-     * Six ids route here, but only the photo tab and search act. Other ids fall through the switch
-     * without committing the transaction.
+     * Six ids route here: the text, photo and video tabs and search act. Other ids fall through the
+     * switch without committing the transaction.
      */
     @OnClick({R.id.new_textnew, R.id.new_photonew, R.id.new_videonew, R.id.new_serch, R.id.title_rl, R.id.new_content})
     public void onClick(View v) {
@@ -106,6 +106,27 @@ public class A_NewsFragment extends BaseFragment {
                 newPhotonew.setTextColor(getResources().getColor(R.color.title_back_red));
                 break;
 
+            case R.id.new_videonew:
+                if (videoFragment == null) {
+                    videoFragment = new NewsFragment_VideoNew1();
+                }
+                ft.replace(R.id.new_content, videoFragment);
+                ft.addToBackStack(null);
+                ft.commit();
+                hideTabs();
+                newVideonew.setBackgroundResource(R.drawable.news_button_white);
+                newVideonew.setTextColor(getResources().getColor(R.color.title_back_red));
+                break;
+
+            case R.id.new_textnew:
+                ft.replace(R.id.new_content, textFragment);
+                ft.addToBackStack(null);
+                ft.commit();
+                hideTabs();
+                newTextnew.setBackgroundResource(R.drawable.news_button_white);
+                newTextnew.setTextColor(getResources().getColor(R.color.title_back_red));
+                break;
+
             case R.id.new_serch:
                 Intent intent = new Intent();
                 // Passes the label "党建新闻" under the key "where" to the search screen.
@@ -117,7 +138,10 @@ public class A_NewsFragment extends BaseFragment {
     }
 
     private void hideTabs() {
-
+        for (TextView tab : new TextView[]{newTextnew, newPhotonew, newVideonew}) {
+            tab.setBackgroundResource(0);
+            tab.setTextColor(getResources().getColor(R.color.white));
+        }
     }
 
     public void showNewsById(long newsId) {

@@ -1,0 +1,247 @@
+package com.kf.djsoft;
+
+import android.app.Activity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.kf.djsoft.ui.activity.MainActivity;
+import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
+import com.kf.djsoft.ui.activity.NewsPictureDetailActivity;
+import com.kf.djsoft.ui.activity.NewsVideoDetailActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import cn.bingoogolapple.bgabanner.BGABanner;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** News and content: the News tab, news details, likes, shares, comments, pictures, search, and the content screens of the home and party-spirit tabs. */
+public class NewsContentTest extends AppTest {
+
+    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
+    private static void tap(View v) {
+        v.performClick();
+        settle();
+    }
+
+    private static void tap(Activity a, int id) {
+        tap(a.findViewById(id));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    /** The shown views under root whose text is the given one. */
+    private static List<TextView> all(View v, String text, List<TextView> out) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), text, out);
+        return out;
+    }
+
+    /** Waits until the screen shows the text, and returns the view showing it. */
+    private static TextView shown(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        waitFor(() -> !all(root, text, found).isEmpty());
+        return found.get(0);
+    }
+
+    private static TextView shown(Activity a, String text) {
+        return shown(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the row that shows the text: the nearest view around the text that takes taps. */
+    private static void tapRow(View root, String text) {
+        View v = shown(root, text);
+        while (!v.hasOnClickListeners()) {
+            ViewParent p = v.getParent();
+            v = (View) p;
+        }
+        tap(v);
+    }
+
+    /** The row of a list (its direct child) that shows the text. */
+    private static View rowOf(View root, String text) {
+        View v = shown(root, text);
+        while (!(v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private static void tapRow(Activity a, String text) {
+        tapRow(a.getWindow().getDecorView(), text);
+    }
+
+    /** The main screen of 张三 with the News tab open and its columns loaded. */
+    private static MainActivity newsTab() {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.news);
+        waitFor(() -> {
+            ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
+            return columns != null && columns.getAdapter() != null && columns.getAdapter().getCount() == 3;
+        });
+        return main;
+    }
+
+    /** The device plays every stream as a one-minute clip. */
+    private static void clips() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+    }
+
+    /** Taps the player's start button (and goes on past the not-on-Wi-Fi prompt) until it plays. */
+    private static void play(JCVideoPlayer player) {
+        tap(player.startButton);
+        waitFor(() -> {
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (d != null && d.isShowing() && d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            return player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING;
+        });
+    }
+
+    @Test
+    public void newsTabShowsColumnsAllNewsPicturesAndVideos() throws Exception {
+        MainActivity main = newsTab();
+        // the "all news" page: items with a picture go to the banner, the rest to the list
+        shown(main.findViewById(R.id.new_content), "党员志愿服务进小区");
+        BGABanner banner = (BGABanner) main.findViewById(R.id.new_tpye_banner);
+        assertTrue(banner.getTips().toString(), banner.getTips().contains("全体党员重温入党誓词"));
+        tapRow(main.findViewById(R.id.new_content), "工作动态");
+        ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
+        assertEquals(2, columns.getCurrentItem());
+        tap(main, R.id.new_photonew);
+        shown(main, "“七一”主题党日图片集锦");
+        tap(main, R.id.new_videonew);
+        shown(main, "微党课：入党誓词的由来");
+    }
+
+    @Test
+    public void newsTabOpensArticlePicturesAndVideo() throws Exception {
+        clips();
+        MainActivity main = newsTab();
+        tapRow(main.findViewById(R.id.new_content), "党员志愿服务进小区");
+        NewsContentDetailActivity article = next(main, NewsContentDetailActivity.class);
+        tap(main, R.id.new_photonew);
+        tapRow(main.findViewById(R.id.new_content), "“七一”主题党日图片集锦");
+        NewsPictureDetailActivity pictures = next(main, NewsPictureDetailActivity.class);
+        shown(pictures, "参观红色教育基地");
+        tap(main, R.id.new_videonew);
+        tap(rowOf(main.findViewById(R.id.new_content), "微党课：入党誓词的由来").findViewById(R.id.news_video_imagview));
+        NewsVideoDetailActivity video = next(main, NewsVideoDetailActivity.class);
+        play((JCVideoPlayer) video.findViewById(R.id.news_video_detail_jc));
+    }
+
+    /** The news article 1 (社区开展主题党日活动) opened from the News tab's 工作动态 column, once its detail has come. */
+    private static NewsContentDetailActivity article(MainActivity main) {
+        tapRow(main.findViewById(R.id.new_content), "工作动态");
+        tapRow(main.findViewById(R.id.new_content), "社区开展主题党日活动");
+        NewsContentDetailActivity a = next(main, NewsContentDetailActivity.class);
+        waitFor(() -> text(a, R.id.new_detail_comment_num).equals("1"));
+        return a;
+    }
+
+    /** Taps a button (DialogInterface.BUTTON_*) of the dialog shown last. */
+    private static void answer(int which) {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(d instanceof android.app.AlertDialog ? ((android.app.AlertDialog) d).getButton(which) : ((android.support.v7.app.AlertDialog) d).getButton(which));
+    }
+
+    /** Picks a picture from the gallery through the picker dialog that the screen shows. */
+    private static void pickFromGallery(Activity host, String name) throws Exception {
+        while (shadowOf(host).getNextStartedActivityForResult() != null) ;
+        answer(android.content.DialogInterface.BUTTON_NEGATIVE);
+        android.content.Intent gallery = shadowOf(host).getNextStartedActivityForResult().intent;
+        java.io.File png = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(host).receiveResult(gallery, Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(png)));
+        settle();
+    }
+
+    @Test
+    public void newsLikedUnlikedAndShared() throws Exception {
+        NewsContentDetailActivity a = article(newsTab());
+        assertEquals("3", text(a, R.id.new_detail_praise_num));
+        tap(a, R.id.new_detail_praise_icon);
+        waitFor(() -> text(a, R.id.new_detail_praise_num).equals("4"));
+        assertEquals(4, server.StubServer.find("news", 1).getIntValue("zanNum"));
+        tap(a, R.id.new_detail_praise_icon);
+        waitFor(() -> text(a, R.id.new_detail_praise_num).equals("3"));
+        assertEquals(3, server.StubServer.find("news", 1).getIntValue("zanNum"));
+        // WeChat is on the phone: the share goes to it and, once it answers, counts on the news item
+        android.content.pm.ResolveInfo wechat = new android.content.pm.ResolveInfo();
+        wechat.activityInfo = new android.content.pm.ActivityInfo();
+        wechat.activityInfo.packageName = "com.tencent.mm";
+        wechat.activityInfo.name = "com.tencent.mm.ShareActivity";
+        shadowOf(a.getPackageManager()).addResolveInfoForIntent(new android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain").setPackage("com.tencent.mm"), wechat);
+        tap(a, R.id.new_detail_share_icon);
+        View sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        while (shadowOf(a).getNextStartedActivityForResult() != null) ;
+        tap(sheet.findViewById(R.id.popuwind_share_wechart));
+        org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(a).getNextStartedActivityForResult();
+        assertTrue(sent.intent.getStringExtra(android.content.Intent.EXTRA_TEXT).contains("社区开展主题党日活动"));
+        shadowOf(a).receiveResult(sent.intent, Activity.RESULT_OK, null);
+        assertEquals("WEIXIN 分享成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        waitFor(() -> server.StubServer.find("news", 1).getIntValue("shareNum") == 1);
+        // QQ is not: the share stops and counts nothing
+        tap(a, R.id.new_detail_share_icon);
+        sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(sheet.findViewById(R.id.popuwind_share_qq));
+        assertTrue(!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, shadowOf(a).getNextStartedActivityForResult());
+        assertEquals(1, server.StubServer.find("news", 1).getIntValue("shareNum"));
+    }
+
+    @Test
+    public void commentsReadPostedWithPhotosAndLiked() throws Exception {
+        NewsContentDetailActivity a = article(newsTab());
+        tap(a, R.id.new_detail_comment_want);
+        View p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(p.findViewById(R.id.popuwind_comment_photo1));
+        pickFromGallery(a, "c1.png");
+        tap(p.findViewById(R.id.popuwind_comment_photo2));
+        pickFromGallery(a, "c2.png");
+        tap(p.findViewById(R.id.popuwind_comment_photo3));
+        pickFromGallery(a, "c3.png");
+        // the second picture full screen, and deleted
+        tap(p.findViewById(R.id.popuwind_comment_photo2));
+        com.kf.djsoft.ui.activity.Show_Picture_Activity viewer = next(a, com.kf.djsoft.ui.activity.Show_Picture_Activity.class);
+        assertEquals("2/3", text(viewer, R.id.comment_reviewpicture_number));
+        tap(viewer, R.id.comment_reviewpicture_delect);
+        answer(android.content.DialogInterface.BUTTON_POSITIVE);
+        assertTrue(viewer.isFinishing());
+        shadowOf(a).receiveResult(viewer.getIntent(), shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        ((android.widget.EditText) p.findViewById(R.id.popuwind_comment_et)).setText("支部活动组织得很好，值得学习");
+        tap(p.findViewById(R.id.popuwind_comment_sendmessage));
+        waitFor(() -> "评论成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> text(a, R.id.new_detail_comment_num).equals("2"));
+        com.alibaba.fastjson.JSONObject posted = server.StubServer.table("comment").get(1);
+        assertEquals("支部活动组织得很好，值得学习", posted.getString("detail"));
+        assertEquals(2, posted.getString("imgs").split(",").length);
+        tap(a, R.id.new_detail_comment_icon);
+        com.kf.djsoft.ui.activity.NewsCommentAllActivity all = next(a, com.kf.djsoft.ui.activity.NewsCommentAllActivity.class);
+        shown(all, "活动很有意义！");
+        View mine = rowOf(all.getWindow().getDecorView(), "支部活动组织得很好，值得学习");
+        tap(mine.findViewById(R.id.comment_item_imag2));
+        assertEquals(View.GONE, next(all, com.kf.djsoft.ui.activity.Show_Picture_Activity.class).findViewById(R.id.comment_reviewpicture_delect).getVisibility());
+        View his = rowOf(all.getWindow().getDecorView(), "活动很有意义！");
+        tap(his.findViewById(R.id.comment_item_praisenumber));
+        waitFor(() -> text(rowOf(all.getWindow().getDecorView(), "活动很有意义！"), R.id.comment_item_praisenumber).equals("1"));
+        assertEquals(1, server.StubServer.find("comment", 221).getIntValue("zanNums"));
+    }
+}
