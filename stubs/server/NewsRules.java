@@ -18,7 +18,11 @@ class NewsRules {
 
     static void init() {
         on("siteNewsType/getList.xhtml", q -> ok("查询成功", select(q)));
-        on("news/infoList.xhtml", q -> page(q, select(all(q, "newsTypeId"))));
+        // A column's news are its own whatever module (modelName) they were filed under.
+        on("news/infoList.xhtml", q -> {
+            if (all(q, "newsTypeId").get("newsTypeId") != null) q.p.remove("modelName");
+            return page(q, select(q));
+        });
         on("news/ztType.xhtml", q -> in("newsZt", q));
         need("news/infoOne.xhtml", "id");
         on("news/infoOne.xhtml", q -> {

@@ -93,7 +93,7 @@ public class NewsContentTest extends AppTest {
         tap(main, R.id.news);
         waitFor(() -> {
             ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
-            return columns != null && columns.getAdapter() != null && columns.getAdapter().getCount() == 3;
+            return columns != null && columns.getAdapter() != null && columns.getAdapter().getCount() == 4;
         });
         return main;
     }
@@ -243,5 +243,36 @@ public class NewsContentTest extends AppTest {
         tap(his.findViewById(R.id.comment_item_praisenumber));
         waitFor(() -> text(rowOf(all.getWindow().getDecorView(), "活动很有意义！"), R.id.comment_item_praisenumber).equals("1"));
         assertEquals(1, server.StubServer.find("comment", 221).getIntValue("zanNums"));
+    }
+
+    @Test
+    public void homeRowsOpenNewsColumnsAndDetailsAndCommunityNewsOpens() {
+        MainActivity main = login("13800000001", "test123");
+        View home = main.findViewById(R.id.news_linear);
+        tapRow(home, "“七一”主题党日图片集锦");
+        assertEquals(202L, next(main, NewsPictureDetailActivity.class).getIntent().getLongExtra("ID", 0));
+        // 时政新闻 "更多" opens the News tab at the column of that name
+        waitFor(() -> {
+            ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
+            return columns != null && columns.getAdapter() != null && columns.getAdapter().getCount() == 4;
+        });
+        tap(main, R.id.more_current_affairs);
+        ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
+        assertEquals(1, ((ViewPager) main.findViewById(R.id.main_not_slide_view_pager)).getCurrentItem());
+        assertEquals(3, columns.getCurrentItem());
+        shown(columns.getChildAt(3), "全国各地深入学习贯彻党的十九大精神");
+        tap(main, R.id.home_page);
+        tap(main, R.id.djdt);
+        assertEquals(0, columns.getCurrentItem());
+        // the Interaction tab's community news
+        tap(main, R.id.interaction);
+        android.support.v7.widget.RecyclerView community = (android.support.v7.widget.RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
+        waitFor(() -> {
+            community.scrollToPosition(community.getAdapter().getItemCount() - 1);
+            return !all(community, "邻里文化节剪影", new ArrayList<>()).isEmpty();
+        });
+        tapRow(community, "邻里文化节剪影");
+        NewsPictureDetailActivity pictures = next(main, NewsPictureDetailActivity.class);
+        shown(pictures, "文艺演出");
     }
 }
