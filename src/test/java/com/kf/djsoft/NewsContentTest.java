@@ -12,6 +12,7 @@ import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
 import com.kf.djsoft.ui.activity.NewsPictureDetailActivity;
 import com.kf.djsoft.ui.activity.NewsVideoDetailActivity;
+import com.kf.djsoft.ui.activity.Search_All_activity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
@@ -274,5 +275,24 @@ public class NewsContentTest extends AppTest {
         tapRow(community, "邻里文化节剪影");
         NewsPictureDetailActivity pictures = next(main, NewsPictureDetailActivity.class);
         shown(pictures, "文艺演出");
+    }
+
+    @Test
+    public void searchShowsTheMatchesOfEachResultType() throws Exception {
+        MainActivity main = newsTab();
+        tap(main, R.id.new_serch);
+        Search_All_activity news = next(main, Search_All_activity.class);
+        ((android.widget.EditText) news.findViewById(R.id.search_all_edit)).setText("志愿");
+        shown(news, "党员志愿服务进小区");
+        assertTrue(all(news.getWindow().getDecorView(), "社区开展主题党日活动", new ArrayList<>()).isEmpty());
+        // the other result types, with the "where" that the screens owning them open the search with
+        String[][] cases = {{"微课件", "两学", "两学一做微党课"}, {"党建百科", "八项", "党员的八项义务"}, {"经典影像", "建党", "建党伟业"},
+                {"在线调研", "满意度", "社区服务满意度调查"}, {"效果测评", "党章", "党章知识测评"}, {"通讯录", "李四", "李四"}};
+        for (String[] c : cases) {
+            Search_All_activity s = org.robolectric.Robolectric.buildActivity(Search_All_activity.class, new android.content.Intent().putExtra("where", c[0])).setup().get();
+            ((android.widget.EditText) s.findViewById(R.id.search_all_edit)).setText(c[1]);
+            shown(s.findViewById(R.id.search_all_content1), c[2]);
+            shot(s, "x-search-" + c[0]);
+        }
     }
 }

@@ -73,6 +73,11 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
     }
 
     @Override
+    public int getItemCount() {
+        return items11.size();
+    }
+
+    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = inflater.inflate(R.layout.items_evaluation_recycler_view, parent, false);
         return new EvaluationViewHolder(itemView);

@@ -113,13 +113,14 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
         refreshLayout.finishRefresh();
         refreshLayout.finishRefreshLoadMore();
         if (entity != null) {
-            // Null rows clear the list. A null entity leaves the list unchanged.
+            // Null rows clear the list. A null entity leaves the list unchanged. The adapter binds
+            // the rows that replaceItems and appendItems keep.
             if (entity.getRows() == null) {
-                adapter.setItems(null);
+                adapter.replaceItems(null);
             } else if (loadingMore) {
-                adapter.addItems(entity.getRows());
+                adapter.appendItems(entity.getRows());
             } else {
-                adapter.setItems(entity.getRows());
+                adapter.replaceItems(entity.getRows());
             }
         }
     }
