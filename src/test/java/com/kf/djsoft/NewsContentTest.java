@@ -12,6 +12,12 @@ import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
 import com.kf.djsoft.ui.activity.NewsPictureDetailActivity;
 import com.kf.djsoft.ui.activity.NewsVideoDetailActivity;
+import com.kf.djsoft.ui.activity.NewMsgDetailActivity;
+import com.kf.djsoft.ui.activity.News_HistoryOfMianYangActivity;
+import com.kf.djsoft.ui.activity.News_HonestAdministionActivity;
+import com.kf.djsoft.ui.activity.News_PartyLawsAndRegulationsActivity;
+import com.kf.djsoft.ui.activity.News_PartyQandAActivity;
+import com.kf.djsoft.ui.activity.PartySpirityAtudyActivity;
 import com.kf.djsoft.ui.activity.Search_All_activity;
 
 import org.junit.Test;
@@ -294,5 +300,34 @@ public class NewsContentTest extends AppTest {
             shown(s.findViewById(R.id.search_all_content1), c[2]);
             shot(s, "x-search-" + c[0]);
         }
+    }
+
+    @Test
+    public void partySpiritShortcutsHonestNewsAndAStudyMessage() {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.party_school);
+        int[] shortcuts = {R.id.fg_pp_item2, R.id.fg_pp_item3, R.id.fg_pp_item5};
+        Class<?>[] screens = {News_PartyLawsAndRegulationsActivity.class, News_PartyQandAActivity.class, News_HistoryOfMianYangActivity.class};
+        String[] titles = {"《中国共产党纪律处分条例》解读", "党员享有哪些权利？", "绵阳第一个党支部的建立"};
+        Activity regulations = null;
+        for (int i = 0; i < 3; i++) {
+            tap(main, shortcuts[i]);
+            @SuppressWarnings("unchecked") Activity list = next(main, (Class<Activity>) screens[i]);
+            shown(list.findViewById(R.id.new_content), titles[i]);
+            if (i == 0) regulations = list;
+        }
+        tapRow(regulations.findViewById(R.id.new_content), titles[0]);
+        assertEquals(20004L, next(regulations, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
+        tap(main, R.id.fg_pp_item4);
+        PartySpirityAtudyActivity study = next(main, PartySpirityAtudyActivity.class);
+        tapRow(study, "基层党建工作的几点思考");
+        NewMsgDetailActivity message = next(study, NewMsgDetailActivity.class);
+        waitFor(() -> text(message, R.id.detail_title).equals("基层党建工作的几点思考"));
+        assertEquals("党建研究", text(message, R.id.new_msg_title));
+        // honest-government news from the home page
+        tap(main, R.id.home_page);
+        tap(main, R.id.dflz);
+        News_HonestAdministionActivity honest = next(main, News_HonestAdministionActivity.class);
+        shown(honest.findViewById(R.id.new_content), "廉洁从政警示教育大会召开");
     }
 }
