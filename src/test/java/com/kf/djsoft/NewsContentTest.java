@@ -8,7 +8,10 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.kf.djsoft.ui.activity.LBActicity;
 import com.kf.djsoft.ui.activity.MainActivity;
+import com.kf.djsoft.ui.activity.MeettingOf19Actvity;
+import com.kf.djsoft.ui.activity.NewsCommentDetailActivity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
 import com.kf.djsoft.ui.activity.NewsPictureDetailActivity;
 import com.kf.djsoft.ui.activity.NewsVideoDetailActivity;
@@ -253,7 +256,7 @@ public class NewsContentTest extends AppTest {
     }
 
     @Test
-    public void homeRowsOpenNewsColumnsAndDetailsAndCommunityNewsOpens() {
+    public void homeRowsOpenNewsColumnsAndDetailsAndCommunityNewsOpens() throws Exception {
         MainActivity main = login("13800000001", "test123");
         View home = main.findViewById(R.id.news_linear);
         tapRow(home, "“七一”主题党日图片集锦");
@@ -303,7 +306,7 @@ public class NewsContentTest extends AppTest {
     }
 
     @Test
-    public void partySpiritShortcutsHonestNewsAndAStudyMessage() {
+    public void partySpiritShortcutsHonestNewsAndAStudyMessage() throws Exception {
         MainActivity main = login("13800000001", "test123");
         tap(main, R.id.party_school);
         int[] shortcuts = {R.id.fg_pp_item2, R.id.fg_pp_item3, R.id.fg_pp_item5};
@@ -329,5 +332,38 @@ public class NewsContentTest extends AppTest {
         tap(main, R.id.dflz);
         News_HonestAdministionActivity honest = next(main, News_HonestAdministionActivity.class);
         shown(honest.findViewById(R.id.new_content), "廉洁从政警示教育大会召开");
+    }
+
+    /** The view that a carousel shows once it has turned to the item. */
+    private static View shownItem(BGABanner carousel, int item) {
+        carousel.setCurrentItem(item);
+        settle();
+        ViewPager pager = carousel.getViewPager();
+        for (int i = 0; i < pager.getChildCount(); i++)
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        throw new AssertionError("no item shown");
+    }
+
+    @Test
+    public void carouselOpensAWebPageAndTheSpecialTopicWithItsComments() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        BGABanner carousel = (BGABanner) main.findViewById(R.id.home_page_bga);
+        waitFor(() -> carousel.getItemCount() == 2);
+        tap(shownItem(carousel, 0));
+        LBActicity page = next(main, LBActicity.class);
+        assertEquals("http://app-server.example/upload/ad/802.html", shadowOf((WebView) page.findViewById(R.id.detail_wv)).getLastLoadedUrl());
+        tap(shownItem(carousel, 1));
+        MeettingOf19Actvity topic = next(main, MeettingOf19Actvity.class);
+        shown(topic, "十九大报告振奋人心，我们要认真学习。");
+        waitFor(() -> text(topic, R.id.meeting19_praise_num).equals("5"));
+        assertEquals("1", text(topic, R.id.meeting19_comment_num));
+        shot(topic, "x-topic");
+        // one comment's detail, liked there
+        tapRow(topic, "十九大报告振奋人心，我们要认真学习。");
+        NewsCommentDetailActivity detail = next(topic, NewsCommentDetailActivity.class);
+        assertEquals("李四", text(detail, R.id.comment_detail1_username));
+        tap(detail, R.id.comment_detail1_zannumber);
+        waitFor(() -> text(detail, R.id.comment_detail1_zannumber).equals("3"));
+        assertEquals(3, server.StubServer.find("comment", 20006).getIntValue("zanNums"));
     }
 }
