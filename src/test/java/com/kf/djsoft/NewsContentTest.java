@@ -16,6 +16,10 @@ import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
 import com.kf.djsoft.ui.activity.NewsPictureDetailActivity;
 import com.kf.djsoft.ui.activity.NewsVideoDetailActivity;
 import com.kf.djsoft.ui.activity.NewMsgDetailActivity;
+import com.kf.djsoft.ui.activity.OverComePoverty_Detail_Activity;
+import com.kf.djsoft.ui.activity.Overcomepoverty_Activity;
+import com.kf.djsoft.ui.activity.PartySpirity_nightSchool_Activity;
+import com.kf.djsoft.ui.activity.PartySpirity_nightSchool_DeatailActivity;
 import com.kf.djsoft.ui.activity.News_HistoryOfMianYangActivity;
 import com.kf.djsoft.ui.activity.News_HonestAdministionActivity;
 import com.kf.djsoft.ui.activity.News_PartyLawsAndRegulationsActivity;
@@ -365,5 +369,53 @@ public class NewsContentTest extends AppTest {
         tap(detail, R.id.comment_detail1_zannumber);
         waitFor(() -> text(detail, R.id.comment_detail1_zannumber).equals("3"));
         assertEquals(3, server.StubServer.find("comment", 20006).getIntValue("zanNums"));
+    }
+
+    @Test
+    public void povertyNewsByCategoryAndAnItem() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.tpgj);
+        Overcomepoverty_Activity poverty = next(main, Overcomepoverty_Activity.class);
+        shown(poverty, "城关社区结对帮扶困难户");
+        // the kinds are columns: 帮扶动态 holds the item, 政策解读 none
+        ViewPager kinds = (ViewPager) poverty.findViewById(R.id.new_textnew_viewpager);
+        tapRow(poverty, "政策解读");
+        assertEquals(1, kinds.getCurrentItem());
+        shown(kinds.getChildAt(1), "亲，暂无政策解读的内容哦");
+        tapRow(poverty, "帮扶动态");
+        assertEquals(2, kinds.getCurrentItem());
+        tapRow(kinds.getChildAt(2), "城关社区结对帮扶困难户");
+        OverComePoverty_Detail_Activity item = next(poverty, OverComePoverty_Detail_Activity.class);
+        waitFor(() -> text(item, R.id.poverty_relidf_title).equals("城关社区结对帮扶困难户"));
+        assertEquals("2017-11-08 10:00:00", text(item, R.id.poverty_relidf_time));
+    }
+
+    @Test
+    public void nightSchoolCoursesALessonAndSignUp() throws Exception {
+        clips();
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.tpgj);
+        Overcomepoverty_Activity poverty = next(main, Overcomepoverty_Activity.class);
+        tapRow(poverty, "更多");
+        PartySpirity_nightSchool_Activity school = next(poverty, PartySpirity_nightSchool_Activity.class);
+        ViewPager categories = (ViewPager) school.findViewById(R.id.nigthschool_viewpager);
+        shown(categories.getChildAt(0), "农村电商实用技术");
+        tap(school, R.id.pager_title_ll3);
+        shown(categories.getChildAt(2), "柑橘种植技术");
+        assertTrue(all(categories.getChildAt(2), "农村电商实用技术", new ArrayList<>()).isEmpty());
+        shot(school, "x-night");
+        tap(school, R.id.pager_title_ll1);
+        tapRow(categories.getChildAt(0), "农村电商实用技术");
+        PartySpirity_nightSchool_DeatailActivity lesson = next(school, PartySpirity_nightSchool_DeatailActivity.class);
+        waitFor(() -> text(lesson, R.id.nightschool_detail_zhujiangren).equals("刘老师"));
+        JCVideoPlayer player = (JCVideoPlayer) lesson.findViewById(R.id.nightschool_video_detail_jc);
+        assertEquals("http://app-server.example/upload/video/241.mp4", player.url);
+        waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        tapRow(lesson, "讲师介绍");
+        tap(lesson, R.id.nightschool_detail_partyin);
+        waitFor(() -> text(lesson, R.id.nightschool_detail_partyin).equals("已报名"));
+        assertEquals("报名成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.StubServer.find("appNightSchool", 241).getIntValue("regNum"));
+        shot(lesson, "x-lesson");
     }
 }
