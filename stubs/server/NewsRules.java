@@ -90,6 +90,12 @@ class NewsRules {
         on("appFpgj/typeList.xhtml", q -> ok("查询成功", table("appFpgjType")));
         on("appFpgj/list.xhtml", q -> page(q, select(all(q, "typeId"))));
 
+        // Party-member education: the recommended list (type 党员教育推荐) holds every kind's items.
+        on("appDyEducation/list.xhtml", q -> {
+            if ("党员教育推荐".equals(q.get("type"))) q.p.remove("type");
+            return page(q, select(q));
+        });
+
         // Night school: signing up marks the course (signId) and counts it.
         need("appNightSchool/reg.xhtml", "id");
         on("appNightSchool/reg.xhtml", q -> {

@@ -8,6 +8,10 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.kf.djsoft.ui.activity.EductionContentActivity;
+import com.kf.djsoft.ui.activity.EductionPictureActivity;
+import com.kf.djsoft.ui.activity.EductionVideoActivity;
+import com.kf.djsoft.ui.activity.Education_AllActivity;
 import com.kf.djsoft.ui.activity.LBActicity;
 import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.MeettingOf19Actvity;
@@ -25,6 +29,7 @@ import com.kf.djsoft.ui.activity.News_HonestAdministionActivity;
 import com.kf.djsoft.ui.activity.News_PartyLawsAndRegulationsActivity;
 import com.kf.djsoft.ui.activity.News_PartyQandAActivity;
 import com.kf.djsoft.ui.activity.PartySpirityAtudyActivity;
+import com.kf.djsoft.ui.activity.PartymenberEducationActivity;
 import com.kf.djsoft.ui.activity.Search_All_activity;
 
 import org.junit.Test;
@@ -417,5 +422,30 @@ public class NewsContentTest extends AppTest {
         assertEquals("报名成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.StubServer.find("appNightSchool", 241).getIntValue("regNum"));
         shot(lesson, "x-lesson");
+    }
+
+    @Test
+    public void partyMemberEducationListsArticlePicturesAndVideo() throws Exception {
+        clips();
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.dyjy);
+        PartymenberEducationActivity edu = next(main, PartymenberEducationActivity.class);
+        tapRow(edu, "党员教育：学习新党章");
+        EductionContentActivity article = next(edu, EductionContentActivity.class);
+        waitFor(() -> "http://app-server.example/upload/edu/251.html".equals(shadowOf((WebView) article.findViewById(R.id.news_detail_webview)).getLastLoadedUrl()));
+        tapRow(edu, "党员教育：红色教育基地见闻");
+        shown(next(edu, EductionPictureActivity.class), "重温入党誓词");
+        tapRow(edu, "党员教育：远程教育视频课");
+        EductionVideoActivity video = next(edu, EductionVideoActivity.class);
+        JCVideoPlayer player = (JCVideoPlayer) video.findViewById(R.id.news_video_detail_jc);
+        waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        assertEquals("http://app-server.example/upload/video/20009.mp4", player.url);
+        // a kind's own list
+        tap(edu, R.id.education_xdjy);
+        Education_AllActivity remote = next(edu, Education_AllActivity.class);
+        assertEquals("党员干部现代远程教育", text(remote, R.id.title_noserch_name));
+        shown(remote, "党员教育：远程教育视频课");
+        assertTrue(all(remote.getWindow().getDecorView(), "党员教育：红色教育基地见闻", new ArrayList<>()).isEmpty());
+        shot(remote, "x-edu-list");
     }
 }
