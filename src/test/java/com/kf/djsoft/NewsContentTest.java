@@ -448,4 +448,16 @@ public class NewsContentTest extends AppTest {
         assertTrue(all(remote.getWindow().getDecorView(), "党员教育：红色教育基地见闻", new ArrayList<>()).isEmpty());
         shot(remote, "x-edu-list");
     }
+
+    @Test
+    public void livePartyBuildingListAndAnItem() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.djzb);
+        com.kf.djsoft.ui.activity.SPKCActivity live = next(main, com.kf.djsoft.ui.activity.SPKCActivity.class);
+        tapRow(live, "党员教育专题片");
+        com.kf.djsoft.ui.activity.Courseware_detail_activity item = next(live, com.kf.djsoft.ui.activity.Courseware_detail_activity.class);
+        assertEquals("视频课程", item.getIntent().getStringExtra("type"));
+        assertEquals("党员教育专题片", item.getIntent().getStringExtra("course"));
+        shot(item, "x-live-item");
+    }
 }
