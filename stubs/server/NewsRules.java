@@ -80,8 +80,10 @@ class NewsRules {
             q.p.put("headImg", u.getString("photo"));
             if (q.get("status") == null) q.p.put("status", "已通过");
             JSONObject r = (JSONObject) write(q, false);
-            JSONObject n = "新闻".equals(q.get("type")) ? find("news", q.get("currencyId")) : null;
-            if (n != null) n.put("comsNums", n.getIntValue("comsNums") + 1);
+            JSONObject n = "新闻".equals(q.get("type")) ? find("news", q.get("currencyId"))
+                    : "经典影像".equals(q.get("type")) ? find("courseFilm", q.get("currencyId")) : null;
+            String k = "新闻".equals(q.get("type")) ? "comsNums" : "comNum";
+            if (n != null) n.put(k, n.getIntValue(k) + 1);
             r.put("message", "成功");
             return r;
         });
@@ -146,10 +148,11 @@ class NewsRules {
         return null;
     }
 
-    /** Moves the praise count of the news item or comment praised. */
+    /** Moves the praise count of the news item, comment or film praised. */
     static void count(Req q, int by) {
         String t = q.get("type");
-        JSONObject r = "新闻".equals(t) ? find("news", q.get("currencyId")) : "评论".equals(t) ? find("comment", q.get("currencyId")) : null;
+        JSONObject r = "新闻".equals(t) ? find("news", q.get("currencyId")) : "评论".equals(t) ? find("comment", q.get("currencyId"))
+                : "经典影像".equals(t) ? find("courseFilm", q.get("currencyId")) : null;
         String k = "评论".equals(t) ? "zanNums" : "zanNum";
         if (r != null) r.put(k, r.getIntValue(k) + by);
     }

@@ -8,10 +8,12 @@ import android.view.ViewParent;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.kf.djsoft.ui.activity.ClassicFilmActivity;
 import com.kf.djsoft.ui.activity.EductionContentActivity;
 import com.kf.djsoft.ui.activity.EductionPictureActivity;
 import com.kf.djsoft.ui.activity.EductionVideoActivity;
 import com.kf.djsoft.ui.activity.Education_AllActivity;
+import com.kf.djsoft.ui.activity.FilmDetailsActivity;
 import com.kf.djsoft.ui.activity.LBActicity;
 import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.MeettingOf19Actvity;
@@ -459,5 +461,56 @@ public class NewsContentTest extends AppTest {
         assertEquals("视频课程", item.getIntent().getStringExtra("type"));
         assertEquals("党员教育专题片", item.getIntent().getStringExtra("course"));
         shot(item, "x-live-item");
+    }
+
+    @Test
+    public void classicFilmsEpisodesCommentsLikeAndDownload() throws Exception {
+        clips();
+        login("13800000001", "test123");
+        // nothing in the app starts the classic films screen: it is opened as its own entry
+        ClassicFilmActivity films = org.robolectric.Robolectric.buildActivity(ClassicFilmActivity.class).setup().get();
+        ViewPager pages = (ViewPager) films.findViewById(R.id.activity_classic_film_view_pager);
+        waitFor(() -> pages.getChildCount() == 4);
+        shown(pages.getChildAt(0), "红色记忆");
+        tap(films, R.id.documentary);
+        shown(pages.getChildAt(1), "红色记忆");
+        assertTrue(all(pages.getChildAt(1), "历史转折中的邓小平", new ArrayList<>()).isEmpty());
+        tap(films, R.id.teleplay);
+        tapRow(pages.getChildAt(3), "历史转折中的邓小平");
+        FilmDetailsActivity film = next(films, FilmDetailsActivity.class);
+        waitFor(() -> text(film, R.id.film_complete_works).equals("全2集"));
+        shown(film, "重温历史，很受教育。");
+        // the second episode plays
+        JCVideoPlayer player = (JCVideoPlayer) film.findViewById(R.id.film_jc);
+        tap(film, R.id.film_2);
+        answer(android.content.DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        assertEquals("http://app-server.example/upload/video/20013-2.mp4", player.url);
+        // like
+        tap(film, R.id.film_detail_praise_icon);
+        waitFor(() -> text(film, R.id.film_detail_praise_num).equals("3"));
+        assertEquals(3, server.StubServer.find("courseFilm", 20013).getIntValue("zanNum"));
+        // a comment: too short is refused with the app's words, then one is posted
+        tap(film, R.id.film_detail_comment_want);
+        View box = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((android.widget.EditText) box.findViewById(R.id.popuwind_comment_et)).setText("很好");
+        tap(box.findViewById(R.id.popuwind_comment_sendmessage));
+        assertEquals("亲，评论内容不少于8个字哦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        ((android.widget.EditText) box.findViewById(R.id.popuwind_comment_et)).setText("这部剧让我更懂改革开放的来之不易");
+        tap(box.findViewById(R.id.popuwind_comment_sendmessage));
+        waitFor(() -> text(film, R.id.film_detail_comment_num).equals("2"));
+        assertEquals(2, server.StubServer.find("courseFilm", 20013).getIntValue("comNum"));
+        shown(film, "这部剧让我更懂改革开放的来之不易");
+        // download two episodes
+        tap(film, R.id.film_download);
+        View sheet = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tapRow(sheet, "1");
+        tap(sheet.findViewById(R.id.download_now));
+        android.app.Dialog done = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(done.isShowing());
+        shot(film, "x-film");
+        // all comments
+        tap(film, R.id.new_detail_comment_icon);
+        shown(next(film, com.kf.djsoft.ui.activity.NewsCommentAllActivity.class), "重温历史，很受教育。");
     }
 }
