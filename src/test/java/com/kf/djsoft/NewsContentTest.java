@@ -513,4 +513,22 @@ public class NewsContentTest extends AppTest {
         tap(film, R.id.new_detail_comment_icon);
         shown(next(film, com.kf.djsoft.ui.activity.NewsCommentAllActivity.class), "重温历史，很受教育。");
     }
+
+    @Test
+    public void specialTopicPageWithItsIntroAndColumns() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        ((android.support.v7.widget.RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view)).scrollToPosition(3);
+        waitFor(() -> main.findViewById(R.id.zt_img) != null);
+        tap(main, R.id.zt_img);
+        com.kf.djsoft.ui.activity.PartyConstructionActivity topic = next(main, com.kf.djsoft.ui.activity.PartyConstructionActivity.class);
+        waitFor(() -> text(topic, R.id.title).equals("不忘初心 牢记使命"));
+        ViewPager columns = (ViewPager) topic.findViewById(R.id.vp);
+        waitFor(() -> columns.getChildCount() == 4);
+        tap(topic, R.id.wjjd_linear);
+        assertEquals(2, columns.getCurrentItem());
+        tap(topic, R.id.gzdt_linear);
+        tapRow(columns.getChildAt(1), "主题教育动员部署会召开");
+        assertEquals(20015L, next(topic, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
+        assertTrue(all(columns.getChildAt(1), "解读：主题教育的总要求", new ArrayList<>()).isEmpty());
+    }
 }
