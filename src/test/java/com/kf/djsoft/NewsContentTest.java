@@ -119,14 +119,21 @@ public class NewsContentTest extends AppTest {
         return main;
     }
 
-    /** The device plays every stream as a one-minute clip. */
+    /** The device plays every stream as a one-minute clip; the app starts afresh (its not-on-Wi-Fi prompt not yet shown). */
     private static void clips() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+        JCVideoPlayer.WIFI_TIP_DIALOG_SHOWED = false;
     }
 
-    /** Taps the player's start button (and goes on past the not-on-Wi-Fi prompt) until it plays. */
+    /** Taps the player's start button, unless its not-on-Wi-Fi prompt is up already, and waits for it to play. */
     private static void play(JCVideoPlayer player) {
-        tap(player.startButton);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) tap(player.startButton);
+        playing(player);
+    }
+
+    /** Waits for the player to play, going on past the not-on-Wi-Fi prompt. */
+    private static void playing(JCVideoPlayer player) {
         waitFor(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             if (d != null && d.isShowing() && d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
@@ -145,9 +152,9 @@ public class NewsContentTest extends AppTest {
         ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
         assertEquals(2, columns.getCurrentItem());
         tap(main, R.id.new_photonew);
-        shown(main, "“七一”主题党日图片集锦");
+        shown(main.findViewById(R.id.news_picture_listview), "“七一”主题党日图片集锦");
         tap(main, R.id.new_videonew);
-        shown(main, "微党课：入党誓词的由来");
+        shown(main.findViewById(R.id.news_video_RecyclerView), "微党课：入党誓词的由来");
     }
 
     @Test
@@ -157,11 +164,11 @@ public class NewsContentTest extends AppTest {
         tapRow(main.findViewById(R.id.new_content), "党员志愿服务进小区");
         NewsContentDetailActivity article = next(main, NewsContentDetailActivity.class);
         tap(main, R.id.new_photonew);
-        tapRow(main.findViewById(R.id.new_content), "“七一”主题党日图片集锦");
+        tapRow(main.findViewById(R.id.news_picture_listview), "“七一”主题党日图片集锦");
         NewsPictureDetailActivity pictures = next(main, NewsPictureDetailActivity.class);
         shown(pictures, "参观红色教育基地");
         tap(main, R.id.new_videonew);
-        tap(rowOf(main.findViewById(R.id.new_content), "微党课：入党誓词的由来").findViewById(R.id.news_video_imagview));
+        tap(rowOf(main.findViewById(R.id.news_video_RecyclerView), "微党课：入党誓词的由来").findViewById(R.id.news_video_imagview));
         NewsVideoDetailActivity video = next(main, NewsVideoDetailActivity.class);
         play((JCVideoPlayer) video.findViewById(R.id.news_video_detail_jc));
     }
@@ -251,7 +258,8 @@ public class NewsContentTest extends AppTest {
         tap(p.findViewById(R.id.popuwind_comment_sendmessage));
         waitFor(() -> "评论成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         waitFor(() -> text(a, R.id.new_detail_comment_num).equals("2"));
-        com.alibaba.fastjson.JSONObject posted = server.StubServer.table("comment").get(1);
+        List<com.alibaba.fastjson.JSONObject> stored = server.StubServer.table("comment");
+        com.alibaba.fastjson.JSONObject posted = stored.get(stored.size() - 1);
         assertEquals("支部活动组织得很好，值得学习", posted.getString("detail"));
         assertEquals(2, posted.getString("imgs").split(",").length);
         tap(a, R.id.new_detail_comment_icon);
@@ -345,6 +353,16 @@ public class NewsContentTest extends AppTest {
         shown(honest.findViewById(R.id.new_content), "廉洁从政警示教育大会召开");
     }
 
+    /** The home page's carousel once it shows its two items. */
+    private static BGABanner carousel(MainActivity main) {
+        BGABanner[] shown = new BGABanner[1];
+        waitFor(() -> {
+            shown[0] = (BGABanner) main.findViewById(R.id.home_page_bga);
+            return shown[0] != null && shown[0].isShown() && shown[0].getItemCount() == 2;
+        });
+        return shown[0];
+    }
+
     /** The view that a carousel shows once it has turned to the item. */
     private static View shownItem(BGABanner carousel, int item) {
         carousel.setCurrentItem(item);
@@ -358,12 +376,10 @@ public class NewsContentTest extends AppTest {
     @Test
     public void carouselOpensAWebPageAndTheSpecialTopicWithItsComments() throws Exception {
         MainActivity main = login("13800000001", "test123");
-        BGABanner carousel = (BGABanner) main.findViewById(R.id.home_page_bga);
-        waitFor(() -> carousel.getItemCount() == 2);
-        tap(shownItem(carousel, 0));
+        tap(shownItem(carousel(main), 0));
         LBActicity page = next(main, LBActicity.class);
         assertEquals("http://app-server.example/upload/ad/802.html", shadowOf((WebView) page.findViewById(R.id.detail_wv)).getLastLoadedUrl());
-        tap(shownItem(carousel, 1));
+        tap(shownItem(carousel(main), 1));
         MeettingOf19Actvity topic = next(main, MeettingOf19Actvity.class);
         shown(topic, "十九大报告振奋人心，我们要认真学习。");
         waitFor(() -> text(topic, R.id.meeting19_praise_num).equals("5"));
@@ -483,8 +499,7 @@ public class NewsContentTest extends AppTest {
         // the second episode plays
         JCVideoPlayer player = (JCVideoPlayer) film.findViewById(R.id.film_jc);
         tap(film, R.id.film_2);
-        answer(android.content.DialogInterface.BUTTON_POSITIVE);
-        waitFor(() -> player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING);
+        playing(player);
         assertEquals("http://app-server.example/upload/video/20013-2.mp4", player.url);
         // like
         tap(film, R.id.film_detail_praise_icon);
