@@ -1,8 +1,10 @@
 // Part of the backend stand-in (see StubServer): the news and content paths. News (news) and their
 // columns (siteNewsType, by section "isTrends"); praises of any item (zan: {currencyId, type, userId},
-// counted on news and comments); comments (comment); poverty news (appFpgj) and their kinds
-// (appFpgjType); night-school courses (appNightSchool); classic films (courseFilm, episodes in
-// "list"); party-building topics (newsZt).
+// counted on news, comments and films); comments (comment, counted on news and films); shares of news
+// (news/addNum, counted as shareNum); poverty news (appFpgj) and their kinds (appFpgjType); night-school
+// courses (appNightSchool); party-member education (appDyEducation); classic films (courseFilm,
+// episodes in "list"); party-building topics (newsZt). The search results of every kind come from
+// the generic list rules and the paths named here.
 package server;
 
 import com.alibaba.fastjson.JSONObject;

@@ -35,7 +35,6 @@ import com.kf.djsoft.ui.activity.PartymenberEducationActivity;
 import com.kf.djsoft.ui.activity.Search_All_activity;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
@@ -163,6 +162,8 @@ public class NewsContentTest extends AppTest {
         MainActivity main = newsTab();
         tapRow(main.findViewById(R.id.new_content), "党员志愿服务进小区");
         NewsContentDetailActivity article = next(main, NewsContentDetailActivity.class);
+        waitFor(() -> text(article, R.id.new_detail_praise_num).equals("1"));
+        assertEquals("推荐", text(article, R.id.new_detail_title));
         tap(main, R.id.new_photonew);
         tapRow(main.findViewById(R.id.news_picture_listview), "“七一”主题党日图片集锦");
         NewsPictureDetailActivity pictures = next(main, NewsPictureDetailActivity.class);
@@ -179,6 +180,7 @@ public class NewsContentTest extends AppTest {
         tapRow(main.findViewById(R.id.new_content), "社区开展主题党日活动");
         NewsContentDetailActivity a = next(main, NewsContentDetailActivity.class);
         waitFor(() -> text(a, R.id.new_detail_comment_num).equals("1"));
+        assertEquals("http://app-server.example/upload/news/1.html", shadowOf((WebView) a.findViewById(R.id.news_detail_webview)).getLastLoadedUrl());
         return a;
     }
 
@@ -545,5 +547,50 @@ public class NewsContentTest extends AppTest {
         tapRow(columns.getChildAt(1), "主题教育动员部署会召开");
         assertEquals(20015L, next(topic, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
         assertTrue(all(columns.getChildAt(1), "解读：主题教育的总要求", new ArrayList<>()).isEmpty());
+    }
+
+    @Test
+    public void emptyCommentIsRefusedAndAFailedSignUpShowsItsMessage() throws Exception {
+        clips();
+        NewsContentDetailActivity a = article(newsTab());
+        tap(a, R.id.new_detail_comment_want);
+        View box = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(box.findViewById(R.id.popuwind_comment_sendmessage));
+        assertEquals("请填写评论内容", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.StubServer.table("comment").stream().filter(c -> "1".equals(c.getString("currencyId"))).count());
+        // a course taken off after its lesson opened: the sign-up answer is shown
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.tpgj);
+        Overcomepoverty_Activity poverty = next(main, Overcomepoverty_Activity.class);
+        tapRow(poverty, "更多");
+        PartySpirity_nightSchool_Activity school = next(poverty, PartySpirity_nightSchool_Activity.class);
+        tapRow(school, "农村电商实用技术");
+        PartySpirity_nightSchool_DeatailActivity lesson = next(school, PartySpirity_nightSchool_DeatailActivity.class);
+        waitFor(() -> text(lesson, R.id.nightschool_detail_zhujiangren).equals("刘老师"));
+        server.StubServer.table("appNightSchool").remove(server.StubServer.find("appNightSchool", 241));
+        tap(lesson, R.id.nightschool_detail_partyin);
+        waitFor(() -> "记录不存在".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Posts a form to the stand-in as the app does. */
+    private static com.alibaba.fastjson.JSONObject post(String path, String... kv) throws Exception {
+        okhttp3.FormBody.Builder f = new okhttp3.FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) f.add(kv[i], kv[i + 1]);
+        return com.alibaba.fastjson.JSON.parseObject(new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url("http://app-server.example/" + path).post(f.build()).build()).execute().body().string());
+    }
+
+    @Test
+    public void newsRulesRefuseRepeatsAndAbsentRecords() throws Exception {
+        String key = post("login.xhtml", "userName", "13800000002", "passWord", "test456").getJSONObject("data").getString("keyCode");
+        assertTrue(post("news/addZan.xhtml", "keyCode", key, "currencyId", "2", "type", "新闻").getBooleanValue("success"));
+        assertEquals("已赞", post("news/addZan.xhtml", "keyCode", key, "currencyId", "2", "type", "新闻").getString("message"));
+        assertEquals(2, server.StubServer.find("news", 2).getIntValue("zanNum"));
+        assertEquals("还未点赞", post("news/removeZan.xhtml", "keyCode", key, "currencyId", "3", "type", "新闻").getString("message"));
+        assertEquals("缺少参数: detail", post("comment/addCom.xhtml", "keyCode", key, "currencyId", "2", "type", "新闻").getString("message"));
+        assertEquals("记录不存在", post("news/infoOne.xhtml", "keyCode", key, "id", "99999").getString("message"));
+        assertEquals("记录不存在", post("news/addNum.xhtml", "keyCode", key, "id", "99999", "code", "2").getString("message"));
+        assertEquals("记录不存在", post("appNightSchool/reg.xhtml", "keyCode", key, "id", "99999").getString("message"));
+        assertEquals(0, server.StubServer.find("appNightSchool", 241).getIntValue("regNum"));
     }
 }
