@@ -1,8 +1,10 @@
 // Part of the backend stand-in (see StubServer): the news and content paths. News (news) and their
 // columns (siteNewsType, by section "isTrends"); praises of any item (zan: {currencyId, type, userId},
-// counted on news and comments); comments (comment); poverty news (appFpgj) and their kinds
-// (appFpgjType); night-school courses (appNightSchool); classic films (courseFilm, episodes in
-// "list"); party-building topics (newsZt).
+// counted on news, comments and films); comments (comment, counted on news and films); shares of news
+// (news/addNum, counted as shareNum); poverty news (appFpgj) and their kinds (appFpgjType); night-school
+// courses (appNightSchool); party-member education (appDyEducation); classic films (courseFilm,
+// episodes in "list"); party-building topics (newsZt). The search results of every kind come from
+// the generic list rules and the paths named here.
 package server;
 
 import com.alibaba.fastjson.JSONObject;
@@ -18,7 +20,11 @@ class NewsRules {
 
     static void init() {
         on("siteNewsType/getList.xhtml", q -> ok("查询成功", select(q)));
-        on("news/infoList.xhtml", q -> page(q, select(all(q, "newsTypeId"))));
+        // A column's news are its own whatever module (modelName) they were filed under.
+        on("news/infoList.xhtml", q -> {
+            if (all(q, "newsTypeId").get("newsTypeId") != null) q.p.remove("modelName");
+            return page(q, select(q));
+        });
         on("news/ztType.xhtml", q -> in("newsZt", q));
         need("news/infoOne.xhtml", "id");
         on("news/infoOne.xhtml", q -> {
@@ -49,6 +55,14 @@ class NewsRules {
             count(q, -1);
             return ok("取消成功", null);
         });
+        // A share of a news item (code 2) counts on it.
+        need("news/addNum.xhtml", "id");
+        on("news/addNum.xhtml", q -> {
+            JSONObject n = find("news", q.get("id"));
+            if (n == null) return fail("记录不存在");
+            if ("2".equals(q.get("code"))) n.put("shareNum", n.getIntValue("shareNum") + 1);
+            return ok("操作成功", null);
+        });
         on("news/isZan.xhtml", q -> ok(zan(q, q.get("currencyId"), q.get("type")) != null ? "已赞" : "未赞", null));
 
         // Comments: written with the commenter's name and head image, read newest first with the
@@ -67,15 +81,24 @@ class NewsRules {
             q.p.put("userName", u.getString("name"));
             q.p.put("headImg", u.getString("photo"));
             if (q.get("status") == null) q.p.put("status", "已通过");
-            Object r = write(q, false);
-            JSONObject n = "新闻".equals(q.get("type")) ? find("news", q.get("currencyId")) : null;
-            if (n != null) n.put("comsNums", n.getIntValue("comsNums") + 1);
+            JSONObject r = (JSONObject) write(q, false);
+            JSONObject n = "新闻".equals(q.get("type")) ? find("news", q.get("currencyId"))
+                    : "经典影像".equals(q.get("type")) ? find("courseFilm", q.get("currencyId")) : null;
+            String k = "新闻".equals(q.get("type")) ? "comsNums" : "comNum";
+            if (n != null) n.put(k, n.getIntValue(k) + 1);
+            r.put("message", "成功");
             return r;
         });
 
         // Poverty news: all kinds as data, lists where typeId -1 means every kind.
         on("appFpgj/typeList.xhtml", q -> ok("查询成功", table("appFpgjType")));
         on("appFpgj/list.xhtml", q -> page(q, select(all(q, "typeId"))));
+
+        // Party-member education: the recommended list (type 党员教育推荐) holds every kind's items.
+        on("appDyEducation/list.xhtml", q -> {
+            if ("党员教育推荐".equals(q.get("type"))) q.p.remove("type");
+            return page(q, select(q));
+        });
 
         // Night school: signing up marks the course (signId) and counts it.
         need("appNightSchool/reg.xhtml", "id");
@@ -127,10 +150,11 @@ class NewsRules {
         return null;
     }
 
-    /** Moves the praise count of the news item or comment praised. */
+    /** Moves the praise count of the news item, comment or film praised. */
     static void count(Req q, int by) {
         String t = q.get("type");
-        JSONObject r = "新闻".equals(t) ? find("news", q.get("currencyId")) : "评论".equals(t) ? find("comment", q.get("currencyId")) : null;
+        JSONObject r = "新闻".equals(t) ? find("news", q.get("currencyId")) : "评论".equals(t) ? find("comment", q.get("currencyId"))
+                : "经典影像".equals(t) ? find("courseFilm", q.get("currencyId")) : null;
         String k = "评论".equals(t) ? "zanNums" : "zanNum";
         if (r != null) r.put(k, r.getIntValue(k) + by);
     }

@@ -1,5 +1,5 @@
-// Replacement for the ijkplayer library's player interface (not served by any registry), with only the members
-// that the served video player (jiecaovideoplayer) calls. IjkMediaPlayer beside it does the playing.
+// Stand-in for ijkplayer's player interface (no registry serves ijkplayer): what the served video
+// player (jiecaovideoplayer 4.8.3) calls on it, the video size and the listeners it sets. See IjkMediaPlayer.
 package tv.danmaku.ijk.media.player;
 
 public interface IMediaPlayer {

@@ -1,7 +1,7 @@
-// Replacement for the ijkplayer library's player (its native player is not served by any registry), with only
-// the members that the served video player (jiecaovideoplayer) calls: it plays through the platform's
-// android.media.MediaPlayer (a path or URL; request headers are not sent) and hands that player's events on as
-// its own. ijkplayer's own options are kept but change nothing.
+// Stand-in for ijkplayer's IjkMediaPlayer (a native player that no registry serves): the members that the
+// served video player (jiecaovideoplayer 4.8.3) calls, handed on to android.media.MediaPlayer, which plays
+// the stream (under Robolectric, its shadow). Player options (setOption) have no MediaPlayer counterpart:
+// they are kept, not applied.
 package tv.danmaku.ijk.media.player;
 
 import android.media.MediaPlayer;
@@ -13,16 +13,12 @@ import java.util.Map;
 
 public class IjkMediaPlayer implements IMediaPlayer {
     private final MediaPlayer player = new MediaPlayer();
-    private final Map<String, Long> options = new HashMap<>();
+    private final Map<String, Object> options = new HashMap<>();
     private String dataSource;
-
-    public void setAudioStreamType(int streamType) {
-        player.setAudioStreamType(streamType);
-    }
 
     public void setDataSource(String path, Map<String, String> headers) throws IOException {
         dataSource = path;
-        player.setDataSource(path);
+        player.setDataSource(path, headers);
     }
 
     public String getDataSource() {
@@ -31,6 +27,10 @@ public class IjkMediaPlayer implements IMediaPlayer {
 
     public void setOption(int category, String name, long value) {
         options.put(category + ":" + name, value);
+    }
+
+    public void setAudioStreamType(int streamType) {
+        player.setAudioStreamType(streamType);
     }
 
     public void setLooping(boolean looping) {
@@ -57,20 +57,20 @@ public class IjkMediaPlayer implements IMediaPlayer {
         player.pause();
     }
 
-    public void seekTo(long msec) {
-        player.seekTo((int) msec);
-    }
-
     public boolean isPlaying() {
         return player.isPlaying();
     }
 
-    public long getDuration() {
-        return player.getDuration();
+    public void seekTo(long msec) {
+        player.seekTo((int) msec);
     }
 
     public long getCurrentPosition() {
         return player.getCurrentPosition();
+    }
+
+    public long getDuration() {
+        return player.getDuration();
     }
 
     @Override
@@ -84,6 +84,7 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void reset() {
+        dataSource = null;
         player.reset();
     }
 
@@ -92,30 +93,65 @@ public class IjkMediaPlayer implements IMediaPlayer {
     }
 
     public void setOnPreparedListener(final OnPreparedListener l) {
-        player.setOnPreparedListener(mp -> l.onPrepared(this));
+        player.setOnPreparedListener(l == null ? null : new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                l.onPrepared(IjkMediaPlayer.this);
+            }
+        });
     }
 
     public void setOnCompletionListener(final OnCompletionListener l) {
-        player.setOnCompletionListener(mp -> l.onCompletion(this));
+        player.setOnCompletionListener(l == null ? null : new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                l.onCompletion(IjkMediaPlayer.this);
+            }
+        });
     }
 
     public void setOnBufferingUpdateListener(final OnBufferingUpdateListener l) {
-        player.setOnBufferingUpdateListener((mp, percent) -> l.onBufferingUpdate(this, percent));
+        player.setOnBufferingUpdateListener(l == null ? null : new MediaPlayer.OnBufferingUpdateListener() {
+            @Override
+            public void onBufferingUpdate(MediaPlayer mp, int percent) {
+                l.onBufferingUpdate(IjkMediaPlayer.this, percent);
+            }
+        });
     }
 
     public void setOnSeekCompleteListener(final OnSeekCompleteListener l) {
-        player.setOnSeekCompleteListener(mp -> l.onSeekComplete(this));
+        player.setOnSeekCompleteListener(l == null ? null : new MediaPlayer.OnSeekCompleteListener() {
+            @Override
+            public void onSeekComplete(MediaPlayer mp) {
+                l.onSeekComplete(IjkMediaPlayer.this);
+            }
+        });
     }
 
     public void setOnErrorListener(final OnErrorListener l) {
-        player.setOnErrorListener((mp, what, extra) -> l.onError(this, what, extra));
+        player.setOnErrorListener(l == null ? null : new MediaPlayer.OnErrorListener() {
+            @Override
+            public boolean onError(MediaPlayer mp, int what, int extra) {
+                return l.onError(IjkMediaPlayer.this, what, extra);
+            }
+        });
     }
 
     public void setOnInfoListener(final OnInfoListener l) {
-        player.setOnInfoListener((mp, what, extra) -> l.onInfo(this, what, extra));
+        player.setOnInfoListener(l == null ? null : new MediaPlayer.OnInfoListener() {
+            @Override
+            public boolean onInfo(MediaPlayer mp, int what, int extra) {
+                return l.onInfo(IjkMediaPlayer.this, what, extra);
+            }
+        });
     }
 
     public void setOnVideoSizeChangedListener(final OnVideoSizeChangedListener l) {
-        player.setOnVideoSizeChangedListener((mp, width, height) -> l.onVideoSizeChanged(this, width, height, 1, 1));
+        player.setOnVideoSizeChangedListener(l == null ? null : new MediaPlayer.OnVideoSizeChangedListener() {
+            @Override
+            public void onVideoSizeChanged(MediaPlayer mp, int width, int height) {
+                l.onVideoSizeChanged(IjkMediaPlayer.this, width, height, 1, 1);
+            }
+        });
     }
 }
