@@ -317,7 +317,7 @@ public class NewsContentTest extends AppTest {
         assertTrue(all(news.getWindow().getDecorView(), "社区开展主题党日活动", new ArrayList<>()).isEmpty());
         // the other result types, with the "where" that the screens owning them open the search with
         String[][] cases = {{"微课件", "两学", "两学一做微党课"}, {"党建百科", "八项", "党员的八项义务"}, {"经典影像", "建党", "建党伟业"},
-                {"在线调研", "满意度", "社区服务满意度调查"}, {"效果测评", "党章", "党章知识测评"}, {"通讯录", "李四", "李四"}};
+                {"在线调研", "满意度", "社区服务满意度调查"}, {"效果测评", "党章", "党章知识测评"}, {"通讯录", "孙七", "孙七"}};
         for (String[] c : cases) {
             Search_All_activity s = org.robolectric.Robolectric.buildActivity(Search_All_activity.class, new android.content.Intent().putExtra("where", c[0])).setup().get();
             ((android.widget.EditText) s.findViewById(R.id.search_all_edit)).setText(c[1]);

@@ -175,6 +175,7 @@ public class PublicServicesTest extends AppTest {
     public void tabShowsMyCommunityItsVolunteeringAndNewsAndCallsAndGuidesThere() throws Exception {
         MainActivity main = tab("城关社区第一党支部");
         RecyclerView rv = rows(list(main), "社区党群服务中心开放时间调整");
+        waitFor(() -> !text(rv, R.id.phone).isEmpty());
         assertEquals("0816-5221002", text(rv, R.id.phone));
         assertEquals("三台县城关镇北街8号", text(rv, R.id.address));
         assertEquals("党员义务献血", text(rv, R.id.title1));
