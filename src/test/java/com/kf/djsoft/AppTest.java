@@ -8,6 +8,7 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
@@ -90,6 +91,21 @@ public abstract class AppTest {
         ((EditText) login.findViewById(R.id.input_password)).setText(password);
         login.findViewById(R.id.login_now_layout).performClick();
         return next(login, MainActivity.class);
+    }
+
+    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
+    public static void tap(View v) {
+        v.performClick();
+        settle();
+    }
+
+    /** The text of the TextView of that id under root. */
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static String text(Activity a, int id) {
+        return text(a.getWindow().getDecorView(), id);
     }
 
     /** Lets 200 ms of the app's time pass: layout passes and short animations run. */

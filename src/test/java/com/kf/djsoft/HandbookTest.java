@@ -77,19 +77,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class HandbookTest extends AppTest {
     private static final int YEAR = Calendar.getInstance().get(Calendar.YEAR);
 
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static <T extends ViewGroup> T rows(View v, String text) {
         @SuppressWarnings("unchecked") T rv = (T) v;
         waitFor(() -> {

@@ -43,14 +43,6 @@ import static org.robolectric.Shadows.shadowOf;
 /** Home page, the My tab, profile, avatar, password, feedback and technical support. */
 public class HomeAndProfileTest extends AppTest {
 
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
-    }
-
     /** The My tab of a user, once its counts have arrived. */
     private static MainActivity myTab(String user, String pw) {
         MainActivity main = login(user, pw);

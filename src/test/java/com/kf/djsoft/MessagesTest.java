@@ -93,16 +93,6 @@ public class MessagesTest extends AppTest {
         return main;
     }
 
-    /** A person's tap: the click, then the frame it runs in. */
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static RecyclerView rows(View v, String text) {
         RecyclerView rv = (RecyclerView) v;
         waitFor(() -> shows(laidOut(rv, 800), text));

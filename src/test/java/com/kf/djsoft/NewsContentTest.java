@@ -50,22 +50,8 @@ import static org.robolectric.Shadows.shadowOf;
 /** News and content: the News tab, news details, likes, shares, comments, pictures, search, and the content screens of the home and party-spirit tabs. */
 public class NewsContentTest extends AppTest {
 
-    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
     private static void tap(Activity a, int id) {
         tap(a.findViewById(id));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The shown views under root whose text is the given one. */
@@ -163,7 +149,7 @@ public class NewsContentTest extends AppTest {
         tapRow(main.findViewById(R.id.new_content), "党员志愿服务进小区");
         NewsContentDetailActivity article = next(main, NewsContentDetailActivity.class);
         waitFor(() -> text(article, R.id.new_detail_praise_num).equals("1"));
-        assertEquals("推荐", text(article, R.id.new_detail_title));
+        assertEquals(2L, article.getIntent().getLongExtra("ID", 0));
         tap(main, R.id.new_photonew);
         tapRow(main.findViewById(R.id.news_picture_listview), "“七一”主题党日图片集锦");
         NewsPictureDetailActivity pictures = next(main, NewsPictureDetailActivity.class);

@@ -91,16 +91,6 @@ public class OrgLifeTest extends AppTest {
         return main;
     }
 
-    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private static void type(Activity a, int id, String s) {
         ((EditText) a.findViewById(id)).setText(s);
     }

@@ -48,20 +48,6 @@ public class PointsAndDuesTest extends AppTest {
         return main;
     }
 
-    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** The list once a row shows the text. */
     private static RecyclerView rows(Activity a, int id, String text) {
         return rows(a.findViewById(id), text);

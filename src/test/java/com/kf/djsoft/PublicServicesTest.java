@@ -73,22 +73,8 @@ import static org.robolectric.Shadows.shadowOf;
  */
 public class PublicServicesTest extends AppTest {
 
-    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
     private static void tap(Activity a, int id) {
         tap(a.findViewById(id));
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
     }
 
     /** The list once a row shows the text (laid out on a 480x1600 screen). */

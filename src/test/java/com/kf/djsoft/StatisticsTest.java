@@ -69,19 +69,6 @@ import static org.robolectric.Shadows.shadowOf;
 public class StatisticsTest extends AppTest {
     private static final String NOW = StubServer.now();
 
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     private static boolean shows(View v, String s) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(s)) return true;
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), s)) return true;

@@ -81,20 +81,6 @@ public class StudyTest extends AppTest {
         return main;
     }
 
-    /** A person's tap: the click, then the frame it runs in. */
-    private static void tap(View v) {
-        v.performClick();
-        settle();
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
     /** The list (laid out tall enough for all its rows; the next frame lays it out as the screen has it) once a row shows the text. */
     private static RecyclerView rows(View v, String text) {
         RecyclerView rv = (RecyclerView) v;
