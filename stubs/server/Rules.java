@@ -123,7 +123,9 @@ public class Rules {
         return u != null && String.valueOf(u.get("passWord")).equals(pass) ? u : null;
     }
 
+    /** The logged-in user's own record; each user is given an IM token (kept) the first time. */
     static JSONObject me(JSONObject u, String keyCode) {
+        if (u.getString("token") == null || u.getString("token").isEmpty()) u.put("token", "rong-" + u.get("id"));
         JSONObject d = view(u);
         d.put("keyCode", keyCode);
         return d;

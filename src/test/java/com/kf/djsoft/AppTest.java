@@ -5,8 +5,10 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -87,16 +89,45 @@ public abstract class AppTest {
     /** Logs in on LoginActivity as a seed user, the way a person does, and returns the main screen it opens. */
     public static MainActivity login(String user, String password) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username_OrNumber)).setText(user);
-        ((EditText) login.findViewById(R.id.input_password)).setText(password);
-        login.findViewById(R.id.login_now_layout).performClick();
+        type(login.findViewById(R.id.username_OrNumber), user);
+        type(login.findViewById(R.id.input_password), password);
+        tap(login.findViewById(R.id.login_now_layout));
         return next(login, MainActivity.class);
     }
 
-    /** A person's tap: the click, then the frame it runs in (ButterKnife takes one click a frame). */
-    public static void tap(View v) {
-        v.performClick();
+    /**
+     * What a person sees of v: brought into the window as a person scrolls to it, then it must be shown, have a size and
+     * lie (at least in part) in the window. Returns v.
+     */
+    public static <V extends View> V reach(V v) {
+        assertNotNull("no such view", v);
         settle();
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+        String name = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+        assertTrue(name + " is not shown", v.isShown());
+        assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
+        assertTrue(name + " is outside the window", v.getGlobalVisibleRect(new Rect()));
+        return v;
+    }
+
+    /** A person's tap on what they see (a list's row taps the row): the click, then the frame it runs in (ButterKnife takes one click a frame). */
+    public static void tap(View v) {
+        reach(v);
+        if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int at = list.getPositionForView(v);
+            list.performItemClick(v, at, list.getItemIdAtPosition(at));
+        } else {
+            v.performClick();
+        }
+        settle();
+    }
+
+    /** A person typing into a field they see: it takes the focus, then the text. */
+    public static void type(View field, String text) {
+        reach(field).requestFocus();
+        ((EditText) field).setText(text);
     }
 
     /** The text of the TextView of that id under root. */

@@ -1,6 +1,5 @@
 package com.kf.djsoft;
 
-import android.widget.EditText;
 
 import com.kf.djsoft.ui.activity.GuideActivity;
 import com.kf.djsoft.ui.activity.LoginActivity;
@@ -22,12 +21,12 @@ public class StartApp extends AppTest {
         shot(logo, "1-splash");
         GuideActivity guide = next(logo, GuideActivity.class);
         shot(guide, "2-guide");
-        guide.findViewById(R.id.exit_guide).performClick();
+        tap(guide.findViewById(R.id.exit_guide));
         LoginActivity login = next(guide, LoginActivity.class);
         shot(login, "3-login");
-        ((EditText) login.findViewById(R.id.username_OrNumber)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.input_password)).setText("test123");
-        login.findViewById(R.id.login_now_layout).performClick();
+        type(login.findViewById(R.id.username_OrNumber), "13800000001");
+        type(login.findViewById(R.id.input_password), "test123");
+        tap(login.findViewById(R.id.login_now_layout));
         MainActivity main = next(login, MainActivity.class);
         shot(main, "4-main");
     }

@@ -451,7 +451,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
 
                             }
 
-                        } else if (existingPictures.size() > 0) {
+                        } else {
                             canSubmit = true;
                         }
 
@@ -556,6 +556,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
             String[] s = meetingDetail.getTitleImg().split(",");
             for (int i = 0; i < s.length; i++) {
                 pictureUrls.add(s[i]);
+                existingPictures.add(s[i]);
             }
         }
     }
