@@ -7,7 +7,6 @@ import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -62,6 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
 import java.util.Calendar;
 
 import server.StubServer;
@@ -95,18 +95,26 @@ public class HandbookTest extends AppTest {
 
     /** Taps the row of the list that shows the text. */
     private static void tapRow(View list, String text) {
+        View v = shownRow(list, text);
+        tap(v.findViewById(R.id.name) != null && v.findViewById(R.id.name).hasOnClickListeners() ? v.findViewById(R.id.name) : v);
+    }
+
+    /** The row of the list that shows the text, the list scrolled to it as a person scrolls. */
+    private static View shownRow(View list, String text) {
         ViewGroup l = rows(list, text);
         for (int i = 0; i < l.getChildCount(); i++)
-            if (shows(l.getChildAt(i), text)) {
-                View v = l.getChildAt(i);
-                if (l instanceof ListView && !v.hasOnClickListeners()) {
-                    int at = ((ListView) l).getPositionForView(v);
-                    ((ListView) l).performItemClick(v, at, at);
-                    settle();
-                } else tap(v.findViewById(R.id.name) != null && v.findViewById(R.id.name).hasOnClickListeners() ? v.findViewById(R.id.name) : v);
-                return;
-            }
+            if (shows(l.getChildAt(i), text))
+                return rowAt(l, l instanceof ListView ? ((ListView) l).getPositionForView(l.getChildAt(i)) : ((RecyclerView) l).getChildAdapterPosition(l.getChildAt(i)));
         throw new AssertionError("no row " + text);
+    }
+
+    /** The row at the position, the list (back at the size its screen gives it) scrolled to it. */
+    private static View rowAt(ViewGroup l, int at) {
+        l.requestLayout();
+        if (l instanceof ListView) ((ListView) l).setSelection(at);
+        else ((RecyclerView) l).scrollToPosition(at);
+        settle();
+        return l instanceof ListView ? l.getChildAt(at - ((ListView) l).getFirstVisiblePosition()) : ((RecyclerView) l).getLayoutManager().findViewByPosition(at);
     }
 
     /** Picks the name in the name popup that the screen shows. */
@@ -117,7 +125,7 @@ public class HandbookTest extends AppTest {
     }
 
     private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        type(a.findViewById(id), text);
     }
 
     private static AlertDialog dialog() {
@@ -167,8 +175,16 @@ public class HandbookTest extends AppTest {
         return b.toString();
     }
 
-    /** The catalog row that shows the name. */
+    /** The catalog row that shows the name, the catalog scrolled to it. */
     private static View row(BranchHandWorkCatalogActivity c, String name) {
+        RecyclerView rv = rows(c.findViewById(R.id.branch_handwork_catalog_rv), name);
+        View row = rowAt(rv, Arrays.asList(c.getResources().getStringArray(R.array.branch_handwork_catalog)).indexOf(name));
+        assertEquals(name, text(row, R.id.name));
+        return row;
+    }
+
+    /** The catalog row that shows the name, among all the catalog's rows laid out (to read it). */
+    private static View listed(BranchHandWorkCatalogActivity c, String name) {
         RecyclerView rv = rows(c.findViewById(R.id.branch_handwork_catalog_rv), name);
         for (int i = 0; i < rv.getChildCount(); i++)
             if (text(rv.getChildAt(i), R.id.name).equals(name)) return rv.getChildAt(i);
@@ -176,7 +192,7 @@ public class HandbookTest extends AppTest {
     }
 
     private static String count(BranchHandWorkCatalogActivity c, String name) {
-        return text(row(c, name), R.id.tongji_num);
+        return text(listed(c, name), R.id.tongji_num);
     }
 
     /** Opens the catalog row at the position and returns the screen it starts. */
@@ -193,8 +209,7 @@ public class HandbookTest extends AppTest {
         ListView l = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         for (int i = 0; i < l.getCount(); i++)
             if (item.equals(l.getItemAtPosition(i))) {
-                l.performItemClick(l, i, i);
-                settle();
+                tap(rowAt(l, i));
                 return;
             }
         throw new AssertionError("no item " + item);
@@ -231,6 +246,7 @@ public class HandbookTest extends AppTest {
 
     @Test
     public void aUserWithoutTheHandbookPermissionIsTurnedAway() {
+        StubServer.find("user", 2).put("type", "党员"); // a member sees the handbook button; 李四 has no permission for it
         MainActivity main = login("13800000002", "test456");
         tap(main.findViewById(R.id.mine));
         tap(main.findViewById(R.id.gzsc));
@@ -256,7 +272,7 @@ public class HandbookTest extends AppTest {
         shot(who, "p4-superior-access");
         tap(who.findViewById(R.id.back));
         result(c, who);
-        waitFor(() -> count(c, "上级党组织调阅记录").equals("3") && text(row(c, "上级党组织调阅记录"), R.id.look_num).equals("1"));
+        waitFor(() -> count(c, "上级党组织调阅记录").equals("3") && text(listed(c, "上级党组织调阅记录"), R.id.look_num).equals("1"));
     }
 
     @Test
@@ -419,7 +435,7 @@ public class HandbookTest extends AppTest {
         JSONObject r = stored("helpGeneral", "helpUser", "刘婆婆");
         assertEquals("3/王五/女/2/" + YEAR, r.get("userId") + "/" + r.get("dyName") + "/" + r.get("sex") + "/" + r.get("peopleNum") + "/" + r.get("year"));
         result(list, add);
-        tap(rows(list.findViewById(R.id.rcy), "刘婆婆").getChildAt(0).findViewById(R.id.layout));
+        tap(shownRow(list.findViewById(R.id.rcy), "刘婆婆").findViewById(R.id.layout));
         HelpPovertyDetailActivity view = next(list, HelpPovertyDetailActivity.class);
         waitFor(() -> text(view, R.id.effect).equals("生活改善"));
         assertEquals("王五/米面油", text(view, R.id.name) + "/" + text(view, R.id.family_cash));
@@ -543,7 +559,7 @@ public class HandbookTest extends AppTest {
         JSONObject r = stored("helpPoorDy", "userId", 403);
         assertEquals("孙七/缺劳力/" + YEAR, r.get("dyName") + "/" + r.get("poorReason") + "/" + r.get("year"));
         result(list, add);
-        tap(rows(list.findViewById(R.id.rcy), "孙七").getChildAt(0).findViewById(R.id.layout));
+        tap(shownRow(list.findViewById(R.id.rcy), "孙七").findViewById(R.id.layout));
         BranchHandBook11_PovertyMemberDetailActivity view = next(list, BranchHandBook11_PovertyMemberDetailActivity.class);
         waitFor(() -> text(view, R.id.project).equals("产业扶贫"));
         assertEquals("孙七/高中/2500", text(view, R.id.be_help) + "/" + text(view, R.id.culture) + "/" + text(view, R.id.income));
@@ -573,7 +589,7 @@ public class HandbookTest extends AppTest {
         pickName("王五");
         waitFor(() -> text(add, R.id.branchadd13_sex).equals("男"));
         type(add, R.id.branchadd13_job, "治安巡逻岗");
-        ((Spinner) add.findViewById(R.id.branchadd13_spinner)).setSelection(1);
+        reach((Spinner) add.findViewById(R.id.branchadd13_spinner)).setSelection(1);
         settle();
         assertEquals("合格", text(add, R.id.branchadd13_resul));
         tap(add.findViewById(R.id.branchadd13_save));
@@ -631,7 +647,7 @@ public class HandbookTest extends AppTest {
         assertEquals("男", text(add, R.id.edit_sex));
         tap(add.findViewById(R.id.c_time));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(YEAR, 2, 5);
+        reach(date.getDatePicker()).updateDate(YEAR, 2, 5);
         tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         type(add, R.id.show, "积极肯干");
         type(add, R.id.advice, "无异议");
@@ -673,12 +689,12 @@ public class HandbookTest extends AppTest {
         type(add, R.id.result, "多次无故缺席");
         tap(add.findViewById(R.id.choose_time));
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(YEAR, 3, 12);
+        reach(date.getDatePicker()).updateDate(YEAR, 3, 12);
         tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         type(add, R.id.people_num, "10");
-        ((Spinner) add.findViewById(R.id.absent_sp)).setSelection(1);
+        reach((Spinner) add.findViewById(R.id.absent_sp)).setSelection(1);
         type(add, R.id.edit_situation, "全票通过");
-        ((Spinner) add.findViewById(R.id.stylr_sp)).setSelection(1);
+        reach((Spinner) add.findViewById(R.id.stylr_sp)).setSelection(1);
         type(add, R.id.first_check, "同意");
         type(add, R.id.check_again, "同意");
         settle();
