@@ -246,8 +246,7 @@ public class HandbookTest extends AppTest {
 
     @Test
     public void aUserWithoutTheHandbookPermissionIsTurnedAway() {
-        StubServer.find("user", 2).put("type", "党员"); // a member sees the handbook button; 李四 has no permission for it
-        MainActivity main = login("13800000002", "test456");
+        MainActivity main = login("13800060001", "test601"); // 周九, a member: he sees the button but has no permission for it
         tap(main.findViewById(R.id.mine));
         tap(main.findViewById(R.id.gzsc));
         assertEquals("对不起，你暂时没有权限访问该功能", ShadowToast.getTextOfLatestToast());
