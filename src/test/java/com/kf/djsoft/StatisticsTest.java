@@ -7,7 +7,6 @@ import android.content.DialogInterface;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -83,6 +82,9 @@ public class StatisticsTest extends AppTest {
             list.layout(0, 0, 480, 1600);
             return shows(list, text);
         });
+        // then laid out as the window shows it
+        list.requestLayout();
+        settle();
         return list;
     }
 
@@ -93,10 +95,7 @@ public class StatisticsTest extends AppTest {
 
     /** A tap on the row of a ListView that shows the text. */
     private static void tapItem(ListView lv, String text) {
-        View r = row(lv, text);
-        int i = lv.indexOfChild(r) + lv.getFirstVisiblePosition();
-        lv.performItemClick(r, i, lv.getItemIdAtPosition(i));
-        settle();
+        tap(row(lv, text));
     }
 
     private static void toast(String s) {
@@ -116,8 +115,9 @@ public class StatisticsTest extends AppTest {
         ListView lv = d instanceof android.support.v7.app.AlertDialog ? ((android.support.v7.app.AlertDialog) d).getListView() : ((android.app.AlertDialog) d).getListView();
         for (int i = 0; i < lv.getAdapter().getCount(); i++)
             if (item.equals(String.valueOf(lv.getAdapter().getItem(i)))) {
-                lv.performItemClick(null, i, i);
+                lv.setSelection(i);
                 settle();
+                tap(lv.getChildAt(i - lv.getFirstVisiblePosition()));
                 loaded();
                 return;
             }
@@ -521,7 +521,7 @@ public class StatisticsTest extends AppTest {
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         tap(popup.findViewById(R.id.popuwind_audit_change_refor));
         assertEquals("请填写审核意见", ShadowToast.getTextOfLatestToast());
-        ((EditText) popup.findViewById(R.id.popuwind_audit_change_mysuggest)).setText("先谈话提醒，观察三个月");
+        type(popup.findViewById(R.id.popuwind_audit_change_mysuggest), "先谈话提醒，观察三个月");
         tap(popup.findViewById(R.id.popuwind_audit_change_refor));
         toast("审核成功");
         assertTrue(detail.isFinishing());
