@@ -15,7 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CompoundButton;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
@@ -187,7 +186,7 @@ public class StudyTest extends AppTest {
 
         tap(list.findViewById(R.id.requiredcourse_head_search));
         Search_requreCourse_activity search = next(list, Search_requreCourse_activity.class);
-        ((EditText) search.findViewById(R.id.search_course_edit)).setText("细则");
+        type(search.findViewById(R.id.search_course_edit), "细则");
         RecyclerView found = rows(search.findViewById(R.id.search_course_content_recyclerview), "党员发展工作细则");
         assertEquals(1, found.getAdapter().getItemCount());
         tap(row(found, "党员发展工作细则"));
@@ -271,7 +270,7 @@ public class StudyTest extends AppTest {
         rows(ware.findViewById(R.id.recyclerview_coueseWare), "两学一做微党课");
         tap(ware.findViewById(R.id.course_ware_search_img));
         Search_All_activity search = next(ware, Search_All_activity.class);
-        ((EditText) search.findViewById(R.id.search_all_edit)).setText("两学");
+        type(search.findViewById(R.id.search_all_edit), "两学");
         waitFor(() -> search.findViewById(R.id.recyclerview_coueseWare_fg) != null);
         RecyclerView found = rows(search.findViewById(R.id.recyclerview_coueseWare_fg), "两学一做微党课");
         assertEquals(1, found.getAdapter().getItemCount());
@@ -303,7 +302,11 @@ public class StudyTest extends AppTest {
 
     private static boolean tick(View v, String option) {
         if (v instanceof CompoundButton && ((CompoundButton) v).getText().toString().endsWith(option)) {
+            int id = v.getId(); // a radio button's generated id names no resource, which reach() looks up: reached without it
+            v.setId(View.NO_ID);
+            reach(v).setId(id);
             v.performClick();
+            settle();
             return true;
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tick(((ViewGroup) v).getChildAt(i), option)) return true;
@@ -347,7 +350,6 @@ public class StudyTest extends AppTest {
         assertEquals("总分：100  合格分数：60", text(exam, R.id.answer_passScore));
         tap(exam.findViewById(R.id.answer_nextquestion));
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
-        shot(exam, "p3-exam");
         String first = text(exam, R.id.answer_selecttype);
         if (first.equals("多选题")) {
             choose(exam, "支部党员大会");
@@ -355,6 +357,7 @@ public class StudyTest extends AppTest {
         } else choose(exam, "实现共产主义");
         tap(exam.findViewById(R.id.answer_nextquestion));
         assertEquals("提交", text(exam, R.id.answer_nextquestion));
+        shot(exam, "p3-exam"); // drawn, the pager scrolls to the second question
         choose(exam, first.equals("多选题") ? "全面建成小康社会" : "职工大会");
         tap(exam.findViewById(R.id.answer_nextquestion));
         PartySpirit_RequiredCourse_Score score = next(exam, PartySpirit_RequiredCourse_Score.class);
@@ -437,7 +440,7 @@ public class StudyTest extends AppTest {
         tap(benefit.findViewById(R.id.public_benefit_release_activity));
         Release_activityActivity release = next(benefit, Release_activityActivity.class);
         tap(release.findViewById(R.id.release_activity_img_view1));
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_take_photo).performClick();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.btn_take_photo));
         Intent camera = shadowOf(release).getNextStartedActivity();
         File photo = new File(release.getExternalFilesDir(Environment.DIRECTORY_PICTURES), ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
         try (FileOutputStream out = new FileOutputStream(photo)) {
