@@ -302,11 +302,7 @@ public class StudyTest extends AppTest {
 
     private static boolean tick(View v, String option) {
         if (v instanceof CompoundButton && ((CompoundButton) v).getText().toString().endsWith(option)) {
-            int id = v.getId(); // a radio button's generated id names no resource, which reach() looks up: reached without it
-            v.setId(View.NO_ID);
-            reach(v).setId(id);
-            v.performClick();
-            settle();
+            tap(v);
             return true;
         }
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) if (tick(((ViewGroup) v).getChildAt(i), option)) return true;
