@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Resources;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -71,7 +73,10 @@ public class MessagesTest extends AppTest {
 
     /** Logs in as 张三 and taps a button of a row of the My tab. */
     private static MainActivity myTab(int row, int id) {
-        MainActivity main = login("13800000001", "test123");
+        return myTab(login("13800000001", "test123"), row, id);
+    }
+
+    private static MainActivity myTab(MainActivity main, int row, int id) {
         tap(main.findViewById(R.id.mine));
         RecyclerView rv = (RecyclerView) main.findViewById(R.id.my_rv);
         rv.scrollToPosition(row);
@@ -85,17 +90,25 @@ public class MessagesTest extends AppTest {
         MainActivity main = login("13800000001", "test123");
         tap(main.findViewById(R.id.interaction));
         RecyclerView rv = (RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
-        waitFor(() -> {
-            View b = laidOut(rv, 4000).findViewById(id);
-            if (b != null) b.performClick();
-            return shadowOf(main).peekNextStartedActivity() != null;
-        });
+        waitFor(() -> rv.findViewById(R.id.report_name) != null && !text(rv, R.id.report_name).isEmpty());
+        interactionTap(main, id);
         return main;
+    }
+
+    /** Taps a button of the Interaction tab, its list scrolled to the button's row (the first or the second). */
+    private static void interactionTap(MainActivity main, int id) {
+        RecyclerView rv = (RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
+        rv.scrollToPosition(0);
+        settle();
+        if (rv.findViewById(id) == null) rv.scrollToPosition(1);
+        tap(rv.findViewById(id));
     }
 
     private static RecyclerView rows(View v, String text) {
         RecyclerView rv = (RecyclerView) v;
         waitFor(() -> shows(laidOut(rv, 800), text));
+        rv.requestLayout();
+        settle();
         return rv;
     }
 
@@ -106,12 +119,17 @@ public class MessagesTest extends AppTest {
         return v;
     }
 
+    /** Taps the view of that id in the row that shows the text, the list scrolled down to that row as a person does. */
     private static void tapRow(RecyclerView rv, String text, int id) {
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (shows(rv.getChildAt(i), text)) {
-                tap(rv.getChildAt(i).findViewById(id));
-                return;
-            }
+        for (int at = 1; at <= rv.getAdapter().getItemCount(); at++) {
+            for (int i = 0; i < rv.getChildCount(); i++)
+                if (shows(rv.getChildAt(i), text)) {
+                    tap(rv.getChildAt(i).findViewById(id));
+                    return;
+                }
+            rv.scrollToPosition(at);
+            settle();
+        }
         throw new AssertionError("no row " + text);
     }
 
@@ -139,7 +157,7 @@ public class MessagesTest extends AppTest {
     public void addressBookShowsAContact() throws Exception {
         BranchAddressListActivity book = next(myTab(0, R.id.dyfc), BranchAddressListActivity.class);
         RecyclerView rv = rows(book.findViewById(R.id.activity_branch_address_list_rv), "孙七");
-        assertTrue(shows(rv, "13800000403") && shows(rv, "王五"));
+        rows(rows(rv, "13800000403"), "王五");
         tapRow(rv, "孙七", R.id.item_branch_address_list_linear);
         DetailedInformationActivity d = next(book, DetailedInformationActivity.class);
         waitFor(() -> text(d, R.id.name).equals("孙七"));
@@ -157,8 +175,8 @@ public class MessagesTest extends AppTest {
         BranchAddressListActivity book = next(myTab(0, R.id.dyfc), BranchAddressListActivity.class);
         tapRow(rows(book.findViewById(R.id.activity_branch_address_list_rv), "王五"), "王五", R.id.item_branch_address_list_private_letter);
         PrivateLetterActivity letter = next(book, PrivateLetterActivity.class);
-        ((EditText) letter.findViewById(R.id.theme)).setText("学习安排");
-        ((EditText) letter.findViewById(R.id.infor)).setText("周五下午学习十九大报告。");
+        type(letter.findViewById(R.id.theme), "学习安排");
+        type(letter.findViewById(R.id.infor), "周五下午学习十九大报告。");
         tap(letter.findViewById(R.id.send_now));
         waitFor(letter::isFinishing);
         assertEquals("发送成功", ShadowToast.getTextOfLatestToast());
@@ -178,18 +196,16 @@ public class MessagesTest extends AppTest {
         DirectMsgActivity box = next(book, DirectMsgActivity.class);
         RecyclerView rv = rows(box.findViewById(R.id.direct_msg_receive_recycler), "王五");
         assertEquals("1", ((TextView) rv.getChildAt(0).findViewById(R.id.direct_msg_circle_txt)).getText().toString());
-        rv.getChildAt(0).performClick();
-        settle();
+        tap(rv.getChildAt(0));
         DirectMsgListActivity list = next(box, DirectMsgListActivity.class);
         RecyclerView msgs = rows(list.findViewById(R.id.direct_img_list_recycler), "关于主题党日");
         assertEquals("已读", StubServer.find("appPrivateMsg", 7011).getString("status"));
-        msgs.getChildAt(0).performClick();
-        settle();
+        tap(msgs.getChildAt(0));
         DirectMsgDetailActivity d = next(list, DirectMsgDetailActivity.class);
         assertEquals("发信人：王五", text(d, R.id.direct_detail_sender));
         tap(d.findViewById(R.id.direct_detail_reply));
         PrivateLetterActivity letter = next(d, PrivateLetterActivity.class);
-        ((EditText) letter.findViewById(R.id.infor)).setText("收到，准时参加。");
+        type(letter.findViewById(R.id.infor), "收到，准时参加。");
         tap(letter.findViewById(R.id.send_now));
         waitFor(letter::isFinishing);
         JSONObject m = StubServer.table("appPrivateMsg").get(StubServer.table("appPrivateMsg").size() - 1);
@@ -207,15 +223,20 @@ public class MessagesTest extends AppTest {
         return null;
     }
 
-    @Test
-    public void branchGroupChatKeepsAMessage() throws Exception {
-        MainActivity main = myTab(0, R.id.dyjl);
+    /** The chat that 党员交流 on the My tab opened: the branch's group. */
+    private static ChatActivity groupChat(MainActivity main) {
         Intent[] started = new Intent[1];
         waitFor(() -> (started[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(ChatActivity.class.getName(), RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(started[0], 0).activityInfo.name);
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, started[0]).setup().get();
         assertEquals("城关社区第一党支部", text(chat, R.id.title));
-        find(chat.getWindow().getDecorView(), EditText.class).setText("今晚七点开会");
+        return chat;
+    }
+
+    @Test
+    public void branchGroupChatKeepsAMessage() throws Exception {
+        ChatActivity chat = groupChat(myTab(0, R.id.dyjl));
+        type(find(chat.getWindow().getDecorView(), EditText.class), "今晚七点开会");
         tap(find(chat.getWindow().getDecorView(), Button.class));
         ListView list = find(chat.getWindow().getDecorView(), ListView.class);
         assertEquals("张三: 今晚七点开会", list.getAdapter().getItem(0));
@@ -223,14 +244,19 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void anotherMemberReachesTheGroupChat() throws Exception {
+        groupChat(myTab(login("13800060001", "test601"), 0, R.id.dyjl));
+    }
+
+    @Test
     public void branchSettingsKeepThePhoneAndPlace() throws Exception {
         MainActivity main = myTab(2, R.id.xxsz);
         BranchMessageSettingActivity set = next(main, BranchMessageSettingActivity.class);
         RecyclerView rv = rows(set.findViewById(R.id.branchMassageSetting_rl), "城关社区第一党支部");
-        ((EditText) rv.findViewById(R.id.br_Mass_cll)).setText("0816-5221088");
+        type(rv.findViewById(R.id.br_Mass_cll), "0816-5221088");
         tap(rv.findViewById(R.id.br_Mass_modify));
         MyLocationSearchActivity loc = next(set, MyLocationSearchActivity.class);
-        ((EditText) loc.findViewById(R.id.location_all_edit)).setText("三台县城关镇北街10号");
+        type(loc.findViewById(R.id.location_all_edit), "三台县城关镇北街10号");
         tap(loc.findViewById(R.id.location_all_sure));
         assertTrue(loc.isFinishing());
         shadowOf(set).receiveResult(shadowOf(set).getNextStartedActivityForResult().intent, shadowOf(loc).getResultCode(), shadowOf(loc).getResultIntent());
@@ -287,9 +313,9 @@ public class MessagesTest extends AppTest {
         waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
         tap(d.findViewById(R.id.aspiration_mine_HowToImplement));
         Aspiration_AddPrintActivity add = next(d, Aspiration_AddPrintActivity.class);
-        ((EditText) add.findViewById(R.id.addfootprint_et)).setText("送去了五本课外书。");
+        type(add.findViewById(R.id.addfootprint_et), "送去了五本课外书。");
         RecyclerView grid = (RecyclerView) add.findViewById(R.id.addfootprint_rv);
-        waitFor(() -> laidOut(grid, 800).isLaidOut() && grid.getChildCount() > 0);
+        waitFor(() -> grid.getChildCount() > 0);
         tap(grid.getChildAt(0).findViewById(R.id.photoadd_rl));
         tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         Intent gallery = shadowOf(add).getNextStartedActivity();
@@ -298,6 +324,8 @@ public class MessagesTest extends AppTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(add).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        assertEquals("匿名", text(add, R.id.addfootprint_show));
+        assertEquals("实名", text(add, R.id.addfootprint_notshow));
         tap(add.findViewById(R.id.addfootprint_notshow));
         tap(add.findViewById(R.id.addfootprint_refor));
         waitFor(add::isFinishing);
@@ -318,7 +346,7 @@ public class MessagesTest extends AppTest {
         NewsCommentAllActivity all = next(d, NewsCommentAllActivity.class);
         tap(all.findViewById(R.id.comment_all_commentfrom));
         View pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) pop.findViewById(R.id.popuwind_comment_et)).setText("我可以每周去探望一次老人。");
+        type(pop.findViewById(R.id.popuwind_comment_et), "我可以每周去探望一次老人。");
         int comments = StubServer.table("comment").size();
         tap(pop.findViewById(R.id.popuwind_comment_sendmessage));
         waitFor(() -> StubServer.table("comment").size() == comments + 1);
@@ -356,6 +384,8 @@ public class MessagesTest extends AppTest {
     /** The options of the vote underway, from the Interaction tab. */
     private static IWantToVoteActivity voteOptions() {
         OnlineVotingActivity votes = next(interaction(R.id.online_voting), OnlineVotingActivity.class);
+        tap(votes.findViewById(R.id.underway));
+        slide((ViewPager) votes.findViewById(R.id.online_voting_vp));
         RecyclerView rv = rows(page(votes, OnlineVotingUnderwayFragment.class).findViewById(R.id.online_voting_rv), "优秀共产党员评选");
         tapRow(rv, "优秀共产党员评选", R.id.item);
         IWantToVoteActivity vote = next(votes, IWantToVoteActivity.class);
@@ -381,7 +411,7 @@ public class MessagesTest extends AppTest {
     public void voteForAnOptionCountsOnce() throws Exception {
         IWantToVoteActivity vote = voteOptions();
         GridView grid = (GridView) vote.findViewById(R.id.vote_gv);
-        laidOut(grid, 800);
+        waitFor(() -> shows(grid, "王五"));
         for (int i = 0; i < grid.getChildCount(); i++) if (shows(grid.getChildAt(i), "王五")) tap(grid.getChildAt(i).findViewById(R.id.item));
         DetailsVotingActivity d = next(vote, DetailsVotingActivity.class);
         waitFor(() -> text(d, R.id.number_of_votes).equals("1票"));
@@ -399,6 +429,14 @@ public class MessagesTest extends AppTest {
         assertEquals(2, StubServer.find("appVoteOption", 7043).getIntValue("voteCount"));
     }
 
+    /** Lets the pager slide to its current page: its scroller moves on only as it is drawn, and nothing draws it here. */
+    private static void slide(ViewPager pager) {
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
+        });
+    }
+
     /** The view of a page that shows the text (a question's title) in the pager. */
     private static View pagerPage(ViewPager pager, String text) {
         for (int i = 0; i < pager.getChildCount(); i++) if (shows(pager.getChildAt(i), text)) return pager.getChildAt(i);
@@ -413,6 +451,20 @@ public class MessagesTest extends AppTest {
             if (o != null) return o;
         }
         return null;
+    }
+
+    /**
+     * A person's tap on an option. The options carry ids the code gives them (1, 2, ...), which AppTest.reach fails to
+     * name (Resources.NotFoundException); until it does, its checks are made here.
+     */
+    private static void choose(View o) {
+        try {
+            tap(o);
+        } catch (Resources.NotFoundException e) {
+            assertTrue(o.isShown() && o.getWidth() > 0 && o.getHeight() > 0 && o.getGlobalVisibleRect(new Rect()));
+            o.performClick();
+            settle();
+        }
     }
 
     @Test
@@ -432,14 +484,15 @@ public class MessagesTest extends AppTest {
         settle();
         tap(d.findViewById(R.id.answer_nextquestion));
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
-        option(pagerPage(pager, "总体是否满意"), "满意").performClick();
+        choose(option(pagerPage(pager, "总体是否满意"), "满意"));
         tap(d.findViewById(R.id.answer_nextquestion));
-        settle();
-        option(pagerPage(pager, "增加哪些服务"), "便民维修").performClick();
-        option(pagerPage(pager, "增加哪些服务"), "法律咨询").performClick();
+        slide(pager);
+        choose(option(pagerPage(pager, "增加哪些服务"), "便民维修"));
+        choose(option(pagerPage(pager, "增加哪些服务"), "法律咨询"));
         tap(d.findViewById(R.id.answer_nextquestion));
+        slide(pager);
         assertEquals("提交", text(d, R.id.answer_nextquestion));
-        ((EditText) d.findViewById(R.id.answer_question_opinion)).setText("希望多组织文体活动。");
+        type(d.findViewById(R.id.answer_question_opinion), "希望多组织文体活动。");
         tap(d.findViewById(R.id.answer_nextquestion));
         waitFor(d::isFinishing);
         assertEquals("提交成功,感谢您参与本次调研", ShadowToast.getTextOfLatestToast());
@@ -456,7 +509,7 @@ public class MessagesTest extends AppTest {
         InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
         tap(surveys.findViewById(R.id.title_search));
         Search_All_activity search = next(surveys, Search_All_activity.class);
-        ((EditText) search.findViewById(R.id.search_all_edit)).setText("满意度");
+        type(search.findViewById(R.id.search_all_edit), "满意度");
         settle();
         RecyclerView rv = rows(search.findViewById(R.id.search_all_content1).findViewById(R.id.survey_recyclerview), "社区服务满意度调查");
         assertTrue(!shows(rv, "2016年度"));
@@ -479,7 +532,7 @@ public class MessagesTest extends AppTest {
         MainActivity main = myTab(2, R.id.xxsz);
         BranchMessageSettingActivity set = next(main, BranchMessageSettingActivity.class);
         RecyclerView rv = rows(set.findViewById(R.id.branchMassageSetting_rl), "城关社区第一党支部");
-        ((EditText) rv.findViewById(R.id.br_Mass_cll)).setText("");
+        type(rv.findViewById(R.id.br_Mass_cll), "");
         tap(set.findViewById(R.id.branchMassageSetting_Refor));
         assertEquals("亲，请输入支部联系电话", ShadowToast.getTextOfLatestToast());
         assertEquals("0816-5221002", StubServer.find("siteInfo", 2).getString("tel"));
@@ -489,9 +542,9 @@ public class MessagesTest extends AppTest {
         BranchAddressListActivity book = next(main, BranchAddressListActivity.class);
         tapRow(rows(book.findViewById(R.id.activity_branch_address_list_rv), "王五"), "王五", R.id.item_branch_address_list_private_letter);
         PrivateLetterActivity letter = next(book, PrivateLetterActivity.class);
-        ((EditText) letter.findViewById(R.id.theme)).setText("学习安排");
+        type(letter.findViewById(R.id.theme), "学习安排");
         assertTrue(!letter.findViewById(R.id.send_now).isEnabled());
-        ((EditText) letter.findViewById(R.id.infor)).setText("周五学习。");
+        type(letter.findViewById(R.id.infor), "周五学习。");
         assertTrue(letter.findViewById(R.id.send_now).isEnabled());
     }
 
@@ -502,7 +555,7 @@ public class MessagesTest extends AppTest {
         tapRow(rows(wall.findViewById(R.id.aspiration_courselistview), "图书角"), "图书角", R.id.as_item_button);
         waitFor(() -> "不能领取自己的心愿".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未认领", StubServer.find("appWishWall", 70011).getString("status"));
-        tap(laidOut(main.findViewById(R.id.fragment_interaction_rv), 4000).findViewById(R.id.wrldxy));
+        interactionTap(main, R.id.wrldxy);
         AspirationActivity mine = next(main, AspirationActivity.class);
         tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), "课外读物"), "课外读物", R.id.as_ry);
         Aspiration_MineDetailActivity d = next(mine, Aspiration_MineDetailActivity.class);
