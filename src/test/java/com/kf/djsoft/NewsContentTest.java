@@ -72,14 +72,19 @@ public class NewsContentTest extends AppTest {
         return shown(a.getWindow().getDecorView(), text);
     }
 
-    /** Taps the row that shows the text: the nearest view around the text that takes taps. */
+    /** Taps the row that shows the text: the nearest view around the text that takes taps, looked up again while replies still redraw the rows. */
     private static void tapRow(View root, String text) {
-        View v = shown(root, text);
-        while (!v.hasOnClickListeners()) {
-            ViewParent p = v.getParent();
-            v = (View) p;
-        }
-        tap(v);
+        View[] row = new View[1];
+        waitFor(() -> {
+            View v = shown(root, text);
+            while (!v.hasOnClickListeners()) {
+                ViewParent p = v.getParent();
+                v = (View) p;
+            }
+            settle();
+            return (row[0] = v).isShown();
+        });
+        tap(row[0]);
     }
 
     /** The row of a list (its direct child) that shows the text. */
@@ -87,6 +92,17 @@ public class NewsContentTest extends AppTest {
         View v = shown(root, text);
         while (!(v.getParent() instanceof android.widget.AdapterView || v.getParent() instanceof android.support.v7.widget.RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** The page a pager shows once it has come to rest on its current item, as a person waits for a swipe to end (its frames drawn). */
+    private static View page(ViewPager pager) {
+        waitFor(() -> {
+            pager.computeScroll();
+            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
+        });
+        for (int i = 0; i < pager.getChildCount(); i++)
+            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
+        throw new AssertionError("no page shown");
     }
 
     private static void tapRow(Activity a, String text) {
@@ -121,7 +137,7 @@ public class NewsContentTest extends AppTest {
     private static void playing(JCVideoPlayer player) {
         waitFor(() -> {
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-            if (d != null && d.isShowing() && d instanceof android.app.AlertDialog) ((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            if (d != null && d.isShowing() && d instanceof android.app.AlertDialog) tap(((android.app.AlertDialog) d).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
             return player.currentState == JCVideoPlayer.CURRENT_STATE_PLAYING;
         });
     }
@@ -163,7 +179,7 @@ public class NewsContentTest extends AppTest {
     /** The news article 1 (社区开展主题党日活动) opened from the News tab's 工作动态 column, once its detail has come. */
     private static NewsContentDetailActivity article(MainActivity main) {
         tapRow(main.findViewById(R.id.new_content), "工作动态");
-        tapRow(main.findViewById(R.id.new_content), "社区开展主题党日活动");
+        tapRow(page((ViewPager) main.findViewById(R.id.new_textnew_viewpager)), "社区开展主题党日活动");
         NewsContentDetailActivity a = next(main, NewsContentDetailActivity.class);
         waitFor(() -> text(a, R.id.new_detail_comment_num).equals("1"));
         assertEquals("http://app-server.example/upload/news/1.html", shadowOf((WebView) a.findViewById(R.id.news_detail_webview)).getLastLoadedUrl());
@@ -242,7 +258,7 @@ public class NewsContentTest extends AppTest {
         answer(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(viewer.isFinishing());
         shadowOf(a).receiveResult(viewer.getIntent(), shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
-        ((android.widget.EditText) p.findViewById(R.id.popuwind_comment_et)).setText("支部活动组织得很好，值得学习");
+        type(p.findViewById(R.id.popuwind_comment_et), "支部活动组织得很好，值得学习");
         tap(p.findViewById(R.id.popuwind_comment_sendmessage));
         waitFor(() -> "评论成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         waitFor(() -> text(a, R.id.new_detail_comment_num).equals("2"));
@@ -298,7 +314,7 @@ public class NewsContentTest extends AppTest {
         MainActivity main = newsTab();
         tap(main, R.id.new_serch);
         Search_All_activity news = next(main, Search_All_activity.class);
-        ((android.widget.EditText) news.findViewById(R.id.search_all_edit)).setText("志愿");
+        type(news.findViewById(R.id.search_all_edit), "志愿");
         shown(news, "党员志愿服务进小区");
         assertTrue(all(news.getWindow().getDecorView(), "社区开展主题党日活动", new ArrayList<>()).isEmpty());
         // the other result types, with the "where" that the screens owning them open the search with
@@ -306,7 +322,7 @@ public class NewsContentTest extends AppTest {
                 {"在线调研", "满意度", "社区服务满意度调查"}, {"效果测评", "党章", "党章知识测评"}, {"通讯录", "孙七", "孙七"}};
         for (String[] c : cases) {
             Search_All_activity s = org.robolectric.Robolectric.buildActivity(Search_All_activity.class, new android.content.Intent().putExtra("where", c[0])).setup().get();
-            ((android.widget.EditText) s.findViewById(R.id.search_all_edit)).setText(c[1]);
+            type(s.findViewById(R.id.search_all_edit), c[1]);
             shown(s.findViewById(R.id.search_all_content1), c[2]);
             shot(s, "x-search-" + c[0]);
         }
@@ -395,7 +411,7 @@ public class NewsContentTest extends AppTest {
         shown(kinds.getChildAt(1), "亲，暂无政策解读的内容哦");
         tapRow(poverty, "帮扶动态");
         assertEquals(2, kinds.getCurrentItem());
-        tapRow(kinds.getChildAt(2), "城关社区结对帮扶困难户");
+        tapRow(page(kinds), "城关社区结对帮扶困难户");
         OverComePoverty_Detail_Activity item = next(poverty, OverComePoverty_Detail_Activity.class);
         waitFor(() -> text(item, R.id.poverty_relidf_title).equals("城关社区结对帮扶困难户"));
         assertEquals("2017-11-08 10:00:00", text(item, R.id.poverty_relidf_time));
@@ -416,7 +432,7 @@ public class NewsContentTest extends AppTest {
         assertTrue(all(categories.getChildAt(2), "农村电商实用技术", new ArrayList<>()).isEmpty());
         shot(school, "x-night");
         tap(school, R.id.pager_title_ll1);
-        tapRow(categories.getChildAt(0), "农村电商实用技术");
+        tapRow(page(categories), "农村电商实用技术");
         PartySpirity_nightSchool_DeatailActivity lesson = next(school, PartySpirity_nightSchool_DeatailActivity.class);
         waitFor(() -> text(lesson, R.id.nightschool_detail_zhujiangren).equals("刘老师"));
         JCVideoPlayer player = (JCVideoPlayer) lesson.findViewById(R.id.nightschool_video_detail_jc);
@@ -480,7 +496,7 @@ public class NewsContentTest extends AppTest {
         shown(pages.getChildAt(1), "红色记忆");
         assertTrue(all(pages.getChildAt(1), "历史转折中的邓小平", new ArrayList<>()).isEmpty());
         tap(films, R.id.teleplay);
-        tapRow(pages.getChildAt(3), "历史转折中的邓小平");
+        tapRow(page(pages), "历史转折中的邓小平");
         FilmDetailsActivity film = next(films, FilmDetailsActivity.class);
         waitFor(() -> text(film, R.id.film_complete_works).equals("全2集"));
         shown(film, "重温历史，很受教育。");
@@ -496,10 +512,10 @@ public class NewsContentTest extends AppTest {
         // a comment: too short is refused with the app's words, then one is posted
         tap(film, R.id.film_detail_comment_want);
         View box = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((android.widget.EditText) box.findViewById(R.id.popuwind_comment_et)).setText("很好");
+        type(box.findViewById(R.id.popuwind_comment_et), "很好");
         tap(box.findViewById(R.id.popuwind_comment_sendmessage));
         assertEquals("亲，评论内容不少于8个字哦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        ((android.widget.EditText) box.findViewById(R.id.popuwind_comment_et)).setText("这部剧让我更懂改革开放的来之不易");
+        type(box.findViewById(R.id.popuwind_comment_et), "这部剧让我更懂改革开放的来之不易");
         tap(box.findViewById(R.id.popuwind_comment_sendmessage));
         waitFor(() -> text(film, R.id.film_detail_comment_num).equals("2"));
         assertEquals(2, server.StubServer.find("courseFilm", 20013).getIntValue("comNum"));
@@ -530,7 +546,7 @@ public class NewsContentTest extends AppTest {
         tap(topic, R.id.wjjd_linear);
         assertEquals(2, columns.getCurrentItem());
         tap(topic, R.id.gzdt_linear);
-        tapRow(columns.getChildAt(1), "主题教育动员部署会召开");
+        tapRow(page(columns), "主题教育动员部署会召开");
         assertEquals(20015L, next(topic, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
         assertTrue(all(columns.getChildAt(1), "解读：主题教育的总要求", new ArrayList<>()).isEmpty());
     }
