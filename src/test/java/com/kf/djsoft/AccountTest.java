@@ -8,7 +8,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import com.kf.djsoft.ui.activity.BindingPhoneActivity;
@@ -41,12 +40,11 @@ import static org.robolectric.Shadows.shadowOf;
 public class AccountTest extends AppTest {
 
     private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
+        type(a.findViewById(id), text);
     }
 
     private static void tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        settle();
+        tap(a.findViewById(id));
     }
 
     private static String toast(Activity a, int id) {
@@ -64,8 +62,7 @@ public class AccountTest extends AppTest {
 
     /** Taps a view of the popup window shown last. */
     private static void tapPopup(int id) {
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id).performClick();
-        settle();
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(id));
     }
 
     /** A form post straight to the server stand-in (through the same proxy setting the app uses). */
@@ -88,7 +85,7 @@ public class AccountTest extends AppTest {
         String keyCode = MyApp.getInstance().keyCode;
         SettingQZActivity setting = openSettings(main);
         tap(setting, R.id.sign_out);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         next(setting, LoginActivity.class);
         assertEquals("", RuntimeEnvironment.getApplication().getSharedPreferences("keyCode.txt", Context.MODE_PRIVATE).getString("KeyCode", null));
         assertTrue(post("user/getInfo.xhtml", "keyCode", keyCode).contains("请登录"));

@@ -9,7 +9,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -46,7 +45,7 @@ public class HomeAndProfileTest extends AppTest {
     /** The My tab of a user, once its counts have arrived. */
     private static MainActivity myTab(String user, String pw) {
         MainActivity main = login(user, pw);
-        main.findViewById(R.id.mine).performClick();
+        tap(main.findViewById(R.id.mine));
         waitFor(() -> !text(main, R.id.chjl_num).isEmpty());
         return main;
     }
@@ -54,8 +53,12 @@ public class HomeAndProfileTest extends AppTest {
     /** 张三's profile screen, once it shows his name. */
     private static SettingActivity profile() {
         MainActivity main = myTab("13800000001", "test123");
-        main.findViewById(R.id.setting).performClick();
-        SettingActivity s = next(main, SettingActivity.class);
+        tap(main.findViewById(R.id.setting));
+        SettingActivity s;
+        // the profile reply comes after the screen's first frame, as on a phone (the pager makes the page it fills then)
+        synchronized (StubServer.class) {
+            s = next(main, SettingActivity.class);
+        }
         waitFor(() -> text(s, R.id.real_name).equals("张三"));
         return s;
     }
@@ -63,29 +66,29 @@ public class HomeAndProfileTest extends AppTest {
     /** 张三's change-password screen, filled in (with the SMS code it asks the server for, if asked to send one). */
     private static ModifyPasswordActivity passwordScreen(String old, String pw, String again, boolean sendCode) {
         SettingActivity s = profile();
-        s.findViewById(R.id.change_password_layout).performClick();
+        tap(s.findViewById(R.id.change_password_layout));
         ModifyPasswordActivity m = next(s, ModifyPasswordActivity.class);
         if (sendCode) {
-            m.findViewById(R.id.modify_password_send_code).performClick();
+            tap(m.findViewById(R.id.modify_password_send_code));
             waitFor(() -> StubServer.smsCode("13800000001") != null);
         }
-        ((EditText) m.findViewById(R.id.et_modify_old_password)).setText(old);
-        ((EditText) m.findViewById(R.id.et_modify_new_password)).setText(pw);
-        ((EditText) m.findViewById(R.id.et_modify_new_password_again)).setText(again);
-        ((EditText) m.findViewById(R.id.et_modify_input_code)).setText(sendCode ? StubServer.smsCode("13800000001") : "123456");
+        type(m.findViewById(R.id.et_modify_old_password), old);
+        type(m.findViewById(R.id.et_modify_new_password), pw);
+        type(m.findViewById(R.id.et_modify_new_password_again), again);
+        type(m.findViewById(R.id.et_modify_input_code), sendCode ? StubServer.smsCode("13800000001") : "123456");
         // the screen reads its fields on a timer: the button turns red once it has them all
         View sure = m.findViewById(R.id.modify_password_sure);
         waitFor(() -> sure.getBackground() instanceof ColorDrawable && ((ColorDrawable) sure.getBackground()).getColor() == 0xffcc0202);
-        sure.performClick();
+        tap(sure);
         return m;
     }
 
     private static FeedbackActivity feedback(String content) {
         SettingActivity s = profile();
-        s.findViewById(R.id.feedback_layout).performClick();
+        tap(s.findViewById(R.id.feedback_layout));
         FeedbackActivity f = next(s, FeedbackActivity.class);
-        ((EditText) f.findViewById(R.id.feedback_et)).setText(content);
-        f.findViewById(R.id.feedback_now).performClick();
+        type(f.findViewById(R.id.feedback_et), content);
+        tap(f.findViewById(R.id.feedback_now));
         return f;
     }
 
@@ -99,9 +102,9 @@ public class HomeAndProfileTest extends AppTest {
         View row = null;
         for (int i = 0; i < news.getChildCount(); i++)
             if (text(news.getChildAt(i), R.id.new_item_content).equals("社区开展主题党日活动")) row = news.getChildAt(i);
-        row.findViewById(R.id.item).performClick();
+        tap(row.findViewById(R.id.item));
         assertEquals(1L, next(main, NewsContentDetailActivity.class).getIntent().getLongExtra("ID", 0));
-        main.findViewById(R.id.dyjy).performClick();
+        tap(main.findViewById(R.id.dyjy));
         next(main, PartymenberEducationActivity.class);
         ((RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view)).scrollToPosition(2);
         waitFor(() -> main.findViewById(R.id.view_pager_top) != null && ((BGABanner) main.findViewById(R.id.view_pager_top)).getItemCount() == 1);
@@ -127,8 +130,7 @@ public class HomeAndProfileTest extends AppTest {
         SettingActivity s = profile();
         assertEquals("支部书记", text(s, R.id.post));
         assertEquals("138****0001", text(s, R.id.phone));
-        s.findViewById(R.id.join_party_essential_information).performClick();
-        settle();
+        tap(s.findViewById(R.id.join_party_essential_information));
         assertEquals("本科", text(s, R.id.education));
         assertEquals("三台县城关镇政府", text(s, R.id.work_unit));
     }
@@ -136,10 +138,10 @@ public class HomeAndProfileTest extends AppTest {
     @Test
     public void editedEmailIsShownAndStored() {
         SettingActivity s = profile();
-        s.findViewById(R.id.change_email).performClick();
+        tap(s.findViewById(R.id.change_email));
         InforChangeActivity edit = next(s, InforChangeActivity.class);
-        ((EditText) edit.findViewById(R.id.infor)).setText("zhangsan@example.com");
-        edit.findViewById(R.id.sure).performClick();
+        type(edit.findViewById(R.id.infor), "zhangsan@example.com");
+        tap(edit.findViewById(R.id.sure));
         waitFor(edit::isFinishing);
         shadowOf(s).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("zhangsan@example.com", text(s, R.id.email));
@@ -149,12 +151,11 @@ public class HomeAndProfileTest extends AppTest {
     @Test
     public void changedAvatarIsUploadedAndViewed() throws Exception {
         MainActivity main = myTab("13800000002", "test456");
-        main.findViewById(R.id.setting).performClick();
+        tap(main.findViewById(R.id.setting));
         SettingQZActivity qz = next(main, SettingQZActivity.class);
-        qz.findViewById(R.id.head_portrait_left).performClick();
-        settle();
+        tap(qz.findViewById(R.id.head_portrait_left));
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        menu.getContentView().findViewById(R.id.choicePicture).performClick();
+        tap(menu.getContentView().findViewById(R.id.choicePicture));
         Intent gallery = shadowOf(qz).getNextStartedActivity();
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "me.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
@@ -163,9 +164,8 @@ public class HomeAndProfileTest extends AppTest {
         shadowOf(qz).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         JSONObject lisi = Rules.account("13800000002");
         waitFor(() -> lisi.getString("photo").endsWith(".png") && lisi.getString("photo").equals(MyApp.getInstance().nickName));
-        qz.findViewById(R.id.head_portrait_left).performClick();
-        settle();
-        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.look).performClick();
+        tap(qz.findViewById(R.id.head_portrait_left));
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.look));
         assertEquals(lisi.getString("photo"), next(qz, LookHeadImg.class).getIntent().getStringExtra("url"));
     }
 
@@ -211,7 +211,7 @@ public class HomeAndProfileTest extends AppTest {
     @Test
     public void technicalSupportLoadsItsPage() {
         SettingActivity s = profile();
-        s.findViewById(R.id.technical_support).performClick();
+        tap(s.findViewById(R.id.technical_support));
         WebView wv = (WebView) next(s, TechnicalSupportActivity.class).findViewById(R.id.wv);
         assertEquals("http://www.techsupport.example/", shadowOf(wv).getLastLoadedUrl());
     }

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -207,6 +208,9 @@ public class PointsAndDuesTest extends AppTest {
         MyPartyCostActivity dues = dues();
         View last = year(dues, YEAR - 1);
         waitFor(() -> text(last, R.id.month_2_money).startsWith("￥"));
+        // last year's page is the one before this year's: the person swipes back to it
+        ((ViewPager) dues.findViewById(R.id.my_party_cost_vp)).setCurrentItem(0, false);
+        settle();
         tap(last.findViewById(R.id.month_1));
         tap(last.findViewById(R.id.month_2));
         assertEquals("￥40", text(last, R.id.all_have_payed));

@@ -1,7 +1,6 @@
 package com.kf.djsoft;
 
 import android.content.Context;
-import android.widget.EditText;
 
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.LogoActivity;
@@ -53,9 +52,9 @@ public class StartTest extends AppTest {
     @Test
     public void wrongPasswordShowsTheServersMessage() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.username_OrNumber)).setText("13800000001");
-        ((EditText) login.findViewById(R.id.input_password)).setText("wrong");
-        login.findViewById(R.id.login_now_layout).performClick();
+        type(login.findViewById(R.id.username_OrNumber), "13800000001");
+        type(login.findViewById(R.id.input_password), "wrong");
+        tap(login.findViewById(R.id.login_now_layout));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(login).getNextStartedActivity() == null);
