@@ -56,7 +56,12 @@ public abstract class WheelTextAdapter implements WheelViewAdapter {
     public View getItem(int index, View convertView, ViewGroup parent) { return getItemView(index, convertView, parent); }
 
     @Override
-    public View getEmptyItem(View convertView, ViewGroup parent) { return convertView != null ? convertView : new View(context); }
+    /** A row as high as an item, with no text (a plain View would take the whole wheel's height). */
+    public View getEmptyItem(View convertView, ViewGroup parent) {
+        if (convertView == null) convertView = LayoutInflater.from(context).inflate(itemResource, parent, false);
+        ((TextView) (itemTextResource == 0 ? convertView : convertView.findViewById(itemTextResource))).setText("");
+        return convertView;
+    }
 
     @Override
     public void registerDataSetObserver(DataSetObserver observer) { observers.add(observer); }
