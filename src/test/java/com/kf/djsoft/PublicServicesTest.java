@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -12,6 +13,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -77,6 +79,30 @@ public class PublicServicesTest extends AppTest {
         tap(a.findViewById(id));
     }
 
+    /**
+     * A person's tap (AppTest's). A view in a list is tapped as the window shows the list (reading lays lists out
+     * tall): the list is scrolled to the view's row, and the view of that id in the row is tapped.
+     */
+    public static void tap(View v) {
+        View row = v;
+        while (row.getParent() instanceof View && !(row.getParent() instanceof RecyclerView || row.getParent() instanceof AdapterView))
+            row = (View) row.getParent();
+        if (!(row.getParent() instanceof View)) {
+            AppTest.tap(v);
+            return;
+        }
+        ViewGroup list = (ViewGroup) row.getParent();
+        int at = list instanceof RecyclerView ? ((RecyclerView) list).getChildLayoutPosition(row) : ((AdapterView<?>) list).getPositionForView(row);
+        list.requestLayout();
+        settle();
+        if (list instanceof RecyclerView) ((RecyclerView) list).scrollToPosition(at);
+        else ((AdapterView<?>) list).setSelection(at);
+        settle();
+        View shown = list instanceof RecyclerView ? ((RecyclerView) list).getLayoutManager().findViewByPosition(at)
+                : list.getChildAt(at - ((AdapterView<?>) list).getFirstVisiblePosition());
+        AppTest.tap(row == v ? shown : shown.findViewById(v.getId()));
+    }
+
     /** The list once a row shows the text (laid out on a 480x1600 screen). */
     private static RecyclerView rows(View v, String text) {
         return (RecyclerView) shown(v, text);
@@ -109,10 +135,19 @@ public class PublicServicesTest extends AppTest {
         return false;
     }
 
-    /** The view of a pager's page. */
+    /**
+     * The view of a pager's page, the page brought in as a person swipes to it (the pager's scroll runs as frames are
+     * drawn: the test draws none, so it computes them).
+     */
     private static View pageView(Activity a, int pager, int index) {
         ViewPager vp = (ViewPager) a.findViewById(pager);
-        return ((FragmentPagerAdapter) vp.getAdapter()).getItem(index).getView();
+        Fragment page = ((FragmentPagerAdapter) vp.getAdapter()).getItem(index);
+        vp.setCurrentItem(index);
+        waitFor(() -> {
+            vp.computeScroll();
+            return page.getView() != null && page.getView().getLeft() == vp.getScrollX();
+        });
+        return page.getView();
     }
 
     private static void toast(String text) {
@@ -150,7 +185,7 @@ public class PublicServicesTest extends AppTest {
 
     /** Searches communities named 城关, picks 城关社区 and confirms. */
     private static void pick(DoubleRegisterActivity reg) {
-        ((EditText) reg.findViewById(R.id.branch)).setText("城关");
+        type(reg.findViewById(R.id.branch), "城关");
         tap(reg, R.id.search);
         tap(row(rows(reg, R.id.select_shequ_rv, "城关社区"), "城关社区").findViewById(R.id.item));
         assertEquals("城关社区", ((EditText) reg.findViewById(R.id.branch)).getText().toString());
@@ -160,15 +195,19 @@ public class PublicServicesTest extends AppTest {
     @Test
     public void tabShowsMyCommunityItsVolunteeringAndNewsAndCallsAndGuidesThere() throws Exception {
         MainActivity main = tab("城关社区第一党支部");
-        RecyclerView rv = rows(list(main), "社区党群服务中心开放时间调整");
+        // the site, its volunteering and its news come in three replies in any order, each laying the list out again
+        // at the window's height: all are waited for, then the list is read as laid out tall by the last wait
+        RecyclerView rv = list(main);
         waitFor(() -> !text(rv, R.id.phone).isEmpty());
+        rows(rv, "党员义务献血");
+        rows(rv, "社区党群服务中心开放时间调整");
         assertEquals("0816-5221002", text(rv, R.id.phone));
         assertEquals("三台县城关镇北街8号", text(rv, R.id.address));
         assertEquals("党员义务献血", text(rv, R.id.title1));
         assertEquals("进行中", text(rv, R.id.state1));
         assertTrue(shows(rv, "城关社区开展邻里节活动"));
-        shot(main, "p5-interaction-tab");
         tap(rv.findViewById(R.id.tell));
+        shot(main, "p5-interaction-tab");
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0816-5221002", dial.getDataString());
@@ -204,7 +243,7 @@ public class PublicServicesTest extends AppTest {
         DoubleRegisterSMActivity notice = next(reg, DoubleRegisterSMActivity.class);
         assertTrue(html((WebView) notice.findViewById(R.id.wv)).contains("党员到居住地社区报到"));
         // a branch is no community; the community already reported to is refused
-        ((EditText) reg.findViewById(R.id.branch)).setText("第一党支部");
+        type(reg.findViewById(R.id.branch), "第一党支部");
         tap(reg, R.id.search);
         rows(reg, R.id.select_shequ_rv, "查询无结果");
         // the picker: region 四川 绵阳 三台县 (the first), then its communities
@@ -227,7 +266,7 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(settings, R.id.register_now).equals("立即报到"));
         tap(settings, R.id.register_now);
         SelectRegisterBranchActivity select = next(settings, SelectRegisterBranchActivity.class);
-        ((EditText) select.findViewById(R.id.branch)).setText("城关");
+        type(select.findViewById(R.id.branch), "城关");
         tap(row(rows(select, R.id.select_exchange_branch_rv, "城关社区"), "城关社区").findViewById(R.id.item));
         assertTrue(select.findViewById(R.id.sure).isEnabled());
         tap(select, R.id.sure);
@@ -395,11 +434,11 @@ public class PublicServicesTest extends AppTest {
         tap(d, R.id.i_well_evaluate);
         VolunteerServiceEvaluateActivity ev = next(d, VolunteerServiceEvaluateActivity.class);
         assertTrue(ev.findViewById(R.id.dafen_linear).isShown());
-        ((MaterialRatingBar) ev.findViewById(R.id.mrb)).setRating(5);
-        ((EditText) ev.findViewById(R.id.pingjia)).setText("太短了");
+        reach((MaterialRatingBar) ev.findViewById(R.id.mrb)).setRating(5);
+        type(ev.findViewById(R.id.pingjia), "太短了");
         tap(ev, R.id.tijiao);
         toast("亲，评论字数不能少与8个字哦");
-        ((EditText) ev.findViewById(R.id.pingjia)).setText("组织有序，老人们都很高兴。");
+        type(ev.findViewById(R.id.pingjia), "组织有序，老人们都很高兴。");
         photo(ev, R.id.frame1, "visit.png");
         shot(ev, "p5-volunteer-evaluate");
         tap(ev, R.id.tijiao);
@@ -422,7 +461,7 @@ public class PublicServicesTest extends AppTest {
         tap(d, R.id.i_well_participate);
         ActivityLogActivity log = next(d, ActivityLogActivity.class);
         waitFor(() -> text(log, R.id.address).length() > 0);
-        ((EditText) log.findViewById(R.id.pingjia)).setText("给老人们送去了水果和棉衣。");
+        type(log.findViewById(R.id.pingjia), "给老人们送去了水果和棉衣。");
         tap(log, R.id.tijiao);
         toast("日志已提交");
         assertEquals("给老人们送去了水果和棉衣。", reg.get("regLog"));
@@ -442,12 +481,12 @@ public class PublicServicesTest extends AppTest {
         VolunteerServiceActivity vs = volunteering(main);
         tap(vs, R.id.release_activities);
         Release_activityActivity rel = next(vs, Release_activityActivity.class);
-        ((EditText) rel.findViewById(R.id.release_activity_theme)).setText("社区义务理发");
-        ((EditText) rel.findViewById(R.id.release_activity_adress)).setText("社区活动室");
-        ((EditText) rel.findViewById(R.id.release_activity_people_num)).setText("8");
+        type(rel.findViewById(R.id.release_activity_theme), "社区义务理发");
+        type(rel.findViewById(R.id.release_activity_adress), "社区活动室");
+        type(rel.findViewById(R.id.release_activity_people_num), "8");
         tap(rel, R.id.release_activity_now);
         toast("发布信息未输入完整");
-        ((EditText) rel.findViewById(R.id.release_activity_content)).setText("为社区老人免费理发。");
+        type(rel.findViewById(R.id.release_activity_content), "为社区老人免费理发。");
         shot(rel, "p5-publish-volunteer-service");
         tap(rel, R.id.release_activity_now);
         toast("发布成功");
@@ -487,11 +526,11 @@ public class PublicServicesTest extends AppTest {
         MainActivity main = tab("城关社区第一党支部");
         tap(list(main).findViewById(R.id.i_want_to_donate));
         IWantToDonateActivity form = next(main, IWantToDonateActivity.class);
-        ((EditText) form.findViewById(R.id.donate_theme)).setText("儿童玩具一箱");
-        ((EditText) form.findViewById(R.id.donate_object)).setText("社区儿童");
-        ((EditText) form.findViewById(R.id.contact_number)).setText("13800000001");
+        type(form.findViewById(R.id.donate_theme), "儿童玩具一箱");
+        type(form.findViewById(R.id.donate_object), "社区儿童");
+        type(form.findViewById(R.id.contact_number), "13800000001");
         assertTrue(!form.findViewById(R.id.donate_now).isEnabled());
-        ((EditText) form.findViewById(R.id.content)).setText("积木和拼图，九成新。");
+        type(form.findViewById(R.id.content), "积木和拼图，九成新。");
         assertTrue(form.findViewById(R.id.donate_now).isEnabled());
         photo(form, R.id.frame1, "toys.png");
         shot(form, "p5-donate");
@@ -515,7 +554,7 @@ public class PublicServicesTest extends AppTest {
         tap(house, R.id.lover_house_top_had_get);
         pageList(house, R.id.lover_house_viewpager, 1, R.id.lover_house_get_recyclerview, "台灯一盏");
         shot(house, "p5-love-house");
-        tap(row(all, "台灯一盏"));
+        tap(row(pageList(house, R.id.lover_house_viewpager, 0, R.id.lover_house_all_recyclerview, "台灯一盏"), "台灯一盏"));
         DonationDetailActivity detail = next(house, DonationDetailActivity.class);
         waitFor(() -> text(detail, R.id.denation_detail_release_theme).equals("帮助主题：台灯一盏"));
         assertEquals("1", text(detail, R.id.denation_detail_comment));
@@ -616,10 +655,10 @@ public class PublicServicesTest extends AppTest {
         // publishing from here adds one to review, in the released and all pages
         tap(acts, R.id.volunteer_activity_btn);
         Release_activityActivity rel = next(acts, Release_activityActivity.class);
-        ((EditText) rel.findViewById(R.id.release_activity_theme)).setText("社区义务理发");
-        ((EditText) rel.findViewById(R.id.release_activity_adress)).setText("社区活动室");
-        ((EditText) rel.findViewById(R.id.release_activity_people_num)).setText("8");
-        ((EditText) rel.findViewById(R.id.release_activity_content)).setText("为社区老人免费理发。");
+        type(rel.findViewById(R.id.release_activity_theme), "社区义务理发");
+        type(rel.findViewById(R.id.release_activity_adress), "社区活动室");
+        type(rel.findViewById(R.id.release_activity_people_num), "8");
+        type(rel.findViewById(R.id.release_activity_content), "为社区老人免费理发。");
         tap(rel, R.id.release_activity_now);
         toast("发布成功");
         PublicBenefitActivity hub2 = hub();
