@@ -14,7 +14,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
-import android.widget.EditText;
+import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -92,10 +92,10 @@ public class OrgLifeTest extends AppTest {
     }
 
     private static void type(Activity a, int id, String s) {
-        ((EditText) a.findViewById(id)).setText(s);
+        type(a.findViewById(id), s);
     }
 
-    /** The list (of those with the id, as on pages of a pager) once a row shows the text. */
+    /** The list (of those with the id, as on pages of a pager) once a row shows the text, scrolled to that row. */
     private static RecyclerView rows(Activity a, int id, String text) {
         RecyclerView[] found = new RecyclerView[1];
         waitFor(() -> (found[0] = rows(a.getWindow().getDecorView(), id, text)) != null);
@@ -103,13 +103,7 @@ public class OrgLifeTest extends AppTest {
     }
 
     private static RecyclerView rows(View v, int id, String text) {
-        if (v.getId() == id && v instanceof RecyclerView) {
-            // laid out tall where it stands, so that every row is bound (the parent clips what is below)
-            int w = Math.max(v.getWidth(), 320);
-            v.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-            v.layout(v.getLeft(), v.getTop(), v.getLeft() + w, v.getTop() + 1600);
-            if (shows(v, text, false)) return (RecyclerView) v;
-        }
+        if (v.getId() == id && v instanceof RecyclerView && row((RecyclerView) v, text) != null) return (RecyclerView) v;
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 RecyclerView r = rows(((ViewGroup) v).getChildAt(i), id, text);
@@ -118,14 +112,37 @@ public class OrgLifeTest extends AppTest {
         return null;
     }
 
+    /** The row that shows the text, the list scrolled to it as a person scrolls through it (null if none does). */
+    private static View row(RecyclerView rv, String text) {
+        for (int i = 0; rv.getAdapter() != null && i < rv.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h == null) {
+                rv.scrollToPosition(i);
+                settle();
+                h = rv.findViewHolderForAdapterPosition(i);
+            }
+            if (h != null && shows(h.itemView, text, false)) {
+                rv.scrollToPosition(i);
+                settle();
+                h = rv.findViewHolderForAdapterPosition(i);
+                return h == null ? null : h.itemView;
+            }
+        }
+        return null;
+    }
+
+    /** The row at the position of a list or grid, scrolled to as a person does. */
+    private static View row(AbsListView list, int i) {
+        list.setSelection(i);
+        settle();
+        return list.getChildAt(i - list.getFirstVisiblePosition());
+    }
+
     /** Taps the row that shows the text, on its view of the given id. */
     private static void tapRow(RecyclerView rv, String text, int id) {
-        for (int i = 0; i < rv.getChildCount(); i++)
-            if (shows(rv.getChildAt(i), text)) {
-                tap(rv.getChildAt(i).findViewById(id));
-                return;
-            }
-        throw new AssertionError("no row " + text);
+        View[] row = new View[1];
+        waitFor(() -> (row[0] = row(rv, text)) != null);
+        tap(row[0].findViewById(id));
     }
 
     private static boolean shows(View v, String s) {
@@ -262,7 +279,7 @@ public class OrgLifeTest extends AppTest {
         waitFor(() -> text(d, R.id.three_lessons_details_thrum_up).equals("2"));
         tap(d.findViewById(R.id.three_lessons_details_your_think));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) popup.findViewById(R.id.popuwind_comment_et)).setText("会议内容丰富，收获很大。");
+        type(popup.findViewById(R.id.popuwind_comment_et), "会议内容丰富，收获很大。");
         tap(popup.findViewById(R.id.popuwind_comment_sendmessage));
         waitFor(() -> text(d, R.id.three_lessons_details_comment).equals("1"));
         tap(d.findViewById(R.id.three_lessons_details_comment));
@@ -285,6 +302,10 @@ public class OrgLifeTest extends AppTest {
     public void rollCallSetsEachAttendeesAttendance() throws Exception {
         OrganizationLiveCallNameListActivity list = next(myTab("13800000001", "test123", 2, R.id.zzhdkq), OrganizationLiveCallNameListActivity.class);
         rows(list, R.id.new_type_list, "第一季度支委会");
+        tap(row((RecyclerView) list.findViewById(R.id.new_text_classifyname), "未点名"));
+        ViewPager pager = (ViewPager) list.findViewById(R.id.new_textnew_viewpager);
+        // the page slides in frame by frame as the screen is drawn (nothing draws here: each frame is stepped)
+        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
         tapRow(rows(list, R.id.new_type_list, "七月党员大会"), "七月党员大会", R.id.ormeeting_ll);
         OrganizationLiveCallNameDetail_Activity d = next(list, OrganizationLiveCallNameDetail_Activity.class);
         GridView people = (GridView) d.findViewById(R.id.name_detail6_namelist);
@@ -302,12 +323,10 @@ public class OrgLifeTest extends AppTest {
 
     /** Picks one person of the roll call and gives them a state. */
     private static void state(Activity a, GridView people, int i, String state) {
-        people.performItemClick(people.getAdapter().getView(i, null, people), i, i);
+        tap(row(people, i));
         tap(a.findViewById(R.id.name_detail6_bottom_selectstatell));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         RecyclerView states = (RecyclerView) popup.findViewById(R.id.popuwindow_sates);
-        states.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
-        states.layout(0, 0, 480, 800);
         tap(named(states, state));
     }
 
@@ -343,7 +362,7 @@ public class OrgLifeTest extends AppTest {
         waitFor(() -> shows(rows, title));
         for (int i = 0; i < rows.getCount(); i++)
             if (((MeetingListEntity.RowsBean) rows.getItemAtPosition(i)).getTitle().equals(title))
-                rows.performItemClick(rows.getChildAt(i), i, i);
+                tap(row(rows, i));
         BranchHandBook14_NameDetail_Activity d = next(list, BranchHandBook14_NameDetail_Activity.class);
         waitFor(() -> ((GridView) d.findViewById(R.id.name_detail6_namelist)).getCount() > 0);
         return d;
@@ -353,7 +372,7 @@ public class OrgLifeTest extends AppTest {
     private static void pickTime(int y, int m, int d, int h) {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(y, m - 1, d);
+        reach(date.getDatePicker()).updateDate(y, m - 1, d);
         tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof TimePickerDialog);
         TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
@@ -387,7 +406,7 @@ public class OrgLifeTest extends AppTest {
         for (String name : new String[]{"张三", "周九"})
             for (int i = 0; i < all.getCount(); i++)
                 if (((AddressListEntity.RowsBean) all.getItemAtPosition(i)).getName().equals(name))
-                    all.performItemClick(all.getAdapter().getView(i, null, all), i, i);
+                    tap(row(all, i));
         assertEquals("2", text(people, R.id.nameList_all_num));
         tap(people.findViewById(R.id.branchhangwork_name_detail6_refor));
         back(people, add);
@@ -395,8 +414,6 @@ public class OrgLifeTest extends AppTest {
         type(add, R.id.branch_detail61_line, "学习党章");
         type(add, R.id.branch_detail61_jiyao, "全体党员参加");
         RecyclerView photos = (RecyclerView) add.findViewById(R.id.branch_detail61_picture);
-        photos.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST));
-        photos.layout(0, 0, 480, 800);
         tap(photos.getChildAt(0).findViewById(R.id.photoadd_rl));
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
         tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
@@ -433,9 +450,17 @@ public class OrgLifeTest extends AppTest {
         BranchHandBook14_Meeting_editActivity edit = next(d, BranchHandBook14_Meeting_editActivity.class);
         assertEquals("支部党员学习会", text(edit, R.id.branch_detail61_name));
         type(edit, R.id.branch_detail61_name, "支部党员学习交流会");
+        type(edit, R.id.branch_detail61_line, "");
+        tap(edit.findViewById(R.id.branchhangwork_name_detail6_story));
+        toast("请添加会议简介");
+        assertEquals("支部党员学习会", m.getString("title"));
+        type(edit, R.id.branch_detail61_line, "学习党章和党的纪律");
         tap(edit.findViewById(R.id.branchhangwork_name_detail6_story));
         waitFor(edit::isFinishing);
         assertEquals("支部党员学习交流会", m.getString("title"));
+        assertEquals("学习党章和党的纪律", m.getString("intro"));
+        // the meeting keeps its photos through the refused and the corrected edit
+        assertEquals("http://portal.example/upload/60301-1.png,http://portal.example/upload/60301-2.png", m.getString("titleImg"));
         assertEquals(2, m.getJSONArray("list").size());
     }
 
@@ -446,7 +471,7 @@ public class OrgLifeTest extends AppTest {
         BranchHandBook15_meetingList_Activity list = handbook(15, BranchHandBook15_meetingList_Activity.class);
         ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
         waitFor(() -> rows.getCount() == 1 && shows(rows, "第一季度支委会"));
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        tap(row(rows, 0));
         BranchHandBook14_NameDetail_Activity d = next(list, BranchHandBook14_NameDetail_Activity.class);
         GridView people = (GridView) d.findViewById(R.id.name_detail6_namelist);
         waitFor(() -> people.getCount() == 2);
@@ -460,7 +485,7 @@ public class OrgLifeTest extends AppTest {
         BranchHandBook19_MeetingList_Activity list = handbook(18, BranchHandBook19_MeetingList_Activity.class);
         ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
         waitFor(() -> shows(rows, "支部党员学习会"));
-        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        tap(row(rows, 0));
         BranchHandBook19_NameDetail_Activity d = next(list, BranchHandBook19_NameDetail_Activity.class);
         RecyclerView people = rows(d, R.id.public_recycle_rv, "周九");
         assertEquals("支部党员学习会", text(d, R.id.branch_detail7_meetingName));
@@ -521,7 +546,7 @@ public class OrgLifeTest extends AppTest {
         MainActivity main = myTab("13800060001", "test601", 0, R.id.zzgx);
         OrganizationRelationshipActivity first = next(main, OrganizationRelationshipActivity.class);
         RecyclerView steps = rows(first, R.id.relationship_transfer_recycler, "城关社区正在审核组织关系转入");
-        assertTrue(shows(steps, "您申请的组织关系从城关社区第一党支部到城关社区,正在审核中"));
+        assertTrue(row(steps, "您申请的组织关系从城关社区第一党支部到城关社区,正在审核中") != null);
         assertEquals("组织关系转接中", text(first, R.id.transfer_apply_txt));
         JSONObject t = StubServer.find("siteInOut", 60501);
         t.put("statusIn", "已通过");
@@ -572,6 +597,7 @@ public class OrgLifeTest extends AppTest {
 
     /** A finger put down at the point and lifted dy lower (an upward fling if dy is negative). */
     private static void touch(View v, float x, float y, float dy) {
+        reach(v);
         long t = SystemClock.uptimeMillis();
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         if (dy != 0) v.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, x, y + dy / 2, 0));
