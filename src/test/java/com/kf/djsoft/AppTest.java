@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -101,9 +102,12 @@ public abstract class AppTest {
      */
     public static <V extends View> V reach(V v) {
         assertNotNull("no such view", v);
+        View window = v.getRootView();
         settle();
+        v = now(window, v);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle();
+        v = now(window, v);
         String name = v.getId() > 0 && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
         assertTrue(name + " is not shown", v.isShown());
         assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
@@ -111,9 +115,16 @@ public abstract class AppTest {
         return v;
     }
 
+    /** A late reply may have redrawn the window since v was looked up: what now stands there under v's id, as a person sees it. */
+    @SuppressWarnings("unchecked")
+    private static <V extends View> V now(View window, V v) {
+        View again = window.findViewById(v.getId());
+        return v.isAttachedToWindow() || again == null ? v : (V) again;
+    }
+
     /** A person's tap on what they see (a list's row taps the row): the click, then the frame it runs in (ButterKnife takes one click a frame). */
     public static void tap(View v) {
-        reach(v);
+        v = reach(v);
         if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int at = list.getPositionForView(v);
@@ -126,8 +137,28 @@ public abstract class AppTest {
 
     /** A person typing into a field they see: it takes the focus, then the text. */
     public static void type(View field, String text) {
-        reach(field).requestFocus();
+        field = reach(field);
+        field.requestFocus();
         ((EditText) field).setText(text);
+    }
+
+    /**
+     * The page a pager shows once it has come to rest (a frame's time passes with no move), as a person waits for a swipe
+     * to end. Its scroller moves as frames are drawn: nothing draws here, so each frame's scroll is stepped.
+     */
+    public static View page(ViewPager pager) {
+        int[] last = {Integer.MIN_VALUE};
+        View[] shown = new View[1];
+        waitFor(() -> {
+            pager.computeScroll();
+            boolean still = pager.getScrollX() == last[0];
+            last[0] = pager.getScrollX();
+            shown[0] = null;
+            for (int i = 0; i < pager.getChildCount(); i++)
+                if (pager.getChildAt(i).getLeft() == last[0]) shown[0] = pager.getChildAt(i);
+            return still && shown[0] != null;
+        });
+        return shown[0];
     }
 
     /** The text of the TextView of that id under root. */

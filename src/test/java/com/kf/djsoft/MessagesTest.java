@@ -385,7 +385,7 @@ public class MessagesTest extends AppTest {
     private static IWantToVoteActivity voteOptions() {
         OnlineVotingActivity votes = next(interaction(R.id.online_voting), OnlineVotingActivity.class);
         tap(votes.findViewById(R.id.underway));
-        slide((ViewPager) votes.findViewById(R.id.online_voting_vp));
+        page((ViewPager) votes.findViewById(R.id.online_voting_vp));
         RecyclerView rv = rows(page(votes, OnlineVotingUnderwayFragment.class).findViewById(R.id.online_voting_rv), "优秀共产党员评选");
         tapRow(rv, "优秀共产党员评选", R.id.item);
         IWantToVoteActivity vote = next(votes, IWantToVoteActivity.class);
@@ -427,14 +427,6 @@ public class MessagesTest extends AppTest {
         tap(again.findViewById(R.id.vote));
         waitFor(() -> "您已投过票了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, StubServer.find("appVoteOption", 7043).getIntValue("voteCount"));
-    }
-
-    /** Lets the pager slide to its current page: its scroller moves on only as it is drawn, and nothing draws it here. */
-    private static void slide(ViewPager pager) {
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * pager.getWidth();
-        });
     }
 
     /** The view of a page that shows the text (a question's title) in the pager. */
@@ -486,11 +478,11 @@ public class MessagesTest extends AppTest {
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
         choose(option(pagerPage(pager, "总体是否满意"), "满意"));
         tap(d.findViewById(R.id.answer_nextquestion));
-        slide(pager);
+        page(pager);
         choose(option(pagerPage(pager, "增加哪些服务"), "便民维修"));
         choose(option(pagerPage(pager, "增加哪些服务"), "法律咨询"));
         tap(d.findViewById(R.id.answer_nextquestion));
-        slide(pager);
+        page(pager);
         assertEquals("提交", text(d, R.id.answer_nextquestion));
         type(d.findViewById(R.id.answer_question_opinion), "希望多组织文体活动。");
         tap(d.findViewById(R.id.answer_nextquestion));

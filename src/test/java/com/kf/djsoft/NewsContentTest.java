@@ -94,17 +94,6 @@ public class NewsContentTest extends AppTest {
         return v;
     }
 
-    /** The page a pager shows once it has come to rest on its current item, as a person waits for a swipe to end (its frames drawn). */
-    private static View page(ViewPager pager) {
-        waitFor(() -> {
-            pager.computeScroll();
-            return pager.getScrollX() == pager.getCurrentItem() * (pager.getWidth() + pager.getPageMargin());
-        });
-        for (int i = 0; i < pager.getChildCount(); i++)
-            if (pager.getChildAt(i).getLeft() == pager.getScrollX()) return pager.getChildAt(i);
-        throw new AssertionError("no page shown");
-    }
-
     private static void tapRow(Activity a, String text) {
         tapRow(a.getWindow().getDecorView(), text);
     }

@@ -304,8 +304,7 @@ public class OrgLifeTest extends AppTest {
         rows(list, R.id.new_type_list, "第一季度支委会");
         tap(row((RecyclerView) list.findViewById(R.id.new_text_classifyname), "未点名"));
         ViewPager pager = (ViewPager) list.findViewById(R.id.new_textnew_viewpager);
-        // the page slides in frame by frame as the screen is drawn (nothing draws here: each frame is stepped)
-        waitFor(() -> { pager.computeScroll(); return pager.getScrollX() == pager.getWidth(); });
+        page(pager);
         tapRow(rows(list, R.id.new_type_list, "七月党员大会"), "七月党员大会", R.id.ormeeting_ll);
         OrganizationLiveCallNameDetail_Activity d = next(list, OrganizationLiveCallNameDetail_Activity.class);
         GridView people = (GridView) d.findViewById(R.id.name_detail6_namelist);

@@ -5,8 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
@@ -135,19 +133,11 @@ public class PublicServicesTest extends AppTest {
         return false;
     }
 
-    /**
-     * The view of a pager's page, the page brought in as a person swipes to it (the pager's scroll runs as frames are
-     * drawn: the test draws none, so it computes them).
-     */
+    /** The view of a pager's page, the page brought in as a person swipes to it. */
     private static View pageView(Activity a, int pager, int index) {
         ViewPager vp = (ViewPager) a.findViewById(pager);
-        Fragment page = ((FragmentPagerAdapter) vp.getAdapter()).getItem(index);
         vp.setCurrentItem(index);
-        waitFor(() -> {
-            vp.computeScroll();
-            return page.getView() != null && page.getView().getLeft() == vp.getScrollX();
-        });
-        return page.getView();
+        return page(vp);
     }
 
     private static void toast(String text) {
