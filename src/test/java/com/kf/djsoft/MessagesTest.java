@@ -4,9 +4,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
-import android.graphics.Rect;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -445,20 +443,6 @@ public class MessagesTest extends AppTest {
         return null;
     }
 
-    /**
-     * A person's tap on an option. The options carry ids the code gives them (1, 2, ...), which AppTest.reach fails to
-     * name (Resources.NotFoundException); until it does, its checks are made here.
-     */
-    private static void choose(View o) {
-        try {
-            tap(o);
-        } catch (Resources.NotFoundException e) {
-            assertTrue(o.isShown() && o.getWidth() > 0 && o.getHeight() > 0 && o.getGlobalVisibleRect(new Rect()));
-            o.performClick();
-            settle();
-        }
-    }
-
     @Test
     public void surveyIsAnsweredWithAnOpinion() throws Exception {
         InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
@@ -476,11 +460,11 @@ public class MessagesTest extends AppTest {
         settle();
         tap(d.findViewById(R.id.answer_nextquestion));
         assertEquals("请选择答案", ShadowToast.getTextOfLatestToast());
-        choose(option(pagerPage(pager, "总体是否满意"), "满意"));
+        tap(option(pagerPage(pager, "总体是否满意"), "满意"));
         tap(d.findViewById(R.id.answer_nextquestion));
         page(pager);
-        choose(option(pagerPage(pager, "增加哪些服务"), "便民维修"));
-        choose(option(pagerPage(pager, "增加哪些服务"), "法律咨询"));
+        tap(option(pagerPage(pager, "增加哪些服务"), "便民维修"));
+        tap(option(pagerPage(pager, "增加哪些服务"), "法律咨询"));
         tap(d.findViewById(R.id.answer_nextquestion));
         page(pager);
         assertEquals("提交", text(d, R.id.answer_nextquestion));
