@@ -114,7 +114,8 @@ public class HomeAndProfileTest extends AppTest {
     @Test
     public void myTabShowsProfilePointsRankCountsAndDues() {
         MainActivity main = myTab("13800000001", "test123");
-        waitFor(() -> !text(main, R.id.ranking).isEmpty() && !text(main, R.id.money_df).startsWith("--") && !text(main, R.id.chjl_num).isEmpty());
+        waitFor(() -> !text(main, R.id.ranking).isEmpty() && !text(main, R.id.money_df).startsWith("--") && !text(main, R.id.chjl_num).isEmpty()
+                && !text(main, R.id.accumulated_integral).isEmpty());
         assertEquals("张三", text(main, R.id.member_name));
         assertEquals("城关社区第一党支部", text(main, R.id.member_branch));
         assertEquals("20", text(main, R.id.accumulated_integral));
