@@ -136,6 +136,7 @@ public class NewsContentTest extends AppTest {
         MainActivity main = newsTab();
         // the "all news" page: items with a picture go to the banner, the rest to the list
         shown(main.findViewById(R.id.new_content), "党员志愿服务进小区");
+        waitFor(() -> ((BGABanner) main.findViewById(R.id.new_tpye_banner)).getTips() != null);
         BGABanner banner = (BGABanner) main.findViewById(R.id.new_tpye_banner);
         assertTrue(banner.getTips().toString(), banner.getTips().contains("全体党员重温入党誓词"));
         tapRow(main.findViewById(R.id.new_content), "工作动态");
@@ -151,7 +152,7 @@ public class NewsContentTest extends AppTest {
     public void newsTabOpensArticlePicturesAndVideo() throws Exception {
         clips();
         MainActivity main = newsTab();
-        tapRow(main.findViewById(R.id.new_content), "党员志愿服务进小区");
+        tapRow(page((ViewPager) main.findViewById(R.id.new_textnew_viewpager)), "党员志愿服务进小区");
         NewsContentDetailActivity article = next(main, NewsContentDetailActivity.class);
         waitFor(() -> text(article, R.id.new_detail_praise_num).equals("1"));
         assertEquals(2L, article.getIntent().getLongExtra("ID", 0));

@@ -252,7 +252,11 @@ public class PublicServicesTest extends AppTest {
         MainActivity main = login("13800000001", "test123");
         tap(main, R.id.mine);
         tap(main, R.id.setting);
-        SettingActivity settings = next(main, SettingActivity.class);
+        SettingActivity settings;
+        // the profile reply comes after the screen's first frame, as on a phone (the pager makes the page it fills then)
+        synchronized (StubServer.class) {
+            settings = next(main, SettingActivity.class);
+        }
         waitFor(() -> text(settings, R.id.register_now).equals("立即报到"));
         tap(settings, R.id.register_now);
         SelectRegisterBranchActivity select = next(settings, SelectRegisterBranchActivity.class);
