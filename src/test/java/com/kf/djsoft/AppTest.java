@@ -103,11 +103,16 @@ public abstract class AppTest {
     public static <V extends View> V reach(V v) {
         assertNotNull("no such view", v);
         View window = v.getRootView();
-        settle();
-        v = now(window, v);
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
-        settle();
-        v = now(window, v);
+        V was = null;
+        // as a person scrolls again when a late reply moved or redrew what they scrolled to
+        for (int i = 0; i < 5 && (v != was || !v.getGlobalVisibleRect(new Rect())); i++) {
+            was = v;
+            settle();
+            v = now(window, v);
+            v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+            settle();
+            v = now(window, v);
+        }
         String name = v.getId() > 0 && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
         assertTrue(name + " is not shown", v.isShown());
         assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);

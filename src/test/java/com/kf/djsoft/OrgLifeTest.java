@@ -594,6 +594,19 @@ public class OrgLifeTest extends AppTest {
         touch(month, (i % 7 + 0.5f) * month.getWidth() / 7, (i / 7 + 0.5f) * month.getHeight() / 6, 0);
     }
 
+    /**
+     * The list of the 15th once it shows the visit: the day is tapped (again, as a person does, while the reply for the
+     * day the screen opened on still comes late and shows that day's list).
+     */
+    private static RecyclerView visitOn15th(Activity book, ScheduleLayout days) {
+        RecyclerView[] list = new RecyclerView[1];
+        waitFor(() -> {
+            tapDay(days.getMonthCalendar().getCurrentMonthView(), 15);
+            return (list[0] = rows(book.getWindow().getDecorView(), R.id.rvScheduleList, "走访困难党员")) != null;
+        });
+        return list[0];
+    }
+
     /** A finger put down at the point and lifted dy lower (an upward fling if dy is negative). */
     private static void touch(View v, float x, float y, float dy) {
         reach(v);
@@ -613,8 +626,7 @@ public class OrgLifeTest extends AppTest {
         PartyMember_WorkRwmark_Activity book = next(myTab("13800060001", "test601", 0, R.id.jsb), PartyMember_WorkRwmark_Activity.class);
         ScheduleLayout days = (ScheduleLayout) book.findViewById(R.id.slSchedule);
         waitFor(() -> days.getMonthCalendar().getCurrentMonthView() != null && days.getMonthCalendar().getCurrentMonthView().getWidth() > 0);
-        tapDay(days.getMonthCalendar().getCurrentMonthView(), 15);
-        RecyclerView list = rows(book, R.id.rvScheduleList, "走访困难党员");
+        RecyclerView list = visitOn15th(book, days);
         assertTrue(shows(list, "时间：" + month + "-15 09:00"));
         shot(book, "p6-notebook");
         touch(days, days.getWidth() / 2f, days.getHeight() - 20, -400);
@@ -644,8 +656,7 @@ public class OrgLifeTest extends AppTest {
         PartyMember_WorkRwmark_Activity book = next(myTab("13800060001", "test601", 0, R.id.jsb), PartyMember_WorkRwmark_Activity.class);
         ScheduleLayout days = (ScheduleLayout) book.findViewById(R.id.slSchedule);
         waitFor(() -> days.getMonthCalendar().getCurrentMonthView() != null && days.getMonthCalendar().getCurrentMonthView().getWidth() > 0);
-        tapDay(days.getMonthCalendar().getCurrentMonthView(), 15);
-        tapRow(rows(book, R.id.rvScheduleList, "走访困难党员"), "走访困难党员", R.id.schedule_layout);
+        tapRow(visitOn15th(book, days), "走访困难党员", R.id.schedule_layout);
         EventSet_Check1Activity event = next(book, EventSet_Check1Activity.class);
         waitFor(() -> text(event, R.id.title).equals("主题：走访困难党员"));
         assertEquals("地址:城关社区", text(event, R.id.address));

@@ -257,7 +257,8 @@ public class PublicServicesTest extends AppTest {
         synchronized (StubServer.class) {
             settings = next(main, SettingActivity.class);
         }
-        waitFor(() -> text(settings, R.id.register_now).equals("立即报到"));
+        waitFor(() -> text(settings, R.id.register_branch).equals("未报到"));
+        assertEquals("立即报到", text(settings, R.id.register_now));
         tap(settings, R.id.register_now);
         SelectRegisterBranchActivity select = next(settings, SelectRegisterBranchActivity.class);
         type(select.findViewById(R.id.branch), "城关");
