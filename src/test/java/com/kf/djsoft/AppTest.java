@@ -6,11 +6,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
+import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.kf.djsoft.ui.activity.LoginActivity;
@@ -113,11 +117,39 @@ public abstract class AppTest {
             settle();
             v = now(window, v);
         }
-        String name = v.getId() > 0 && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+        String name = name(v);
         assertTrue(name + " is not shown", v.isShown());
         assertTrue(name + " has no size", v.getWidth() > 0 && v.getHeight() > 0);
         assertTrue(name + " is outside the window", v.getGlobalVisibleRect(new Rect()));
         return v;
+    }
+
+    private static String name(View v) {
+        return v.getId() > 0 && (v.getId() >>> 24) != 0 ? v.getResources().getResourceEntryName(v.getId()) : v.toString();
+    }
+
+    /**
+     * Whether v shows what a person can tell it by: a TextView its text (or hint) or a drawable beside it, a check box its
+     * box, an ImageView an image or a background, any other view a shown view inside it that does.
+     */
+    private static boolean tells(View v) {
+        if (v instanceof TextView) {
+            TextView t = (TextView) v;
+            if (t.getText().toString().trim().length() > 0 || t.getText().length() == 0 && t.getHint() != null && t.getHint().length() > 0
+                    || v instanceof CompoundButton && ((CompoundButton) v).getButtonDrawable() != null)
+                return true;
+            for (Drawable d : t.getCompoundDrawables())
+                if (d != null) return true;
+            return false;
+        }
+        if (v instanceof ImageView)
+            return ((ImageView) v).getDrawable() != null || v.getBackground() != null;
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View child = ((ViewGroup) v).getChildAt(i);
+                if (child.isShown() && child.getWidth() > 0 && child.getHeight() > 0 && tells(child)) return true;
+            }
+        return false;
     }
 
     /** A late reply may have redrawn the window since v was looked up: what now stands there under v's id, as a person sees it. */
@@ -130,6 +162,7 @@ public abstract class AppTest {
     /** A person's tap on what they see (a list's row taps the row): the click, then the frame it runs in (ButterKnife takes one click a frame). */
     public static void tap(View v) {
         v = reach(v);
+        assertTrue(name(v) + " shows nothing a person can tell it by", tells(v));
         if (v.getParent() instanceof AdapterView && !v.hasOnClickListeners()) {
             AdapterView<?> list = (AdapterView<?>) v.getParent();
             int at = list.getPositionForView(v);
