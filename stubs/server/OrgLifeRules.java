@@ -248,7 +248,7 @@ class OrgLifeRules {
         m.put("shouldNum", list.size());
         m.put("actualNum", present);
         m.put("absentNum", absent);
-        m.put("attend", present);
+        m.put("attend", 0); // 列席 (observers): nothing in the app records them
     }
 
     /** The org's meetings of the asked year (and type), newest first. */

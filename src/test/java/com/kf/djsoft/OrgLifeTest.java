@@ -444,6 +444,7 @@ public class OrgLifeTest extends AppTest {
         tap(d.findViewById(R.id.name_detail6_bottom_selectall));
         tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
         waitFor(() -> m.getIntValue("actualNum") == 2);
+        assertEquals(0, m.getIntValue("attend")); // nobody sat in (列席)
         assertEquals("已点名", m.getString("callName"));
         tap(d.findViewById(R.id.name_detail6_bottomLl_edit));
         BranchHandBook14_Meeting_editActivity edit = next(d, BranchHandBook14_Meeting_editActivity.class);
@@ -489,6 +490,7 @@ public class OrgLifeTest extends AppTest {
         RecyclerView people = rows(d, R.id.public_recycle_rv, "周九");
         assertEquals("支部党员学习会", text(d, R.id.branch_detail7_meetingName));
         assertEquals(3, people.getAdapter().getItemCount());
+        assertEquals("0", text(d, R.id.branch_detail7_meetingAttendBeside));
         shot(d, "p6-meeting-record");
     }
 
