@@ -269,6 +269,25 @@ public class NewsContentTest extends AppTest {
     }
 
     @Test
+    public void threeLineCommentWithAPhotoSentFromTheCommentScreen() throws Exception {
+        NewsContentDetailActivity a = article(newsTab());
+        tap(a, R.id.new_detail_comment_icon);
+        com.kf.djsoft.ui.activity.NewsCommentAllActivity all = next(a, com.kf.djsoft.ui.activity.NewsCommentAllActivity.class);
+        shown(all, "活动很有意义！");
+        tap(all, R.id.comment_all_commentfrom);
+        View p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(p.findViewById(R.id.popuwind_comment_photo1));
+        pickFromGallery(all, "n1.png");
+        String words = "活动组织得很好\n大家都很有收获\n希望以后多办几次";
+        type(p.findViewById(R.id.popuwind_comment_et), words);
+        tap(p.findViewById(R.id.popuwind_comment_sendmessage));
+        waitFor(() -> words.equals(server.StubServer.table("comment").get(server.StubServer.table("comment").size() - 1).getString("detail")));
+        List<com.alibaba.fastjson.JSONObject> stored = server.StubServer.table("comment");
+        assertEquals(1, stored.get(stored.size() - 1).getString("imgs").split(",").length);
+        reach(rowOf(all.getWindow().getDecorView(), words).findViewById(R.id.comment_item_imag1));
+    }
+
+    @Test
     public void homeRowsOpenNewsColumnsAndDetailsAndCommunityNewsOpens() throws Exception {
         MainActivity main = login("13800000001", "test123");
         View home = main.findViewById(R.id.news_linear);
