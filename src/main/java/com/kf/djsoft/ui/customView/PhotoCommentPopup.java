@@ -468,8 +468,8 @@ if (bitmap==null){
 
     /**
      * Counts callbacks rather than files. The callback arriving when uploadedCount equals size-1
-     * appends its URL without a comma and sends the comment, but only if submitting is false at
-     * that moment.
+     * appends its URL without a comma and sends the comment (sendComment has already set the send
+     * lock).
      */
     @Override
     public void onUploadSuccess(FileUploadEntity entity) {
@@ -477,13 +477,11 @@ if (bitmap==null){
             uploadedUrls += entity.getUrl();
             pendingComment = commentEdit.getText().toString();
 
-            if (!submitting){
             submitting=true;
                 commentSubmitter.sendMessage(
                         activity, pendingComment,
                         MyApp.getInstance().expireTime,
                         targetId, uploadedUrls, type, status, parentId);
-            }
         } else {
             uploadedUrls += entity.getUrl() + ",";
         }
