@@ -131,7 +131,7 @@ class MessageRules {
             if (same(w.get("userId"), q.user.get("id"))) return fail("不能领取自己的心愿");
             if (!"未认领".equals(w.get("status"))) return fail("该心愿已被领取");
             w.put("status", "已认领"); w.put("receiverId", q.user.get("id"));
-            w.put("receiver", q.user.get("userName")); w.put("receivePhone", q.user.get("userName"));
+            w.put("receiver", q.user.get("name")); w.put("receivePhone", q.user.get("userName"));
             return ok("领取成功", null);
         });
         need("appWishWall/addFootprint.xhtml", "wishId", "footprint");

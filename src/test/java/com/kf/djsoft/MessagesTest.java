@@ -85,7 +85,10 @@ public class MessagesTest extends AppTest {
 
     /** Logs in as 张三 and taps a button of the Interaction tab once its site has loaded. */
     private static MainActivity interaction(int id) {
-        MainActivity main = login("13800000001", "test123");
+        return interaction(login("13800000001", "test123"), id);
+    }
+
+    private static MainActivity interaction(MainActivity main, int id) {
         tap(main.findViewById(R.id.interaction));
         RecyclerView rv = (RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
         waitFor(() -> rv.findViewById(R.id.report_name) != null && !text(rv, R.id.report_name).isEmpty());
@@ -284,8 +287,9 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
-    public void wishWallShowsAWishToClaim() throws Exception {
-        AspirationActivity wall = next(interaction(R.id.xinyuanqiang), AspirationActivity.class);
+    public void wishIsClaimedAndItsFootprintNamesTheClaimer() throws Exception {
+        MainActivity main = interaction(login("13800060001", "test601"), R.id.xinyuanqiang);
+        AspirationActivity wall = next(main, AspirationActivity.class);
         RecyclerView rv = rows(wall.findViewById(R.id.aspiration_courselistview), "独居老人");
         shot(wall, "p7-wish-wall");
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) wall.findViewById(R.id.aspitation_viewpage)).getAdapter();
@@ -299,6 +303,21 @@ public class MessagesTest extends AppTest {
         waitFor(d::isFinishing);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已认领", StubServer.find("appWishWall", 7021).getString("status"));
+        interactionTap(main, R.id.wrldxy);
+        AspirationActivity mine = next(main, AspirationActivity.class);
+        tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), "独居老人"), "独居老人", R.id.as_ry);
+        Aspiration_MineDetailActivity md = next(mine, Aspiration_MineDetailActivity.class);
+        waitFor(() -> text(md, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
+        tap(md.findViewById(R.id.aspiration_mine_HowToImplement));
+        Aspiration_AddPrintActivity add = next(md, Aspiration_AddPrintActivity.class);
+        type(add.findViewById(R.id.addfootprint_et), "每周二下午去陪老人聊天。");
+        tap(add.findViewById(R.id.addfootprint_notshow));
+        tap(add.findViewById(R.id.addfootprint_refor));
+        waitFor(add::isFinishing);
+        shadowOf(md).receiveResult(shadowOf(md).getNextStartedActivityForResult().intent, shadowOf(add).getResultCode(), null);
+        waitFor(() -> md.findViewById(R.id.aspiration_mine_help).getVisibility() == View.VISIBLE);
+        tap(md.findViewById(R.id.aspiration_mine_help));
+        waitFor(() -> pages(md.findViewById(R.id.aspiration_mine_viewpager)).contains("周九每周二下午去陪老人聊天。"));
     }
 
     @Test
