@@ -303,6 +303,10 @@ public class MessagesTest extends AppTest {
         waitFor(d::isFinishing);
         assertEquals("领取成功", ShadowToast.getTextOfLatestToast());
         assertEquals("已认领", StubServer.find("appWishWall", 7021).getString("status"));
+        // opened on the wall again, the claimer is asked for a footprint
+        tapRow(rv, "独居老人", R.id.as_ry);
+        Aspiration_DetailActivity again = next(wall, Aspiration_DetailActivity.class);
+        waitFor(() -> text(again, R.id.aspiration_HowToImplement).startsWith("您是怎么实现的"));
         interactionTap(main, R.id.wrldxy);
         AspirationActivity mine = next(main, AspirationActivity.class);
         tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), "独居老人"), "独居老人", R.id.as_ry);

@@ -159,9 +159,9 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
     }
 
     private void showReceivedState() {
-        // Only the claimer's own view, with a non-empty receive phone and a matching receiver,
+        // Only the claimer's own view, with a non-empty receive phone that is the login phone,
         // gets the footprint prompt. Everyone else sees "已被领取".
-        if (!TextUtils.isEmpty(detailEntity.getData().getReceivePhone()) && detailEntity.getData().getReceiver().equals(MyApp.getInstance().avatarUrl)) {
+        if (!TextUtils.isEmpty(detailEntity.getData().getReceivePhone()) && detailEntity.getData().getReceivePhone().equals(MyApp.getInstance().avatarUrl)) {
             aspirationHowToImplement.setText("您是怎么实现的\n请留下您的足迹");
             aspirationHowToImplement.setBackgroundColor(getResources().getColor(R.color.title_back_red));
         } else {
