@@ -20,6 +20,9 @@ import android.widget.TextView;
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -28,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -59,10 +63,20 @@ public abstract class AppTest {
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
     }
 
-    /** What the last tap or redraw queued runs before the next test (ButterKnife takes one click per frame). */
+    /**
+     * What the last tap or redraw queued runs before the next test (ButterKnife takes one click per frame). A video still
+     * playing stops, as the app's screens stop it when they go, and its player's thread finishes that first: else its
+     * progress timer and player go on into the next tests, and touch the app while Robolectric sets up the next one.
+     */
     @After
     public void finishFrames() {
         settle();
+        if (JCVideoPlayerManager.getFirst() != null) {
+            JCVideoPlayer.releaseAllVideos();
+            for (Looper looper : ShadowLooper.getAllLoopers())
+                if (looper != Looper.getMainLooper()) shadowOf(looper).idle();
+            settle();
+        }
     }
 
     /** Runs the main looper, its clock going on with real time, until the condition holds (HTTP replies arrive on it), for 10 s at most. */
