@@ -96,6 +96,16 @@ public class MessagesTest extends AppTest {
         return main;
     }
 
+    /** My claimed wish of that title, opened from the Interaction tab's list of my claims, its footprint prompt shown. */
+    private static Aspiration_MineDetailActivity myClaimedWish(MainActivity main, String title) {
+        interactionTap(main, R.id.wrldxy);
+        AspirationActivity mine = next(main, AspirationActivity.class);
+        tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), title), title, R.id.as_ry);
+        Aspiration_MineDetailActivity d = next(mine, Aspiration_MineDetailActivity.class);
+        waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
+        return d;
+    }
+
     /** Taps a button of the Interaction tab, its list scrolled to the button's row (the first or the second). */
     private static void interactionTap(MainActivity main, int id) {
         RecyclerView rv = (RecyclerView) main.findViewById(R.id.fragment_interaction_rv);
@@ -307,11 +317,7 @@ public class MessagesTest extends AppTest {
         tapRow(rv, "独居老人", R.id.as_ry);
         Aspiration_DetailActivity again = next(wall, Aspiration_DetailActivity.class);
         waitFor(() -> text(again, R.id.aspiration_HowToImplement).startsWith("您是怎么实现的"));
-        interactionTap(main, R.id.wrldxy);
-        AspirationActivity mine = next(main, AspirationActivity.class);
-        tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), "独居老人"), "独居老人", R.id.as_ry);
-        Aspiration_MineDetailActivity md = next(mine, Aspiration_MineDetailActivity.class);
-        waitFor(() -> text(md, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
+        Aspiration_MineDetailActivity md = myClaimedWish(main, "独居老人");
         tap(md.findViewById(R.id.aspiration_mine_HowToImplement));
         Aspiration_AddPrintActivity add = next(md, Aspiration_AddPrintActivity.class);
         type(add.findViewById(R.id.addfootprint_et), "每周二下午去陪老人聊天。");
@@ -554,11 +560,7 @@ public class MessagesTest extends AppTest {
         tapRow(rows(wall.findViewById(R.id.aspiration_courselistview), "图书角"), "图书角", R.id.as_item_button);
         waitFor(() -> "不能领取自己的心愿".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未认领", StubServer.find("appWishWall", 70011).getString("status"));
-        interactionTap(main, R.id.wrldxy);
-        AspirationActivity mine = next(main, AspirationActivity.class);
-        tapRow(rows(mine.findViewById(R.id.aspiration_courselistview), "课外读物"), "课外读物", R.id.as_ry);
-        Aspiration_MineDetailActivity d = next(mine, Aspiration_MineDetailActivity.class);
-        waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).startsWith("您是怎么实现的"));
+        Aspiration_MineDetailActivity d = myClaimedWish(main, "课外读物");
         tap(d.findViewById(R.id.aspiration_mine_HowToImplement));
         Aspiration_AddPrintActivity add = next(d, Aspiration_AddPrintActivity.class);
         tap(add.findViewById(R.id.addfootprint_refor));
