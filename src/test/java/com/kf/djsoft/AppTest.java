@@ -166,11 +166,35 @@ public abstract class AppTest {
         return false;
     }
 
-    /** A late reply may have redrawn the window since v was looked up: what now stands there under v's id, as a person sees it. */
+    /**
+     * A late reply may have redrawn the window since v was looked up: what now stands there under v's id, as a person sees
+     * it; of a list's rows, which share their ids, the one that shows the same words.
+     */
     @SuppressWarnings("unchecked")
     private static <V extends View> V now(View window, V v) {
-        View again = window.findViewById(v.getId());
-        return v.isAttachedToWindow() || again == null ? v : (V) again;
+        if (v.isAttachedToWindow()) return v;
+        View again = same(window, v.getId(), words(v));
+        if (again == null) again = window.findViewById(v.getId());
+        return again == null ? v : (V) again;
+    }
+
+    private static View same(View in, int id, String words) {
+        if (in.getId() == id && words(in).equals(words)) return in;
+        if (in instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
+                View found = same(((ViewGroup) in).getChildAt(i), id, words);
+                if (found != null) return found;
+            }
+        return null;
+    }
+
+    /** The words that v and the views inside it show. */
+    private static String words(View v) {
+        if (v instanceof TextView) return ((TextView) v).getText().toString();
+        StringBuilder words = new StringBuilder();
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) words.append(words(((ViewGroup) v).getChildAt(i))).append('\n');
+        return words.toString();
     }
 
     /** A person's tap on what they see (a list's row taps the row): the click, then the frame it runs in (ButterKnife takes one click a frame). */
