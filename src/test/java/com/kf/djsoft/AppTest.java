@@ -168,18 +168,19 @@ public abstract class AppTest {
 
     /**
      * A late reply may have redrawn the window since v was looked up: what now stands there under v's id, as a person sees
-     * it; of a list's rows, which share their ids, the one that shows the same words.
+     * it; of a list's rows, which share their ids, the one shown with the same words (a redrawn row's old view may linger
+     * hidden while the new one shows).
      */
     @SuppressWarnings("unchecked")
     private static <V extends View> V now(View window, V v) {
-        if (v.isAttachedToWindow()) return v;
+        if (v.isShown()) return v;
         View again = same(window, v.getId(), words(v));
-        if (again == null) again = window.findViewById(v.getId());
+        if (again == null && !v.isAttachedToWindow()) again = window.findViewById(v.getId());
         return again == null ? v : (V) again;
     }
 
     private static View same(View in, int id, String words) {
-        if (in.getId() == id && words(in).equals(words)) return in;
+        if (in.getId() == id && in.isShown() && words(in).equals(words)) return in;
         if (in instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) in).getChildCount(); i++) {
                 View found = same(((ViewGroup) in).getChildAt(i), id, words);

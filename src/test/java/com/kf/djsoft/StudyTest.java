@@ -429,7 +429,8 @@ public class StudyTest extends AppTest {
         waitFor(() -> {
             home.scrollToPosition(home.getAdapter().getItemCount() - 1);
             settle();
-            return main.findViewById(R.id.more_public_benefit_activity) != null;
+            View more = main.findViewById(R.id.more_public_benefit_activity);
+            return more != null && more.isShown();
         });
         tap(main.findViewById(R.id.more_public_benefit_activity));
         PublicBenefitActivity benefit = next(main, PublicBenefitActivity.class);
