@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -122,11 +123,21 @@ public abstract class AppTest {
         assertNotNull("no such view", v);
         View window = v.getRootView();
         V was = null;
+        // the list item v stands in, where a person scrolls back to when a late reply pushed it out of the list's window
+        RecyclerView list = null;
+        int item = RecyclerView.NO_POSITION;
+        for (View c = v; list == null && c.getParent() instanceof View; c = (View) c.getParent())
+            if (c.getParent() instanceof RecyclerView) item = (list = (RecyclerView) c.getParent()).getChildAdapterPosition(c);
         // as a person scrolls again when a late reply moved or redrew what they scrolled to
         for (int i = 0; i < 5 && (v != was || !v.getGlobalVisibleRect(new Rect())); i++) {
             was = v;
             settle();
             v = now(window, v);
+            if (!v.isShown() && list != null && item != RecyclerView.NO_POSITION) {
+                list.scrollToPosition(item);
+                settle();
+                v = now(window, v);
+            }
             v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
             settle();
             v = now(window, v);
