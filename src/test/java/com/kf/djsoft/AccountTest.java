@@ -134,13 +134,15 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void readTheUserAgreement() {
+    public void readTheUserAgreement() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login, R.id.quickly_register);
         PartyRegisterActivity reg = next(login, PartyRegisterActivity.class);
         tap(reg, R.id.consent_agreement);
         UserAgreementActivity agreement = next(reg, UserAgreementActivity.class);
         assertEquals("file:///android_asset/agreement.html", shadowOf((WebView) agreement.findViewById(R.id.wv)).getLastLoadedUrl());
+        // the page stands in the app's own assets, where the web view's file:///android_asset/ reads it
+        assertTrue(new java.util.Scanner(agreement.getAssets().open("agreement.html"), "UTF-8").useDelimiter("\\A").next().contains("<h3>用户协议</h3>"));
         tap(agreement, R.id.user_agreement_sure);
         assertTrue(agreement.isFinishing());
     }
