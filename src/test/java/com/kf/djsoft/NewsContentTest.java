@@ -293,6 +293,12 @@ public class NewsContentTest extends AppTest {
         View home = main.findViewById(R.id.news_linear);
         tapRow(home, "“七一”主题党日图片集锦");
         assertEquals(202L, next(main, NewsPictureDetailActivity.class).getIntent().getLongExtra("ID", 0));
+        // an article row opens its page
+        tapRow(home, "党员志愿服务进小区");
+        NewsContentDetailActivity article = next(main, NewsContentDetailActivity.class);
+        WebView page = (WebView) article.findViewById(R.id.news_detail_webview);
+        waitFor(() -> "http://app-server.example/upload/news/2.html".equals(shadowOf(page).getLastLoadedUrl()));
+        shot(article, "x-home-article");
         // 时政新闻 "更多" opens the News tab at the column of that name
         waitFor(() -> {
             ViewPager columns = (ViewPager) main.findViewById(R.id.new_textnew_viewpager);
