@@ -684,6 +684,17 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(one, R.id.publisher).equals("李四"));
         assertEquals("13800000002", text(one, R.id.phone));
         tap(one, R.id.help_ta);
-        next(one, IWantToDonateActivity.class);
+        IWantToDonateActivity form = next(one, IWantToDonateActivity.class);
+        type(form.findViewById(R.id.donate_theme), "棉衣三件");
+        type(form.findViewById(R.id.donate_object), "李四");
+        type(form.findViewById(R.id.contact_number), "13800000001");
+        type(form.findViewById(R.id.content), "全新棉衣，尺码齐全。");
+        shot(form, "p5-donate-help-ta");
+        tap(form, R.id.donate_now);
+        toast("提交成功");
+        JSONObject d = StubServer.table("appLoveHut").get(StubServer.table("appLoveHut").size() - 1);
+        assertEquals("棉衣三件", d.get("title"));
+        assertEquals("50231", d.get("helpId"));
+        assertEquals("2", d.get("receiveId"));
     }
 }

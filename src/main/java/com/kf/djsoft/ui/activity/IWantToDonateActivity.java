@@ -209,8 +209,8 @@ public class IWantToDonateActivity extends BaseActivity implements TextWatcher {
     }
 
     /**
-     * Sends orgId, title, phone and detail, plus imgs when images is non-null. The donateObject
-     * text is not sent.
+     * Sends orgId, title, phone and detail, plus imgs when images is non-null and helpId and
+     * receiveId when opened with them. The donateObject text is not sent.
      */
     private void submitDonation(final ProgressDialog progressDialog, List<Image> images) {
         Map<String, String> stringMap = new HashMap<>();
@@ -218,6 +218,11 @@ public class IWantToDonateActivity extends BaseActivity implements TextWatcher {
         stringMap.put("title", donateTheme.getText().toString());
         stringMap.put("phone", contactNumber.getText().toString());
         stringMap.put("detail", content.getText().toString());
+        // A donation to a help request (帮TA) carries the request and its publisher.
+        if (getIntent().hasExtra("helpId")) {
+            stringMap.put("helpId", String.valueOf(getIntent().getLongExtra("helpId", 0)));
+            stringMap.put("receiveId", String.valueOf(getIntent().getLongExtra("receiveId", 0)));
+        }
         if (images != null) {
             // Joins the image values with commas and no trailing comma. For example, a, b, c give
             // "a,b,c". An empty list puts "" under imgs.
