@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -13,6 +15,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.kf.djsoft.ui.activity.DetailsVolunteerServiceActivity1;
 import com.kf.djsoft.ui.activity.FeedbackActivity;
 import com.kf.djsoft.ui.activity.InforChangeActivity;
 import com.kf.djsoft.ui.activity.LookHeadImg;
@@ -30,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.ArrayList;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import server.Rules;
@@ -93,7 +97,7 @@ public class HomeAndProfileTest extends AppTest {
     }
 
     @Test
-    public void homePageShowsCarouselNewsAndVolunteeringAndOpensThem() {
+    public void homePageShowsCarouselNewsAndVolunteeringAndOpensThem() throws Exception {
         MainActivity main = login("13800000001", "test123");
         waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 5
                 && ((BGABanner) main.findViewById(R.id.home_page_bga)).getItemCount() == 2);
@@ -109,6 +113,14 @@ public class HomeAndProfileTest extends AppTest {
         ((RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view)).scrollToPosition(2);
         waitFor(() -> main.findViewById(R.id.view_pager_top) != null && ((BGABanner) main.findViewById(R.id.view_pager_top)).getItemCount() == 1);
         assertEquals("党员义务献血", ((BGABanner) main.findViewById(R.id.view_pager_top)).getTips().get(0));
+        // a finger on the participation banner's item: its down and up, as the screen hands them on
+        View item = page(reach((BGABanner) main.findViewById(R.id.view_pager_top)).getViewPager());
+        long t = SystemClock.uptimeMillis();
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        item.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        DetailsVolunteerServiceActivity1 d = next(main, DetailsVolunteerServiceActivity1.class);
+        waitFor(() -> text(d, R.id.title).equals("党员义务献血"));
+        shot(d, "p1-home-participation-opened");
     }
 
     @Test
@@ -168,6 +180,30 @@ public class HomeAndProfileTest extends AppTest {
         tap(qz.findViewById(R.id.head_portrait_left));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.look));
         assertEquals(lisi.getString("photo"), next(qz, LookHeadImg.class).getIntent().getStringExtra("url"));
+    }
+
+    /** The row of the screen that a person tells by its word. */
+    private static View row(Activity a, String word) {
+        ArrayList<View> found = new ArrayList<>();
+        a.getWindow().getDecorView().findViewsWithText(found, word, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(word, 1, found.size());
+        return (View) found.get(0).getParent();
+    }
+
+    @Test
+    public void settingsRowsOfTheMassesSayWhatTheyOpen() throws Exception {
+        MainActivity main = myTab("13800000002", "test456");
+        tap(main.findViewById(R.id.setting));
+        SettingQZActivity qz = next(main, SettingQZActivity.class);
+        tap(row(qz, "版本更新"));
+        waitFor(() -> "当前版本已经是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+        tap(row(qz, "修改密码"));
+        next(qz, ModifyPasswordActivity.class);
+        tap(row(qz, "技术支持"));
+        next(qz, TechnicalSupportActivity.class);
+        tap(row(qz, "意见反馈"));
+        next(qz, FeedbackActivity.class);
+        shot(qz, "p1-qz-settings-rows");
     }
 
     @Test

@@ -167,6 +167,8 @@ public class PointsAndDuesTest extends AppTest {
         assertEquals("0", text(order, R.id.my_order_integral));
         assertEquals("10", text(order, R.id.my_order_next_integral));
         assertEquals("1.学习必修课+2 在线考试+5 ", text(rules.getChildAt(0), R.id.integral_rules_list_tv));
+        for (int i = 0; i < rules.getChildCount(); i++) reach(rules.getChildAt(i));
+        reach(order.findViewById(R.id.order3_pev));
         shot(order, "p6-month-rank-rules");
     }
 

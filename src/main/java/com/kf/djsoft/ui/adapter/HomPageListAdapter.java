@@ -354,6 +354,12 @@ public class HomPageListAdapter extends BaseRecyclerAdapter<String> {
                     Glide.with(context).load(model.getTitleImg()).centerCrop().placeholder(R.mipmap.loading).into(itemView);
                 }
             });
+            banner.setDelegate(new BGABanner.Delegate<ImageView, ParticipateVolunteerEntity.RowsBean>() {
+                @Override
+                public void onBannerItemClick(BGABanner banner, ImageView itemView, ParticipateVolunteerEntity.RowsBean model, int position) {
+                    onClick(banner);
+                }
+            });
             banner.setData(list, titles);
         }
 
