@@ -50,28 +50,31 @@ public class StubServer {
     public static int start(String seed) throws Exception { return start(seed, 0); }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with a fresh store loaded from the seed file and the seed-*.json files beside it (a part's records each). */
-    public static synchronized int start(String seed, int port) throws Exception {
+    public static int start(String seed, int port) throws Exception {
+        // the old server stops outside the lock: it waits for a request it is still serving, which takes the lock
         stop();
-        store.clear(); keys.clear(); sms.clear(); nextId = 1;
-        List<Path> files = new ArrayList<>(Collections.singletonList(Paths.get(seed)));
-        Path dir = Paths.get(seed).toAbsolutePath().getParent();
-        try (DirectoryStream<Path> parts = Files.newDirectoryStream(dir, "seed-*.json")) { for (Path f : parts) files.add(f); }
-        Collections.sort(files.subList(1, files.size()));
-        for (Path f : files) {
-            JSONObject root = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
-            for (String r : root.keySet())
-                for (Object o : root.getJSONArray(r)) {
-                    JSONObject rec = (JSONObject) o;
-                    nextId = Math.max(nextId, rec.getLongValue("id") + 1);
-                    table(r).add(rec);
-                }
+        synchronized (StubServer.class) {
+            store.clear(); keys.clear(); sms.clear(); nextId = 1;
+            List<Path> files = new ArrayList<>(Collections.singletonList(Paths.get(seed)));
+            Path dir = Paths.get(seed).toAbsolutePath().getParent();
+            try (DirectoryStream<Path> parts = Files.newDirectoryStream(dir, "seed-*.json")) { for (Path f : parts) files.add(f); }
+            Collections.sort(files.subList(1, files.size()));
+            for (Path f : files) {
+                JSONObject root = JSON.parseObject(new String(Files.readAllBytes(f), StandardCharsets.UTF_8));
+                for (String r : root.keySet())
+                    for (Object o : root.getJSONArray(r)) {
+                        JSONObject rec = (JSONObject) o;
+                        nextId = Math.max(nextId, rec.getLongValue("id") + 1);
+                        table(r).add(rec);
+                    }
+            }
+            for (List<JSONObject> t : store.values()) for (JSONObject rec : t) if (!rec.containsKey("id")) rec.put("id", nextId++);
+            Rules.init();
+            http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+            http.createContext("/", StubServer::serve);
+            http.start();
+            return http.getAddress().getPort();
         }
-        for (List<JSONObject> t : store.values()) for (JSONObject rec : t) if (!rec.containsKey("id")) rec.put("id", nextId++);
-        Rules.init();
-        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        http.createContext("/", StubServer::serve);
-        http.start();
-        return http.getAddress().getPort();
     }
 
     /** Starts it and points the JVM's HTTP proxy at it, so the app's requests land here. */
@@ -82,7 +85,11 @@ public class StubServer {
         return port;
     }
 
-    public static synchronized void stop() { if (http != null) http.stop(0); http = null; }
+    public static void stop() {
+        HttpServer old;
+        synchronized (StubServer.class) { old = http; http = null; }
+        if (old != null) old.stop(0);
+    }
 
     public static void main(String[] a) throws Exception {
         int port = start(a.length > 0 ? a[0] : "stubs/server/seed.json", a.length > 1 ? Integer.parseInt(a[1]) : 0);

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerManager;
@@ -38,6 +39,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+
+import okhttp3.Dispatcher;
 
 import server.StubServer;
 
@@ -71,6 +74,18 @@ public abstract class AppTest {
      */
     @After
     public void finishFrames() {
+        settle();
+        // a reply still on its way is taken in by this test's screens: else it redraws them (Glide asks for a permission
+        // as a list row binds) while Robolectric sets up the next test, which has no activity thread yet
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        for (long end = System.currentTimeMillis() + 5000; calls.runningCallsCount() > 0 && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
         settle();
         if (JCVideoPlayerManager.getFirst() != null) {
             JCVideoPlayer.releaseAllVideos();
