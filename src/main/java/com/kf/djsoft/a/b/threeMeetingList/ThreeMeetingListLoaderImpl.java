@@ -11,7 +11,7 @@ public class ThreeMeetingListLoaderImpl implements ThreeMeetingListLoader {
     /**
      * Page index sent with the next request. Only a successful response moves it forward.
      */
-    private int pageIndex = 0;
+    private int pageIndex = 1;
 
     public ThreeMeetingListLoaderImpl(ThreeMettingListCallback view) {
         this.view = view;
