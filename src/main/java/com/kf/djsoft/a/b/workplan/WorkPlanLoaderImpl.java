@@ -15,6 +15,11 @@ public class WorkPlanLoaderImpl implements WorkPlanLoader {
      */
     private int page = 1;
 
+    /**
+     * Incremented by reloadWorkPlans, so results of requests started before it are ignored.
+     */
+    private int generation;
+
     public WorkPlanLoaderImpl(WorkPlanAndSummaryCallback view) {
         this.view = view;
         model = new WorkPlanApiImpl();
@@ -22,6 +27,7 @@ public class WorkPlanLoaderImpl implements WorkPlanLoader {
 
     @Override
     public void loadWorkPlans(Object tag, long organizationId, String startDate, String endDate) {
+        final int requestGeneration = generation;
         model.fetchWorkPlans(tag, organizationId, startDate, endDate, page, new WorkPlanApi.WorkPlanCallback() {
 
 
@@ -29,6 +35,9 @@ public class WorkPlanLoaderImpl implements WorkPlanLoader {
             // failed page is requested again next time.
             @Override
             public void onSuccess(WorkPlanAndSummaryEntity entity) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 view.onLoaded(entity);
                 page++;
             }
@@ -40,6 +49,9 @@ public class WorkPlanLoaderImpl implements WorkPlanLoader {
 
             @Override
             public void onComplete() {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 view.onComplete();
             }
         });
@@ -48,6 +60,7 @@ public class WorkPlanLoaderImpl implements WorkPlanLoader {
     @Override
     public void reloadWorkPlans(Object tag, long organizationId, String startDate, String endDate) {
         // Reset first, so the reload fetches page 1 with the given filters.
+        generation++;
         page = 1;
         loadWorkPlans(tag, organizationId, startDate, endDate);
     }
