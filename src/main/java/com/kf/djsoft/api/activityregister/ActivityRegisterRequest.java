@@ -27,7 +27,7 @@ public class ActivityRegisterRequest implements ActivityRegisterApi {
             @Override
             public void onError(Call call, Response response, Exception ex) {
 
-                Log.d("RegisterVolunteerServic", ex.getMessage());
+                Log.d("RegisterVolunteerServic", String.valueOf(ex.getMessage()));
                 if (!TextUtils.isEmpty(ex.getMessage())){
                     if (ex.getMessage().contains("500")){
                         callback.onFailure(CommonUtils.getInstance().msgWork);
