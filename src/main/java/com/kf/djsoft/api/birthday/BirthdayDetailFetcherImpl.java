@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.BirthDayReminEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -44,7 +45,11 @@ public class BirthdayDetailFetcherImpl implements BirthdayDetailFetcher {
                         if(CommonUtils.getInstance().isLoginExpired(response)){
                             birthdayDetailCallback.onError("请登录");
                         } else{
-                            BirthDayReminEntity entity = JSON.parseObject(response.replace("data","rows"),BirthDayReminEntity.class);
+                            JSONObject json = JSON.parseObject(response);
+                            if (json != null && json.containsKey("data")) {
+                                json.put("rows", json.remove("data"));
+                            }
+                            BirthDayReminEntity entity = JSON.toJavaObject(json, BirthDayReminEntity.class);
                             birthdayDetailCallback.onSuccess(entity);
                         }
                     }
