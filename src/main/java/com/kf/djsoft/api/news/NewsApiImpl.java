@@ -64,12 +64,12 @@ public class NewsApiImpl implements NewsApi {
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception exception, int id) {
-                        if (!TextUtils.isEmpty(exception.getMessage())) {
-                            callback.onError(exception.getMessage());
-                        } else if (exception.getMessage() != null && exception.getMessage().contains("500")) {
+                        if (exception.getMessage() != null && exception.getMessage().contains("500")) {
                             callback.onError(CommonUtils.getInstance().msgWork);
                         } else if (exception.getMessage() != null && exception.getMessage().contains("404")) {
                             callback.onError(CommonUtils.getInstance().msgTired);
+                        } else if (!TextUtils.isEmpty(exception.getMessage())) {
+                            callback.onError(exception.getMessage());
                         } else {
                             callback.onError(CommonUtils.getInstance().msgRestAndWork);
                         }
