@@ -86,6 +86,7 @@ public class NewsListApiImpl implements NewsListApi {
                 .addParams("type", type)
                 .addParams("page", ""+page)//第几页
                 .addParams("searchStr", ""+searchStr)
+                .tag(tag)
                 .addParams("ztType", ztType)
                 .build()
                 .execute(new StringCallback() {
@@ -117,7 +118,7 @@ public class NewsListApiImpl implements NewsListApi {
                             Log.d("searchStr","  "+response);
                             NewsListPTEntity entity = JSON.parseObject(response, NewsListPTEntity.class);
                             callback.onSuccess(entity.getRows());
-                        if(entity.getTotal()==entity.getPage()){
+                        if(entity.getTotal()<=entity.getPage()){
                             callback.onComplete();
                         }
                     }
