@@ -25,7 +25,8 @@ public class NightSchoolListApiImpl implements NightSchoolListApi {
         if (!TextUtils.isEmpty(searchStr)) {
             builder.addParams("searchStr", searchStr);
         }
-        builder.addParams("temp", temp)
+        builder.addParams("page", String.valueOf(page))
+                .addParams("temp", temp)
                 .build()
                 .execute(new StringCallback() {
 
