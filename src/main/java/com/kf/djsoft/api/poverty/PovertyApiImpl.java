@@ -46,6 +46,7 @@ public class PovertyApiImpl implements PovertyApi {
                     public void onResponse(String response, int id) {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("");
+                            return;
                         }
                         AccuratePovertyAlleviationEntity povertyResult = JSON.parseObject(response, AccuratePovertyAlleviationEntity.class);
                         callback.onSuccess(povertyResult);
