@@ -50,7 +50,16 @@ public class CoursesApiImpl implements CoursesApi {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
-                            CoursesMustLearnEntity entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
+                            CoursesMustLearnEntity entity = null;
+                            try {
+                                entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
+                            } catch (Exception e) {
+                                entity = null;
+                            }
+                            if (entity == null) {
+                                callback.onFailure(CommonUtils.getInstance().msgRest);
+                                return;
+                            }
                             callback.onSuccess(entity.getRows());
                         }
                     }
@@ -95,7 +104,16 @@ public class CoursesApiImpl implements CoursesApi {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
-                            CoursesMustLearnEntity entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
+                            CoursesMustLearnEntity entity = null;
+                            try {
+                                entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
+                            } catch (Exception e) {
+                                entity = null;
+                            }
+                            if (entity == null) {
+                                callback.onFailure(CommonUtils.getInstance().msgRest);
+                                return;
+                            }
                             callback.onSuccess(entity.getRows());
                         }
                     }
@@ -141,7 +159,16 @@ public class CoursesApiImpl implements CoursesApi {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
-                            CoursesMustLearnEntity entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
+                            CoursesMustLearnEntity entity = null;
+                            try {
+                                entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
+                            } catch (Exception e) {
+                                entity = null;
+                            }
+                            if (entity == null) {
+                                callback.onFailure(CommonUtils.getInstance().msgRest);
+                                return;
+                            }
                             callback.onSuccess(entity.getRows());
                         }
                     }
