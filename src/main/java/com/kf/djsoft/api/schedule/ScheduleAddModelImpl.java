@@ -72,6 +72,7 @@ public class ScheduleAddModelImpl implements ScheduleAddModel {
                                 callback.onSuccess(bean,object.getBoolean("success"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callback.onError(CommonUtils.getInstance().msgRest);
                             }
                         }
                     }
