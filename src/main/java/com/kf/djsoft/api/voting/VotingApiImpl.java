@@ -70,6 +70,8 @@ public class VotingApiImpl implements VotingApi{
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             callback.onFailure(e.getMessage());
+                        } else {
+                            callback.onFailure(CommonUtils.getInstance().msgRest);
                         }
                     }
 
@@ -102,6 +104,8 @@ public class VotingApiImpl implements VotingApi{
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             callback.onFailure(e.getMessage());
+                        } else {
+                            callback.onFailure(CommonUtils.getInstance().msgRest);
                         }
                     }
 
