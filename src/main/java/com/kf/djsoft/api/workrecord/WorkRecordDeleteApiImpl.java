@@ -52,12 +52,13 @@ public class WorkRecordDeleteApiImpl implements WorkRecordDeleteApi {
                                 JSONObject jsonObject = new JSONObject(response);
                                 Object success = jsonObject.get("message");
                                 if (success.equals("删除成功")) {
-                                    callback.onDeleted(requestId, true);
+                                    callback.onDeleted(id, true);
                                 } else {
-                                    callback.onDeleted(requestId, false);
+                                    callback.onDeleted(id, false);
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callback.onError(CommonUtils.getInstance().msgRest);
                             }
                         }
                     }
