@@ -79,6 +79,8 @@ public class AuditListLoaderImpl implements AuditListLoader {
                         if(!TextUtils.isEmpty(e.getMessage())){
                             callback.onError(e.getMessage());
                             Log.d("audit_out", e.getMessage());
+                        }else{
+                            callback.onError(CommonUtils.getInstance().msgRest);
                         }
                     }
 
