@@ -13,9 +13,10 @@ public class CyclopediaListLoaderImpl implements CyclopediaListLoader {
 
     private CyclopediaListCallback view;
     /**
-     * The page sent with the next request. It starts at 0, and no code here ever resets it.
+     * The page sent with the next request. It starts at 0 and returns to 0 when the query changes.
      */
     private int page;
+    private String lastQuery;
     private CyclopediaListModel repository;
 
     public CyclopediaListLoaderImpl(CyclopediaListCallback view) {
@@ -26,6 +27,11 @@ public class CyclopediaListLoaderImpl implements CyclopediaListLoader {
     @Override
     public void load(Object tag, long orgId, String typeId, String type, String keyword) {
         Log.d("党性百科 内容premvp1","orgId  "+orgId+"typeId  "+typeId+"type  "+type);
+        String query = orgId + "|" + typeId + "|" + type + "|" + keyword;
+        if (!query.equals(lastQuery)) {
+            page = 0;
+            lastQuery = query;
+        }
         // The keyword is passed through as given.
         repository.loadList(tag, orgId, typeId, type, page, keyword, new CyclopediaListModel.Callback() {
             @Override
