@@ -17,6 +17,7 @@ public class DisposalDeleteRequest implements DisposalDeleter {
 
         OkHttpUtils.get()
                 .url("http://mzxf.my.gov.cn/disposal/del.xhtml")
+                .tag(tag)
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
                 .build()
