@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PartMenber_OperaEntitly;
 import com.kf.djsoft.utils.CommonUtils;
@@ -48,7 +49,11 @@ public class DisposalDetailRequest implements DisposalDetailLoader {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
-                            PartMenber_OperaEntitly entity = JSON.parseObject(response.replace("data","rows"),PartMenber_OperaEntitly.class);
+                            JSONObject json = JSON.parseObject(response);
+                            if (json != null && json.containsKey("data")) {
+                                json.put("rows", json.remove("data"));
+                            }
+                            PartMenber_OperaEntitly entity = json == null ? null : JSON.toJavaObject(json, PartMenber_OperaEntitly.class);
                             if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
                                 PartMenber_OperaEntitly.RowsBean rowsBean = entity.getRows().get(0);
                                 if (rowsBean != null) {
