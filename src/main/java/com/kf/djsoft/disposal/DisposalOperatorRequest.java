@@ -17,7 +17,7 @@ import okhttp3.Call;
 
 public class DisposalOperatorRequest implements DisposalOperator {
     private static String encode(Object value) {
-        String text = String.valueOf(value);
+        String text = value == null ? "" : String.valueOf(value);
         try {
             return URLEncoder.encode(text, "UTF-8");
         } catch (UnsupportedEncodingException e) {
@@ -31,6 +31,7 @@ public class DisposalOperatorRequest implements DisposalOperator {
                 .url("http://mzxf.my.gov.cn/disposal/opera.xhtml?keyCode=" + encode(MyApp.getInstance().keyCode) + "&userId=" + encode(rowsBean.getUserId()) + "&sex=" + encode(rowsBean.getSex())
                         +"&warningReason=" + encode(rowsBean.getWarningReason())+"&discuss=" + encode(rowsBean.getDiscuss()) +"&time=" + encode(rowsBean.getTime()) +"&attendance=" + encode(rowsBean.getAttendance()) + "&userNum=" + encode(rowsBean.getUserNum())
                         + "&disposal_model=" + encode(rowsBean.getDisposal_model()) + "&note=" + encode(rowsBean.getNote()) +"&dwReviewed=" + encode(rowsBean.getDwReviewed()) +"&qwReviewed=" + encode(rowsBean.getQwReviewed()))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
