@@ -18,6 +18,7 @@ public class FarmingDeleteApiImpl implements FarmingDeleteApi {
                 .url("http://service.example/developAndTrain/del.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
+                .tag(requestTag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
