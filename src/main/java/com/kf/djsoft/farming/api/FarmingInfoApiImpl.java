@@ -3,6 +3,7 @@ package com.kf.djsoft.farming.api;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.HandBook_FarmingEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -47,8 +48,12 @@ public class FarmingInfoApiImpl implements FarmingInfoApi {
                             callback.onError("请登录");
                         } else {
                             // the record comes back under "data"; renamed so it maps onto the rows list
-                            HandBook_FarmingEntity legendaryEntity = JSON.parseObject(response.replace("data", "rows"), HandBook_FarmingEntity.class);
-                            if (legendaryEntity != null) {
+                            JSONObject json = JSON.parseObject(response);
+                            if (json != null && json.containsKey("data")) {
+                                json.put("rows", json.remove("data"));
+                            }
+                            HandBook_FarmingEntity legendaryEntity = json == null ? null : JSON.toJavaObject(json, HandBook_FarmingEntity.class);
+                            if (legendaryEntity != null && legendaryEntity.getRows() != null && !legendaryEntity.getRows().isEmpty()) {
                                 HandBook_FarmingEntity.RowsBean one = legendaryEntity.getRows().get(0);
                                 callback.onSuccess(one);
                             } else {
