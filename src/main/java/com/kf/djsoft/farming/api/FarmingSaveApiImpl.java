@@ -19,7 +19,7 @@ import okhttp3.Call;
 public class FarmingSaveApiImpl implements FarmingSaveApi {
     private static String encode(Object value) {
         try {
-            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+            return URLEncoder.encode(value == null ? "" : String.valueOf(value), "UTF-8");
         } catch (UnsupportedEncodingException ex) {
             throw new IllegalStateException(ex);
         }
@@ -34,6 +34,7 @@ public class FarmingSaveApiImpl implements FarmingSaveApi {
                         + "&politicalStatus=" + encode(rowsBean.getPoliticalStatus()) + "&speciality=" + encode(rowsBean.getSpeciality())
                         + "&contacts=" + encode(rowsBean.getContacts()) + "&production=" + encode(rowsBean.getProduction())
                         + "&address=" + encode(rowsBean.getAddress()) + "&note=" + encode(rowsBean.getNote()))
+                .tag(requestTag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -89,14 +90,14 @@ public class FarmingSaveApiImpl implements FarmingSaveApi {
                     public void onError(Call call, Exception e, int id) {
                         Log.d("addMessage mod", e.toString());
 
-                        if (!TextUtils.isEmpty(e.getMessage())) {
-                            callback.onError(e.getMessage());
+                        if (TextUtils.isEmpty(e.getMessage())) {
+                            callback.onError(CommonUtils.getInstance().msgRest);
                         } else if (e.getMessage().contains("500")) {
                             callback.onError(CommonUtils.getInstance().msgWork);
                         } else if (e.getMessage().contains("404")) {
                             callback.onError(CommonUtils.getInstance().msgTired);
                         } else {
-                            callback.onError(CommonUtils.getInstance().msgRestAndWork);
+                            callback.onError(e.getMessage());
                         }
 
                     }
