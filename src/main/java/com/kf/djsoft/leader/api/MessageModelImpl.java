@@ -23,6 +23,7 @@ public class MessageModelImpl implements MessageModel {
                 .url("http://app.example/leader/opera.xhtml?keyCode=" +
                         MyApp.getInstance().keyCode + "&note=" + encodeQueryValue(note)
                         + "&type=" + encodeQueryValue(type) + "&userId=" + encodeQueryValue(userId))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -91,6 +92,10 @@ public class MessageModelImpl implements MessageModel {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.d("lead 1", response);
+                        if (CommonUtils.getInstance().isLoginExpired(response)) {
+                            callback.onError(MyApp.getInstance().notLogin);
+                            return;
+                        }
                         MessageEntity messageEntity = JSON.parseObject(response, MessageEntity.class);
                         if (messageEntity.isSuccess()) {
                             callback.onSuccess(messageEntity);
