@@ -21,6 +21,7 @@ public class MeetingListModelImpl implements MeetingListModel {
         builder.addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("page", page + "")
                 .addParams("rows", "10")
+                .addParams("orgId", orgId + "")
                 .tag(tag);
         if (!TextUtils.isEmpty(type)) {
             builder.addParams("type", type);
