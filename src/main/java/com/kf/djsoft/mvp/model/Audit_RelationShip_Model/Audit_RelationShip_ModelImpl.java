@@ -78,6 +78,8 @@ public class Audit_RelationShip_ModelImpl implements Audit_RelationShip_Model {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             callBackOut.getTurnOutFail(e.getMessage());
                             Log.d("audit_out", e.getMessage());
+                        } else {
+                            callBackOut.getTurnOutFail(CommonUse.getInstance().callfail);
                         }
                     }
 
