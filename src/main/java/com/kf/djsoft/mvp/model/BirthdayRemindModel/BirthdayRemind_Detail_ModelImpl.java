@@ -43,7 +43,7 @@ public class BirthdayRemind_Detail_ModelImpl implements BirthdayRemind_Detail_Mo
                 if(CommonUse.getInstance().isLogin(response)){
                     callBack.getDetailFailed(Infor.loginInfor);
                 }else{
-                    String response1 = response.replace("data", "rows");
+                    String response1 = response.replaceAll("(?<!\\\\)\"data\"(\\s*):", "\"rows\"$1:");
                     BirthDayReminEntity birthDayReminEntity = JSON.parseObject(response1, BirthDayReminEntity.class);
                     callBack.getDetailSuccess(birthDayReminEntity);
                 }
