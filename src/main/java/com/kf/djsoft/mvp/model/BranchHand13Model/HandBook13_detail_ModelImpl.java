@@ -48,7 +48,7 @@ public class HandBook13_detail_ModelImpl implements HandBook13_detail_Model {
                             callBack.getDetailFailed(Infor.loginInfor);
                         }else{
                             // the detail endpoint returns "data"; map it onto the list entity's "rows"
-                            String ss = response.replace("data","rows");
+                            String ss = response.replace("\"data\":","\"rows\":");
                             NoneJobEntity entitly=JSON.parseObject(ss, NoneJobEntity.class);
                             if(entitly!=null&&entitly.getRows()!=null&&entitly.getRows().size()>0){
                                 NoneJobEntity.RowsBean entity = entitly.getRows().get(0);
@@ -57,6 +57,8 @@ public class HandBook13_detail_ModelImpl implements HandBook13_detail_Model {
                                 }else{
                                     callBack.getDetailFailed("获取失败");
                                 }
+                            }else{
+                                callBack.getDetailFailed("获取失败");
                             }
                         }
                     }
