@@ -3,6 +3,7 @@ package com.kf.djsoft.mvp.model.BranchHand17Model;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.entity.PartMenber_OperaEntitly;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
@@ -52,8 +53,11 @@ public class HandBook17_detail_ModelImpl implements HandBook17_detail_Model {
                                 if (CommonUse.getInstance().isLogin(response)) {
                                     callBack.getDetailFailed(Infor.loginInfor);
                                 }else{
-                                    response = response.replace("data","rows");
-                                    PartMenber_OperaEntitly massage_s = JSON.parseObject(response, PartMenber_OperaEntitly.class);
+                                    JSONObject json = JSON.parseObject(response);
+                                    if (json != null && json.containsKey("data")) {
+                                        json.put("rows", json.remove("data"));
+                                    }
+                                    PartMenber_OperaEntitly massage_s = json == null ? null : JSON.toJavaObject(json, PartMenber_OperaEntitly.class);
                                     if (massage_s != null
                                             &&massage_s.getRows()!=null
                                                     && massage_s.getRows().size() > 0) {
@@ -63,6 +67,8 @@ public class HandBook17_detail_ModelImpl implements HandBook17_detail_Model {
                                         }else{
                                             callBack.getDetailFailed("获取失败");
                                         }
+                                    }else{
+                                        callBack.getDetailFailed("获取失败");
                                     }
 
                                 }
