@@ -3,6 +3,7 @@ package com.kf.djsoft.mvp.model.BranchHandBook14Model;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.entity.PayPartyDuesEntity;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
@@ -45,8 +46,11 @@ public class HandBook14_detail_ModelImpl implements HandBook14_detail_Model{
                             callBack.getDetailFailed(Infor.loginInfor);//token失效
                         }else {
                             // 详情接口返回 data 字段，改名为 rows 以复用列表实体
-                            response = response.replace("data","rows");
-                            PayPartyDuesEntity entitly = JSON.parseObject(response, PayPartyDuesEntity.class);
+                            JSONObject json = JSON.parseObject(response);
+                            if (json != null && json.containsKey("data")) {
+                                json.put("rows", json.remove("data"));
+                            }
+                            PayPartyDuesEntity entitly = json == null ? null : JSON.toJavaObject(json, PayPartyDuesEntity.class);
                             if (entitly != null && entitly.getRows() != null && entitly.getRows().size() > 0){
                                 PayPartyDuesEntity.RowsBean rowsBean = entitly.getRows().get(0);
                                 if (rowsBean != null) {
