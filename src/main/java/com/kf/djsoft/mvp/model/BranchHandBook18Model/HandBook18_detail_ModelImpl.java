@@ -51,7 +51,7 @@ public class HandBook18_detail_ModelImpl implements HandBook18_detail_Model {
                         }
                         else {
                             // the detail payload is read through the list entity, so its "data" becomes "rows"
-                            response = response.replace("data", "rows");
+                            response = response.replace("\"data\":", "\"rows\":");
 
                             PartMenber_OperaEntitly detailEntity = JSON.parseObject(response, PartMenber_OperaEntitly.class);
                             if (detailEntity != null && detailEntity.getRows() != null && detailEntity.getRows().size() > 0) {
@@ -62,6 +62,8 @@ public class HandBook18_detail_ModelImpl implements HandBook18_detail_Model {
                                     callBack.getDetailFailed("获取失败");
                                 }
 
+                            } else {
+                                callBack.getDetailFailed("获取失败");
                             }
                         }
                     }
