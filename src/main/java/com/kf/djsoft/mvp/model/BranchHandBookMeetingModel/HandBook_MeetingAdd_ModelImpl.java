@@ -20,7 +20,7 @@ public class HandBook_MeetingAdd_ModelImpl implements HandBook_MeetingAdd_Model 
         Log.d("meeting add","title" + title+"idsStr"+ idsStr+"titleImg"+ titleImg+"nointrote"+intro+"startTime"+startTime);
         OkHttpUtils
                 .get()
-                .url("http://party-portal.example/appMeeting/addMeetingInfoByHb.xhtml?keyCode=" + Infor.KeyCode + "&title=" + Uri.encode(title) + "&idsStr=" + idsStr + "&titleImg=" + titleImg+"&intro=" + Uri.encode(intro) + "&startTime=" + startTime)
+                .url("http://party-portal.example/appMeeting/addMeetingInfoByHb.xhtml?keyCode=" + Infor.KeyCode + "&title=" + Uri.encode(title) + "&idsStr=" + idsStr + "&titleImg=" + Uri.encode(titleImg)+"&intro=" + Uri.encode(intro) + "&startTime=" + Uri.encode(startTime))
                 .build()
                 .execute(new StringCallback() {
                     @Override
