@@ -112,13 +112,17 @@ public class HandBook_LeadAddModelImpl implements HandBook_LeadAddModel {
                     @Override
                     public void onResponse(String response, int id) {
                         Log.d("lead 1",response);
-                        // Every body is parsed directly; isSuccess picks the callback, and a false
-                        // result carries the server's message.
-                        MessageEntity id_name = JSON.parseObject(response, MessageEntity.class);
-                        if (id_name.isSuccess()) {
-                            callBack.mdNameSuccess(id_name);
+                        // The login response is rejected first; other bodies are parsed, isSuccess
+                        // picks the callback, and a false result carries the server's message.
+                        if (CommonUse.getInstance().isLogin(response)) {
+                            callBack.mdNameFailed(Infor.loginInfor);
                         } else {
-                            callBack.mdNameFailed(id_name.getMessage());
+                            MessageEntity id_name = JSON.parseObject(response, MessageEntity.class);
+                            if (id_name.isSuccess()) {
+                                callBack.mdNameSuccess(id_name);
+                            } else {
+                                callBack.mdNameFailed(id_name.getMessage());
+                            }
                         }
                     }
                 });
