@@ -61,12 +61,16 @@ public class EductionModelImpl implements EductionModel {
                             JSONObject object = JSON.parseObject(response);
                             // the list comes either under "rows" or under "data"
                             String arr = "";
-                            if (response.contains("rows")) {
+                            if (object.get("rows") != null) {
                                 arr = object.get("rows").toString();
-                            } else if (response.contains("data")) {
+                            } else if (object.get("data") != null) {
                                 arr = object.get("data").toString();
                             }
                             List<EductionEntity.RowsBean> rowsBean = JSONArray.parseArray(arr, EductionEntity.RowsBean.class);
+                            if (rowsBean == null) {
+                                callBack.loadFailed(CommonUse.getInstance().callfail);
+                                return;
+                            }
                             Log.d("EductionModelImpl1111", rowsBean.toString());
                             callBack.loadSuccess(rowsBean);
                             if (eductionEntity.getPage() == eductionEntity.getTotal()) {
