@@ -77,6 +77,7 @@ public class EventSetAddActivityModlelmpl implements EventSetAddActivityModle {
                                 callBack.loadSuccess(rowsBean, object.getBoolean("success"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callBack.loadFailed(CommonUse.getInstance().callfail);
                             }
                         }
                     }
