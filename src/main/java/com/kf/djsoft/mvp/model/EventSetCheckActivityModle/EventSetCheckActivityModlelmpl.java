@@ -57,6 +57,7 @@ public class EventSetCheckActivityModlelmpl implements EventSetCheckActivityModl
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callBack.ModificationScheduleFailed(CommonUse.getInstance().callfail);
                         }
                     }
                     }
