@@ -76,6 +76,8 @@ public class ExaminationAnswerActivityModellmpl implements ExaminationAnswerActi
                 .addParams("keyCode", Infor.KeyCode)
                 .addParams("courseInfoId",courseInfoId+"")
                 .addParams("userId",userId+"")
+                .addParams("allMark",allMark+"")
+                .addParams("mark",mark+"")
                 .addParams("allNum",allNum+"")
                 .addParams("num",num+"")
                 .build()
@@ -192,6 +194,9 @@ public class ExaminationAnswerActivityModellmpl implements ExaminationAnswerActi
 
                         if(CommonUse.getInstance().isLogin(response)){
                             callback.putQuestionFailed(Infor.loginInfor);
+                        }else {
+                            MessageEntity entity = JSON.parseObject(response, MessageEntity.class);
+                            callback.putQuestionSuccess(entity);
                         }
                     }
 
