@@ -94,6 +94,7 @@ public void getQuestionData(long invSurId, final CallBack callBack) {
                             callBack.petQuestionSuccess(success);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            callBack.petQuestionFailed(CommonUse.getInstance().callfail);
                         }
                     }
                 });
