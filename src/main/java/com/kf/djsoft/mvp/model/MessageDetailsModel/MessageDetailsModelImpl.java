@@ -42,7 +42,11 @@ public class MessageDetailsModelImpl implements MessageDetailsModel {
                             callBack.loadFailed(Infor.loginInfor);
                         } else {
                             MessageDetailsEntity entity = JSON.parseObject(response, MessageDetailsEntity.class);
-                            callBack.loadSuccess(entity);
+                            if (entity.isSuccess()) {
+                                callBack.loadSuccess(entity);
+                            } else {
+                                callBack.loadFailed(entity.getMessage());
+                            }
                         }
                     }
                 });
