@@ -24,7 +24,8 @@ public class NightSchool_List_ModelImpl implements NightSchool_List_Model {
         PostFormBuilder builder =  OkHttpUtils
                 .post()
                 .url("http://portal.example/appNightSchool/list.xhtml")
-                .addParams("keyCode", Infor.KeyCode);
+                .addParams("keyCode", Infor.KeyCode)
+                .addParams("page", String.valueOf(page));
 
         if(!TextUtils.isEmpty(searchStr)){
             builder.addParams("searchStr", searchStr);
