@@ -48,7 +48,6 @@ public class OnLineLessonsDetailsModelImpl implements OnLineLessonsDetailsModel 
                             OnLineLessonsDetailsEntity jsonObject = JSON.parseObject(response,OnLineLessonsDetailsEntity.class);
                             callBack.loadSuccess(jsonObject);
                             Log.d("iiiiiiiiiiiiiiiiiiiii",response);
-                            callBack.loadFailed("");
                         }
                     }
                 });
