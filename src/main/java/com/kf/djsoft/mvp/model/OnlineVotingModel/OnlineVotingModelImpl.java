@@ -70,6 +70,8 @@ public class OnlineVotingModelImpl implements OnlineVotingModel{
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             callBcak.loadFailed(e.getMessage());
+                        }else {
+                            callBcak.loadFailed(CommonUse.getInstance().callfail);
                         }
                     }
 
@@ -102,6 +104,8 @@ public class OnlineVotingModelImpl implements OnlineVotingModel{
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())){
                             callBcak.loadFailed(e.getMessage());
+                        }else {
+                            callBcak.loadFailed(CommonUse.getInstance().callfail);
                         }
                     }
 
