@@ -1,5 +1,6 @@
 package com.kf.djsoft.mvp.model.OvercomepovertyModel;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -23,7 +24,7 @@ public class Overcomepoverty_List_ModelImpl implements Overcomepoverty_List_Mode
       }
         Log.d("Overcome_List ",  " searchStr: "+searchStr+" typeId:"+typeId1+" page: "+page);
         OkHttpUtils.get().url("http://portal.example/appFpgj/list.xhtml"
-        +"?keyCode="+ Infor.KeyCode+"&page="+page+"&typeId="+typeId1+"&searchStr="+searchStr).build()
+        +"?keyCode="+ Infor.KeyCode+"&page="+page+"&typeId="+typeId1+"&searchStr="+Uri.encode(searchStr)).build()
                 .execute(new StringCallback() {
                     @Override
                     public void onError(Call call, Exception e, int id) {
