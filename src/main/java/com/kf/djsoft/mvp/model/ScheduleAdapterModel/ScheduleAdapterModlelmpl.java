@@ -50,12 +50,13 @@ public class ScheduleAdapterModlelmpl implements ScheduleAdapterModle {
                   try {
                     jsonObject = new JSONObject(response);
                     if (jsonObject.get("message").equals("删除成功")) {
-                      callBack.RemoveScheduleSuccess(id, true);
+                      callBack.RemoveScheduleSuccess(webID, true);
                     } else {
-                      callBack.RemoveScheduleSuccess(id, true);
+                      callBack.RemoveScheduleSuccess(webID, false);
                     }
                   } catch (JSONException e) {
                     e.printStackTrace();
+                    callBack.RemoveScheduleFailed(CommonUse.getInstance().callfail);
                   }
                 }
               }
