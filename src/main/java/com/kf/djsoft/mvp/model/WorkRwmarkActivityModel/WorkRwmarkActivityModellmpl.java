@@ -59,6 +59,7 @@ public class WorkRwmarkActivityModellmpl implements WorkRwmarkActivityModel {
                                 callBack.loadSuccess(rowsBean, success);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                callBack.loadFailed(CommonUse.getInstance().callfail);
                             }
                           }
 
