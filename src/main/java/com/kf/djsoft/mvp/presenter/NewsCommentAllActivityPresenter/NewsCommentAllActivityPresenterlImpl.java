@@ -51,6 +51,7 @@ public class NewsCommentAllActivityPresenterlImpl implements NewsCommentAllActiv
             @Override
             public void getCommentSuccess(List<CommentEntity.RowsBean> entities) {
                 view.getCommentAllSuccess(entities);
+                page++;
             }
 
             @Override
