@@ -14,7 +14,7 @@ public class ThreeMettingListPresenterImpl implements ThreeMettingListPresenter 
      * This is passed to the model as the page argument and raised by one after each successful
      * load.
      */
-    private int page = 0;
+    private int page = 1;
 
     public ThreeMettingListPresenterImpl(ThreeMettingListView view) {
         this.view = view;
