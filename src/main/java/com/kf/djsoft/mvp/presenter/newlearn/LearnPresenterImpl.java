@@ -18,7 +18,7 @@ public class LearnPresenterImpl implements LearnPresenter {
      * Page number sent with the next request. It advances only after a successful load, so a
      * failed load retries the same page.
      */
-    private int pageIndex;//查询列表页码
+    private int pageIndex = 1;//查询列表页码
 
     public LearnPresenterImpl(NewLearnCallback view) {
         this.view = view;
