@@ -17,6 +17,7 @@ public class MessageDeleterImpl implements MessageDeleter {
     public void deleteMessage(Object tag, long id, MessageDeleteCallback callback) {
         OkHttpUtils.post()
                 .url("http://portal.example/postRespon/del.xhtml")
+                .tag(tag)
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
                 .build()
