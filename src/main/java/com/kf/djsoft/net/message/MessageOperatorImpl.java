@@ -28,6 +28,7 @@ public class MessageOperatorImpl implements MessageOperator {
                         +"&userId="+ encode(userId)
                         +"&result="+encode(result)
                         +"&post="+encode(post))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
