@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NoneJobEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -51,9 +52,16 @@ public class NoneJobDetailLoaderImpl implements NoneJobDetailLoader {
                             callback.onError("请登录");
                         } else {
                             // the detail is parsed with the list entity, whose items sit under "rows"
-                            response = response.replace("data", "rows");
-
-                            NoneJobEntity entity = JSON.parseObject(response, NoneJobEntity.class);
+                            NoneJobEntity entity = null;
+                            try {
+                                JSONObject json = JSON.parseObject(response);
+                                if (json != null && json.containsKey("data")) {
+                                    json.put("rows", json.remove("data"));
+                                }
+                                entity = json == null ? null : JSON.toJavaObject(json, NoneJobEntity.class);
+                            } catch (Exception e) {
+                                Log.d("DISPOSALDetail", e.toString());
+                            }
 
                             if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
                                 NoneJobEntity.RowsBean rows = entity.getRows().get(0);
@@ -63,6 +71,8 @@ public class NoneJobDetailLoaderImpl implements NoneJobDetailLoader {
                                 } else {
                                     callback.onError("获取失败");
                                 }
+                            } else {
+                                callback.onError("获取失败");
                             }
 
                         }
