@@ -1,5 +1,6 @@
 package com.kf.djsoft.net.partymember;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.util.Log;
 
@@ -14,11 +15,12 @@ import com.zhy.http.okhttp.callback.StringCallback;
 public class OperaRecordImpl implements OperaRecordApi{
      @Override
      public void addOperaRecord(Object tag, PartMenber_OperaEntitly.RowsBean rowsBean, final OperaRecordCallback callback) {
-          OkHttpUtils.post().url("http://server.example/DyFzZzGs/opera.xhtml"+"?keyCode="+ MyApp.getInstance().keyCode+"&userId="+rowsBean.getUserId()+"&expression="+rowsBean.getExpression()
+          OkHttpUtils.post().url("http://server.example/DyFzZzGs/opera.xhtml"+"?keyCode="+ MyApp.getInstance().keyCode+"&userId="+rowsBean.getUserId()+"&expression="+enc(rowsBean.getExpression())
                   +"&time="+rowsBean.getTime()
-                  +"&feedBack="+rowsBean.getFeedBack()
-                  +"&discuss="+rowsBean.getDiscuss()
-                  +"&note="+rowsBean.getNote())
+                  +"&feedBack="+enc(rowsBean.getFeedBack())
+                  +"&discuss="+enc(rowsBean.getDiscuss())
+                  +"&note="+enc(rowsBean.getNote()))
+                  .tag(tag)
                   .build()
                   .execute(new StringCallback() {
                        @Override
@@ -60,11 +62,11 @@ public class OperaRecordImpl implements OperaRecordApi{
 
      @Override
      public void updateOperaRecord(Object tag,PartMenber_OperaEntitly.RowsBean rowsBean, final OperaRecordCallback callback) {
-          OkHttpUtils.post().url("http://server.example/DyFzZzGs/opera.xhtml"+"?keyCode="+ MyApp.getInstance().keyCode+"&id="+rowsBean.getId()+"&userId="+rowsBean.getUserId()+"&expression="+rowsBean.getExpression()
+          OkHttpUtils.post().url("http://server.example/DyFzZzGs/opera.xhtml"+"?keyCode="+ MyApp.getInstance().keyCode+"&id="+rowsBean.getId()+"&userId="+rowsBean.getUserId()+"&expression="+enc(rowsBean.getExpression())
                   +"&time="+rowsBean.getTime()
-                  +"&feedBack="+rowsBean.getFeedBack()
-                  +"&discuss="+rowsBean.getDiscuss()
-                  +"&note="+rowsBean.getNote())
+                  +"&feedBack="+enc(rowsBean.getFeedBack())
+                  +"&discuss="+enc(rowsBean.getDiscuss())
+                  +"&note="+enc(rowsBean.getNote()))
                   .tag(tag)
                   .build()
                   .execute(new StringCallback() {
@@ -103,5 +105,9 @@ public class OperaRecordImpl implements OperaRecordApi{
                        }
                   });
 
+     }
+
+     private static String enc(Object value) {
+          return Uri.encode(value == null ? "" : String.valueOf(value));
      }
 }
