@@ -3,6 +3,7 @@ package com.kf.djsoft.net.partymember;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PartMenber_OperaEntitly;
 import com.kf.djsoft.utils.CommonUtils;
@@ -44,7 +45,11 @@ public class PartMemberInfoImpl implements PartMemberInfoApi {
                                  callback.onFailure(MyApp.getInstance().Login);
                             }else {
                                  // the record comes under "data"; rename it so the list entity can parse it
-                                 PartMenber_OperaEntitly activityEntity= JSON.parseObject(response.replace("data","rows"), PartMenber_OperaEntitly.class);
+                                 JSONObject jsonObject = JSON.parseObject(response);
+                                 if (jsonObject != null && jsonObject.containsKey("data")) {
+                                      jsonObject.put("rows", jsonObject.remove("data"));
+                                 }
+                                 PartMenber_OperaEntitly activityEntity= jsonObject == null ? null : JSON.parseObject(jsonObject.toJSONString(), PartMenber_OperaEntitly.class);
                                  if (activityEntity!=null&&activityEntity.getRows()!=null&&activityEntity.getRows().size()>0){
                                       PartMenber_OperaEntitly.RowsBean operaEntitlyRowsBean = activityEntity.getRows().get(0);
                                       if (operaEntitlyRowsBean!=null){
@@ -53,6 +58,8 @@ public class PartMemberInfoImpl implements PartMemberInfoApi {
                                            callback.onFailure("获取失败");
                                       }
 
+                                 }else {
+                                      callback.onFailure("获取失败");
                                  }
 
                             }
