@@ -3,6 +3,7 @@ package com.kf.djsoft.payrecord;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.PayPartyDuesEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -19,6 +20,7 @@ public class PayRecordDetailRequest implements PayRecordDetailLoader {
                 .url("http://mzxf.my.gov.cn/paidRecord/info.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -45,7 +47,11 @@ public class PayRecordDetailRequest implements PayRecordDetailLoader {
                         if (CommonUtils.getInstance().isLoginExpired(response)) {
                             callback.onError("请登录");
                         } else {
-                            PayPartyDuesEntity entity = JSON.parseObject(response.replace("data", "rows"), PayPartyDuesEntity.class);
+                            JSONObject json = JSON.parseObject(response);
+                            if (json != null && json.containsKey("data")) {
+                                json.put("rows", json.remove("data"));
+                            }
+                            PayPartyDuesEntity entity = json == null ? null : JSON.toJavaObject(json, PayPartyDuesEntity.class);
                             boolean isSuccess = entity != null && entity.getRows() != null && entity.getRows().size() > 0;
                             if (isSuccess) {
                                 PayPartyDuesEntity.RowsBean rowsBean = entity.getRows().get(0);
