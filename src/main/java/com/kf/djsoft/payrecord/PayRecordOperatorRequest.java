@@ -29,6 +29,7 @@ public class PayRecordOperatorRequest implements PayRecordOperator {
 
         OkHttpUtils.post()
                 .url("http://mzxf.my.gov.cn/paidRecord/opera.xhtml?keyCode=" + encode(MyApp.getInstance().keyCode) + "&id=" + encode(id) + "&cash=" + encode(cash) + "&income=" + encode(income) + "&time=" + encode(time) + "&userId=" + encode(userId))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override
@@ -77,11 +78,13 @@ public class PayRecordOperatorRequest implements PayRecordOperator {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
-                            callback.onError(e.getMessage());
-                        } else if (e.getMessage().contains("500")) {
-                            callback.onError(CommonUtils.getInstance().msgWork);
-                        } else if (e.getMessage().contains("404")) {
-                            callback.onError(CommonUtils.getInstance().msgTired);
+                            if (e.getMessage().contains("500")) {
+                                callback.onError(CommonUtils.getInstance().msgWork);
+                            } else if (e.getMessage().contains("404")) {
+                                callback.onError(CommonUtils.getInstance().msgTired);
+                            } else {
+                                callback.onError(e.getMessage());
+                            }
                         } else  {
                             callback.onError(CommonUtils.getInstance().msgRestAndWork);
                         }
