@@ -12,6 +12,10 @@ public class PovertyMemberListLoaderImpl implements PovertyMemberListLoader {
      * The next page to fetch. Pages count from 1.
      */
     private int page = 1;
+    /**
+     * Bumped on every reload so that responses to earlier requests are ignored.
+     */
+    private int generation;
     private MemberListModel repository;
 
     public PovertyMemberListLoaderImpl(PovertyMemberListCallback view) {
@@ -21,9 +25,13 @@ public class PovertyMemberListLoaderImpl implements PovertyMemberListLoader {
 
     @Override
     public void load(Object o, long classId, String keyword) {
+        final int requestGeneration = generation;
         repository.fetchList(o, classId, keyword, page, new MemberListModel.MemberListCallback() {
             @Override
             public void onSuccess(PovertyMemberListEntity entity) {
+                if (requestGeneration != generation) {
+                    return;
+                }
                 view.onLoaded(entity);
                 // Advanced only after a successful page, so an error leaves the page unchanged and
                 // the next load retries it.
@@ -47,6 +55,7 @@ public class PovertyMemberListLoaderImpl implements PovertyMemberListLoader {
     public void reload(Object o, long classId, String keyword) {
         // Reset first so a new class or keyword begins at page 1.
         page = 1;
+        generation++;
         load(o, classId, keyword);
     }
 }
