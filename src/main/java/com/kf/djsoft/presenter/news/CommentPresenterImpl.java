@@ -62,6 +62,7 @@ public class CommentPresenterImpl implements CommentPresenter {
             @Override
             public void onSuccess(List<CommentEntity.RowsBean> comments) {
                 view.onSuccess(comments);
+                pageIndex++;
             }
 
             @Override
