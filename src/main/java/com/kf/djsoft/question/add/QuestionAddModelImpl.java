@@ -71,6 +71,7 @@ public class QuestionAddModelImpl implements QuestionAddModel {
                     .addParams("question", question)
                     .addParams("pId", id + "")
                     .addParams("keyCode", MyApp.getInstance().keyCode)
+                    .tag(tag)
                     .build()
                     .execute(new StringCallback() {
                         @Override
