@@ -6,6 +6,7 @@ import android.util.Log;
 import okhttp3.Call;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.MyApp;
 import com.kf.djsoft.entity.NoneJobEntity;
 import com.kf.djsoft.utils.CommonUtils;
@@ -48,7 +49,11 @@ public class SiteDetailApiImpl implements SiteDetailApi {
                     callback.onError("\u8bf7\u767b\u5f55");
                 } else {
                     // 返回的 data 字段按 rows 解析
-                    NoneJobEntity entity = JSON.parseObject(response.replace("data", "rows"), NoneJobEntity.class);
+                    JSONObject json = JSON.parseObject(response);
+                    if (json != null && json.containsKey("data")) {
+                        json.put("rows", json.remove("data"));
+                    }
+                    NoneJobEntity entity = json == null ? null : JSON.toJavaObject(json, NoneJobEntity.class);
                     if(entity!=null && entity.getRows()!=null && entity.getRows().size() > 0) {
                         NoneJobEntity.RowsBean mEntityRowsBean = entity.getRows().get(0);
                     }
