@@ -104,6 +104,7 @@ public class SurveyApiImpl implements SurveyApi {
                                 submitCallback.onSubmitted(success);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                submitCallback.onError(CommonUtils.getInstance().msgRest);
                             }
                         }
                     }
