@@ -186,10 +186,10 @@ public class ActivityLogActivity extends BaseActivity implements
 
         if (logData != null){
             CommonUtils.setTextOrDefault(pingjia, logData.getRegLog());
-            // Saved image URLs from the log are shown in the view with the same index, so the list
-            // must hold at most eight entries.
+            // Saved image URLs from the log are shown in the view with the same index; only the
+            // first eight entries have a view.
             uploadedUrls = AppUtils.getInstance().splitToList(logData.getImgs());
-            for (int i = 0; i < uploadedUrls.size();i++){
+            for (int i = 0; i < uploadedUrls.size() && i < imgUrlViews.size();i++){
                 ImageView imageView = imgUrlViews.get(i);
                 imageView.setVisibility(View.VISIBLE);
                 Glide.with(this)
@@ -420,7 +420,9 @@ public class ActivityLogActivity extends BaseActivity implements
 
     private void submitLog(ProgressDialog dialog, List<Image> images) {
         Map<String, String> map = new HashMap<>();
-        map.put("activityId", String.valueOf(serviceData.getId()));
+        if (serviceData != null) {
+            map.put("activityId", String.valueOf(serviceData.getId()));
+        }
         map.put("address", address.getText().toString());
         map.put("regLog", pingjia.getText().toString());
         if (images != null) {
