@@ -199,6 +199,7 @@ public class AskQuestion_asking extends BaseActivity implements QuestionsAddCall
      */
     private void submitQuestion() {
         progressDialog = new ProgressDialog(this);
+        selectedImages.clear();
         if (Bimp.tempSelectBitmap.size() > 0 && !TextUtils.isEmpty(ask.getText().toString
                 ())) {
             progressDialog.setMessage("信息上传中，请稍后...");
