@@ -361,7 +361,7 @@ public class AspirationActivity extends BaseActivity implements MessageCountCall
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         if (requestCode == MyApp.getInstance().requestCodeD) {
             refreshLists();
-        } else if (requestCode == 100) {
+        } else if (requestCode == 100 && data != null) {
             // Request 100 replaces the popup's photos with the paths in the "picture" extra.
             if (pictures != null) {
                 pictures.clear();
