@@ -215,6 +215,8 @@ public class Aspiration_AddPrintActivity extends BaseActivity implements FileUpl
         // onUploadSuccess once the last upload reports back.
         if (pictures.size() > 0) {
             uploadDone = false;
+            uploadIndex = 0;
+            imageUrls = "";
             progressDialog = new ProgressDialog(this);
             progressDialog.setMessage("信息上传中，请稍后。。。");
             progressDialog.show();
@@ -253,7 +255,7 @@ public class Aspiration_AddPrintActivity extends BaseActivity implements FileUpl
         // Results are passed to UMShareAPI before this screen's own handling.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         //选择后的返回
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (pictures != null) {
                 pictures.clear();
             }
@@ -296,6 +298,9 @@ public class Aspiration_AddPrintActivity extends BaseActivity implements FileUpl
     // an image is clicked at a specific index {@see onPictureClicked(index)}
     public void addPicture(Uri uri) {
         // Adds the picture's URI string, refreshes the grid and marks the selected cell as filled.
+        if (uri == null) {
+            return;
+        }
         if (uri != null) {
             pictures.add(uri.toString());
         } else {
@@ -361,7 +366,8 @@ public class Aspiration_AddPrintActivity extends BaseActivity implements FileUpl
 
     @Override
     public void onUploadError(String msg) {
-        // On an upload error only the dialog closes. The message is not sent.
+        // On an upload error the dialog closes and the error is shown. The message is not sent.
         progressDialog.dismiss();
+        ToastUtils.showToast(this, msg);
     }
 }
