@@ -186,9 +186,9 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
         } else {
             // An anonymous claimer is shown as "好心人" instead of the receiver's name.
             if ("是".equals(detailEntity.getData().getAnonymous())) {
-                footprintFragment = Aspiration_detailFragment.newInstance("好心人" + detailEntity.getData().getFootprint(), detailEntity.getData().getImgs());
+                footprintFragment = Aspiration_detailFragment.newInstance("好心人" + (detailEntity.getData().getFootprint() == null ? "" : detailEntity.getData().getFootprint()), detailEntity.getData().getImgs());
             } else {
-                footprintFragment = Aspiration_detailFragment.newInstance(detailEntity.getData().getReceiver() + detailEntity.getData().getFootprint(), detailEntity.getData().getImgs());
+                footprintFragment = Aspiration_detailFragment.newInstance(detailEntity.getData().getReceiver() + (detailEntity.getData().getFootprint() == null ? "" : detailEntity.getData().getFootprint()), detailEntity.getData().getImgs());
             }
             pagerFragments.add(footprintFragment);
             aspirationHelp.setVisibility(View.VISIBLE);
@@ -318,6 +318,9 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
                 startActivityForResult(intent3, MyApp.getInstance().requestCodeD);
                 break;
             default:
+                if (detailEntity == null) {
+                    break;
+                }
                 implementPresenter.loadAspirations(detailEntity.getData().getWishId() + "", Aspiration_DetailActivity.this);
                 ToastUtils.showToast(Aspiration_DetailActivity.this, "领取心愿");
                 break;
@@ -360,7 +363,7 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
             setResult(MyApp.getInstance().requestCodeD);
             finish();
         } else {
-            ToastUtils.showToast(this, "" + data.getMessage());
+            ToastUtils.showToast(this, "" + (data == null ? "" : data.getMessage()));
         }
     }
 
