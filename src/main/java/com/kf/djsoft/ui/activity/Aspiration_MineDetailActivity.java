@@ -272,9 +272,9 @@ public class Aspiration_MineDetailActivity extends BaseActivity implements Aspir
             if (footprintFragment == null) {
                 // An anonymous claim ("是") shows "好心人" in place of the receiver's name.
                 if ("是".equals(entity.getData().getAnonymous())) {
-                    footprintFragment = Aspiration_detailFragment.newInstance("好心人" + entity.getData().getFootprint(), entity.getData().getImgs());
+                    footprintFragment = Aspiration_detailFragment.newInstance("好心人" + (entity.getData().getFootprint() == null ? "" : entity.getData().getFootprint()), entity.getData().getImgs());
                 } else {
-                    footprintFragment = Aspiration_detailFragment.newInstance(entity.getData().getReceiver() + entity.getData().getFootprint(), entity.getData().getImgs());
+                    footprintFragment = Aspiration_detailFragment.newInstance(entity.getData().getReceiver() + (entity.getData().getFootprint() == null ? "" : entity.getData().getFootprint()), entity.getData().getImgs());
                 }
             } else {
                 if ("是".equals(entity.getData().getAnonymous())) {
@@ -357,7 +357,7 @@ public class Aspiration_MineDetailActivity extends BaseActivity implements Aspir
         // detail.
         if (requestCode == MyApp.getInstance().requestCodeD) {//从添加足迹页返回，刷新界面
             presenter.loadAspirationDetail(wishId + "", this);
-        } else if (requestCode == 100) {
+        } else if (requestCode == 100 && data != null) {
             if (pictures != null)
                 pictures.clear();
             // This result and the 0/1 branch below use dialog, so they rely on the modify popup
@@ -403,7 +403,7 @@ public class Aspiration_MineDetailActivity extends BaseActivity implements Aspir
             // The result code is the value of requestCodeD, the same value the back button sets.
             setResult(MyApp.getInstance().requestCodeD);
             finish();
-        } else {
+        } else if (entity != null) {
             ToastUtils.showToast(this, entity.getMessage() + "");
         }
 
