@@ -96,6 +96,7 @@ public class Audit_PartMember_transaction extends BaseActivity implements AuditT
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             loadingMore = false;
+            auditTransactionMrl.setLoadMore(true);
             presenter.refresh(this);
         }
     }
