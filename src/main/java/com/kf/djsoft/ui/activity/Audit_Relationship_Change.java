@@ -142,8 +142,9 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                         isLoadingMore = false;
                         if ("转入审核".equals(changeStatus)) {
                             presenter.reloadPending(Audit_Relationship_Change.this);
+                        } else {
+                            presenter.reloadApproved(Audit_Relationship_Change.this);
                         }
-                        presenter.reloadApproved(Audit_Relationship_Change.this);
                         auditRelationshipMrl.setLoadMore(true);
                     }
 
@@ -152,8 +153,9 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                         super.onRefreshLoadMore(materialRefreshLayout);
                         if ("转入审核".equals(changeStatus)) {
                             presenter.loadPending(Audit_Relationship_Change.this);
+                        } else {
+                            presenter.loadApproved(Audit_Relationship_Change.this);
                         }
-                        presenter.loadApproved(Audit_Relationship_Change.this);
                         isLoadingMore = true;
                     }
                 });
@@ -239,7 +241,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
 
     /**
      * Row views are reused, so each bind resets the checkbox visibility and checked state from
-     * editMode and allSelected. When allSelected is set, only rows that actually get bound are
+     * editMode, allSelected and the row's selected flag. When allSelected is set, only rows that actually get bound are
      * flagged as selected.
      */
     private void bindItem(ViewHolder holder, Audit_RelationshipEntity.RowsBean item, int position) {
@@ -257,11 +259,12 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
         } else {
             checkBox.setVisibility(View.INVISIBLE);
         }
+        checkBox.setOnCheckedChangeListener(null);
         if (allSelected) {
             checkBox.setChecked(true);
             rows.get(position).setSelect(true);
         } else {
-            checkBox.setChecked(false);
+            checkBox.setChecked(rows.get(position).isSelect());
         }
         // The listener is replaced on every bind so a reused checkbox updates the row at its
         // current position.
@@ -309,6 +312,9 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                 } else {
                     allSelected = false;
                     auditRelationshipSelectall.setImageResource(R.mipmap.choose_off);
+                    for (Audit_RelationshipEntity.RowsBean row : rows) {
+                        row.setSelect(false);
+                    }
                 }
                 // Redraw only when there are rows to show.
                 if (rows != null & rows.size() > 0) {
@@ -320,6 +326,9 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                 // The payload is built into sb, then sent through inPresenter on the transfer-in
                 // tab and outPresenter otherwise.
                 buildSelectedIds();
+                if (sb == null) {
+                    break;
+                }
                 if (isInTab) {
                     inPresenter.loadMessages(this, sb.toString());
                 } else {
@@ -333,7 +342,9 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                 // bindItem reads editMode, so the list is redrawn to show the checkboxes.
                 editMode = true;
                 auditRelationshipBottomLl.setVisibility(View.VISIBLE);
-                adapter.notifyDataSetChanged();
+                if (adapter != null) {
+                    adapter.notifyDataSetChanged();
+                }
                 break;
         }
     }
@@ -353,7 +364,9 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                 }
             }
         }
-        sb = sb.append("]");
+        if (sb != null) {
+            sb = sb.append("]");
+        }
     }
 
     @Override
@@ -401,7 +414,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     public void onSaved(Audit_RelationshipEntity audit_authentrationEntity) {
         auditRelationshipMrl.finishRefreshLoadMore();
         auditRelationshipMrl.finishRefresh();
-        nodatas.setVisibility(View.VISIBLE);
+        nodatas.setVisibility(View.GONE);
         nodatasTv.setText(getString(R.string.audit_tipe21));
         if (audit_authentrationEntity != null && audit_authentrationEntity.getRows() != null && audit_authentrationEntity.getRows().size() > 0) {
             if (isLoadingMore) {
