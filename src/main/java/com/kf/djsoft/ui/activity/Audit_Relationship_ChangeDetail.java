@@ -120,7 +120,7 @@ public class Audit_Relationship_ChangeDetail extends BaseActivity implements Aud
                 finish();
                 break;
             case R.id.audit_detail_auditpass1: //审核通过
-                if(detailEntity!=null) {
+                if(detailEntity!=null&&detailEntity.getData()!=null) {
                     idsBuffer = new StringBuffer();
                     // Request body format, e.g. id 5, userId 7, siteInId 3 gives
                     // "[{id:5,userId:7,siteInId:3}]".
