@@ -86,6 +86,7 @@ public class Audit_VolunteerService_Details extends BaseActivity implements Audi
 
     @OnClick({R.id.title_noserch_back, R.id.audit_volinteer_detailnotpass, R.id.audit_volinteer_detailpass})
     public void onViewClicked(View view) {
+        if (view.getId() != R.id.title_noserch_back && detailEntity == null) return;
         switch (view.getId()) {
             case R.id.title_noserch_back:
                 finish();
