@@ -185,6 +185,7 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
         ImageView audit_volinteer_photo = (ImageView) ScreenUtils.setSizeDivided((ImageView) holder.getView(R.id.audit_volinteer_photo), 4, 40);
         // An image request is made only when the row has an image string.
         if (!TextUtils.isEmpty(dataList.get(position).getImgs())) {
+            audit_volinteer_photo.setVisibility(View.VISIBLE);
             Glide.with(this).load(dataList.get(position).getImgs()).centerCrop().placeholder(R.mipmap.loading).into(audit_volinteer_photo);
         } else {
             audit_volinteer_photo.setVisibility(View.GONE);
@@ -195,15 +196,10 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
         } else {
             checkBox.setVisibility(View.INVISIBLE);
         }
-        // The checked state and the row's select flag both follow selectAll each time the row
-        // binds.
-        if (selectAll) {
-            checkBox.setChecked(true);
-            dataList.get(position).setSelect(true);
-        } else {
-            checkBox.setChecked(false);
-            dataList.get(position).setSelect(false);
-        }
+        // The checked state follows the row's select flag each time the row binds. The old
+        // listener is detached first so it cannot write to another row.
+        checkBox.setOnCheckedChangeListener(null);
+        checkBox.setChecked(dataList.get(position).isSelect());
         // The listener is replaced on every bind, so it writes to the row now at this position.
         checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
@@ -246,6 +242,9 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
                 } else {
                     selectAll = true;
                     auditVolunteerSelectall.setImageResource(R.mipmap.choose_on);
+                }
+                for (int i = 0; i < dataList.size(); i++) {
+                    dataList.get(i).setSelect(selectAll);
                 }
                 // dataList is non-empty only after onListLoaded has created the adapter, so this
                 // guard also keeps adapter non-null.
@@ -294,6 +293,11 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
                 dataList.clear();
                 dataList.addAll(audit_volunteerListEntity.getRows());
             }
+            if (selectAll) {
+                for (Audit_volunteerListEntity.RowsBean row : audit_volunteerListEntity.getRows()) {
+                    row.setSelect(true);
+                }
+            }
             if (adapter == null) {
                 setupAdapter();
             } else {
@@ -341,6 +345,7 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
             Toast.makeText(this, auditActionName + "成功", Toast.LENGTH_LONG).show();
             dataList.clear();
             adapter.notifyDataSetChanged();
+            loadingMore = false;
             listPresenter.refresh(this);
         } else {
             Toast.makeText(this, auditActionName + "失败", Toast.LENGTH_LONG).show();
@@ -360,6 +365,7 @@ public class Audit_Volunteer_activity extends BaseActivity implements MessageCal
         if (requestCode == MyApp.getInstance().requestCodeC) {
             dataList.clear();
             adapter.notifyDataSetChanged();
+            loadingMore = false;
             listPresenter.refresh(this);
         }
     }
