@@ -170,8 +170,12 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
             }
             adapter.notifyDataSetChanged();
         } else {
-            // The no-data panel appears for an empty page from either refresh or load-more. Rows
-            // already in the list are left as they are.
+            // The no-data panel appears for an empty page from either refresh or load-more. A
+            // refresh clears rows already in the list; load-more leaves them as they are.
+            if (!loadingMore) {
+                rows.clear();
+                adapter.notifyDataSetChanged();
+            }
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.birth_tipe1));
         }
