@@ -132,6 +132,7 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
         // Null, missing or zero rows all take the empty branch.
         if (bean != null && bean.getRows() != null && bean.getRows().size() != 0) {
             nodatas.setVisibility(View.GONE);
+            recyclreview.setVisibility(View.VISIBLE);
             if (loadingMore)
                 adapter.addItems(bean.getRows());
             else
@@ -147,8 +148,8 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
                     startActivity(intent);
                 }
             });
-        } else {
-            // On empty results the list itself is hidden, not just covered by the panel.
+        } else if (!loadingMore) {
+            // On empty first-page results the list itself is hidden, not just covered by the panel.
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.member_3));
             recyclreview.setVisibility(View.GONE);
