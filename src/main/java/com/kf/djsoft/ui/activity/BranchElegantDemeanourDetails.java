@@ -125,7 +125,7 @@ public class BranchElegantDemeanourDetails extends BaseActivity implements Branc
         // are delivered before the picture handling below.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // 100: result of the multi-picture selection
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (pictureUrls != null) pictureUrls.clear();
             pictureUrls = data.getStringArrayListExtra("picture");
             imagePicker.pictureUris = pictureUrls;
@@ -183,6 +183,7 @@ public class BranchElegantDemeanourDetails extends BaseActivity implements Branc
         thumbCount++;
         thrumUp.setText(thumbCount + "");
         Drawable drawable = getResources().getDrawable(R.mipmap.thumbs_up_red);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         thrumUp.setCompoundDrawables(drawable, null, null, null);
     }
 
@@ -195,10 +196,12 @@ public class BranchElegantDemeanourDetails extends BaseActivity implements Branc
 
     @Override
     public void onDeleted(MessageEntity entity) {
-        // Unliking resets the flag and the gray icon; thumbCount and its text are not changed
-        // here.
+        // Unliking resets the flag and the gray icon, and lowers the local count by one.
         thumbedUp = false;
+        thumbCount--;
+        thrumUp.setText(thumbCount + "");
         Drawable drawable = getResources().getDrawable(R.mipmap.thumbs_up_gray);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
         thrumUp.setCompoundDrawables(drawable, null, null, null);
     }
 
