@@ -133,6 +133,9 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
             rcy.setVisibility(View.GONE);
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.branch_tipe12));
+            if (llst == null) {
+                return;
+            }
         } else {
             rcy.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
@@ -191,6 +194,7 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
         // Only a child finishing with 333 reloads the first page. Any other result leaves the list
         // as it is.
         if (resultCode == 333){
+            isLoadMore = false;
             loader.reload(this, siteId, year);
         }
     }
