@@ -230,8 +230,11 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
             nameSelectPopup.refreshLayout.finishRefresh();
         }
         if (!(entity == null || entity.getRows() == null)) {
-            // Rows from every page are collected here. Popup positions are used as indexes into
-            // this list.
+            // Rows from every page since the last reload are collected here. Popup positions are
+            // used as indexes into this list.
+            if (!loadMore) {
+                addressRows.clear();
+            }
             addressRows.addAll(entity.getRows());
             List<String> items = new ArrayList<>();
             for (int i = 0; i < entity.getRows().size(); i++) {
