@@ -177,7 +177,6 @@ public class BranchHandBook12_NoneJobDetailActivity extends BaseActivity impleme
     public void onFailure(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this,msg);
         ToastUtils.showToast(this, msg);
-        ToastUtils.showToast(this, msg);
         finish();
     }
     @Override
