@@ -158,6 +158,9 @@ public class BranchHandBook12_NoneJobListActivity extends BaseActivity implement
         branchHandbookList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= currentPage.size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(BranchHandBook12_NoneJobListActivity.this, BranchHandBook12_NoneJobDetailActivity.class);
                 intent.putExtra("operation", "详情");
@@ -285,6 +288,7 @@ public class BranchHandBook12_NoneJobListActivity extends BaseActivity implement
         // This compares the result code, not the request code. The detail screen sets requestCodeD
         // as its result after a delete.
         if (resultCode == MyApp.getInstance().requestCodeD){
+            loadingMore = false;
             listPresenter.load(BranchHandBook12_NoneJobListActivity.this, year, siteId);
         }
     }
