@@ -81,7 +81,7 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
     private boolean isFirst = true;
     private String[] status = {"优秀", "合格", "基本合格", "不合格"};
     /**
-     * Every member row loaded for the popup, appended on each load. The popup's selected position
+     * Member rows loaded for the popup, replaced on refresh and appended on load-more. The popup's selected position
      * is used as an index into this list.
      */
     private List<AddressListEntity.RowsBean> rowsBeanList = new ArrayList<>();
@@ -237,6 +237,9 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
         }
         if (entity == null || entity.getRows() == null) {
             return;
+        }
+        if (!loadMore) {
+            rowsBeanList.clear();
         }
         rowsBeanList.addAll(entity.getRows());
         List<String> name = new ArrayList<>();
