@@ -180,7 +180,6 @@ public class BranchHandBook13_NoneJobDetailActivity extends BaseActivity impleme
         // A failed delete passes err to goToLogin, shows it, and closes the screen.
         CommonUse.getInstance().goToLogin(this, err);
         ToastUtil.showToast(this, err);
-        ToastUtil.showToast(this, err);
         finish();
     }
 }
