@@ -150,6 +150,9 @@ public class BranchHandBook13_NoneJobListActivity extends BaseActivity implement
         branchHandbookList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= rowsBeanList.size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(BranchHandBook13_NoneJobListActivity.this, BranchHandBook13_NoneJobDetailActivity.class);
                 intent.putExtra("operation","详情");
@@ -262,6 +265,7 @@ public class BranchHandBook13_NoneJobListActivity extends BaseActivity implement
         // The result code is checked, not the request code, so any child that sets LISTCHANGCODE
         // triggers a reload.
         if (resultCode == Infor.LISTCHANGCODE) {
+            loadMore = false;
             list_presenter.loadList(year, siteId);
         }
     }
