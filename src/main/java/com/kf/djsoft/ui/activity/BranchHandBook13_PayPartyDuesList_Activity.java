@@ -174,6 +174,9 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
                         else
                             selectedMonth = options[i].substring(0, options[i].length() - 1);
 
+                        mrl.setLoadMore(true);
+                        loadingMore = false;
+                        adapter.setLoading(false);
                         presenter.reload(siteId, selectedYear, selectedMonth, BranchHandBook13_PayPartyDuesList_Activity.this);
                     }
                 });
@@ -212,8 +215,8 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
 
     @Override
     public void onComplete() {
-        // Disables load-more until onRefresh() re-enables it. The adapter flag set here is reset to false
-        // there as well.
+        // Disables load-more until onRefresh() or a filter change re-enables it. The adapter flag set here
+        // is reset to false there as well.
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
