@@ -233,8 +233,11 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
         if (entity == null || entity.getRows() == null) {
             return;
         }
-        // addressRows is only ever appended to; onItemSelected maps the popup position straight
-        // into it, so rows must be added in the same order as the names shown.
+        // addressRows is appended to on load-more and replaced on reload; onItemSelected maps the popup
+        // position straight into it, so rows must be added in the same order as the names shown.
+        if (!isMemberMode) {
+            addressRows.clear();
+        }
         addressRows.addAll(entity.getRows());
         //显示名单
         List<String> list = new ArrayList<>();
