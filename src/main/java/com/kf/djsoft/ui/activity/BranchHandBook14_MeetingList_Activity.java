@@ -155,6 +155,7 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
         //初始化脚布局
         footerView = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         footerView.setVisibility(View.INVISIBLE);
+        branchHandbookList.addFooterView(footerView, null, false);
         //适配器
         adapter = new CommonAdapter(BranchHandBook14_MeetingList_Activity.this, R.layout.branch_handbook_item, meetingRows) {
             @Override
@@ -233,6 +234,7 @@ public class BranchHandBook14_MeetingList_Activity extends BaseActivity implemen
         // Only a child that returns requestCodeD as its result code triggers a reload; requestCode
         // is not checked.
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            loadingMore = false;
             presenter.refreshMeetingList(this, year, siteId);
         }
     }
