@@ -204,7 +204,7 @@ BranchHandBook14_Meeting_addActivity extends BaseActivity implements FileUploadC
             @Override
             public void onClick(DialogInterface isplayMessage, int which) {
                 //表示当前点击的正向按钮，开启相机
-                pictureUris[pictureIndex] = PictureUtils.takePhoto(BranchHandBook14_Meeting_addActivity.this, position);
+                pictureUris[position] = PictureUtils.takePhoto(BranchHandBook14_Meeting_addActivity.this, position);
                 isplayMessage.dismiss();
             }
         });
@@ -269,6 +269,8 @@ BranchHandBook14_Meeting_addActivity extends BaseActivity implements FileUploadC
 
                                         Log.d("StringPath", pictureList.toString());
                                         readyToSubmit = false;
+                                        uploadedCount = 0;
+                                        uploadedUrls.setLength(0);
                                         progressDialog = new ProgressDialog(this);
                                         progressDialog.setMessage("信息上传中,请稍后");
                                         progressDialog.show();
@@ -295,9 +297,6 @@ BranchHandBook14_Meeting_addActivity extends BaseActivity implements FileUploadC
                                             meetingPresenter.submitMeeting(this, meetingTitle, memberIds, uploadedUrls.toString(), meetingSummary, meetingMinutes, meetingTime);
 
                                         }
-                                    }
-                                    for (int i = 0; i < pictureList.size(); i++) {
-                                        uploadPresenter.uploadFile(pictureList.get(i), this);
                                     }
 
                                 } else {
