@@ -344,6 +344,9 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
             public void onClick(DialogInterface dialog, int which) {
                 // Stored at currentIndex. onPictureClicked sets that before either button can be
                 // pressed.
+                if (imageUris == null || imageUris.length <= currentIndex) {
+                    imageUris = java.util.Arrays.copyOf(imageUris == null ? new Uri[0] : imageUris, currentIndex + 1);
+                }
                 imageUris[currentIndex] = PictureUtils.takePhoto(BranchHandBook14_Meeting_editActivity.this, largeImageRequestCode);
                 dialog.dismiss();
             }
@@ -418,6 +421,8 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
                         if (uploadedUrlBuffer == null) {
                             uploadedUrlBuffer = new StringBuffer();
                         }
+                        uploadedUrlBuffer.setLength(0);
+                        uploadCount = 0;
 
                         // Existing picture URLs go in first, each followed by a comma, e.g.
                         // "a,b,".
@@ -441,6 +446,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
                                 if (imagePath == null) {
 
                                     com.kf.djsoft.utils.common.toast.ToastHelper.showMessage(BranchHandBook14_Meeting_editActivity.this, "上传图片失败，请从新提交");
+                                    progressDialog.dismiss();
                                     return;
                                 }
 
