@@ -220,27 +220,27 @@ public class BranchHandBook14_Meeting_selectPerson1Activity extends BaseActivity
                 break;
             case R.id.nameList_all_ll:
                 selectTab(0);
-                allFragment.updateSelection(selectedIds);
+                if (allFragment != null) allFragment.updateSelection(selectedIds);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(0);
                 break;
             case R.id.nameList_dangyuan_ll:
                 selectTab(1);
-                memberFragment.updateSelection(selectedIds);
+                if (memberFragment != null) memberFragment.updateSelection(selectedIds);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(1);
                 break;
             case R.id.nameList_jijifenzi_ll:
                 selectTab(2);
-                activistFragment.updateSelection(selectedIds);
+                if (activistFragment != null) activistFragment.updateSelection(selectedIds);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(2);
                 break;
             case R.id.nameList_fazanduixiang_ll:
                 selectTab(3);
-                developingFragment.updateSelection(selectedIds);
+                if (developingFragment != null) developingFragment.updateSelection(selectedIds);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(3);
                 break;
             case R.id.nameList_liudong_ll:
                 selectTab(4);
-                flowFragment.updateSelection(selectedIds);
+                if (flowFragment != null) flowFragment.updateSelection(selectedIds);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(4);
                 break;
             case R.id.branchhangwork_name_detail6_refor:
