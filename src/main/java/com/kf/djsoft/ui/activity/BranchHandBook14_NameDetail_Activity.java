@@ -358,6 +358,9 @@ public class BranchHandBook14_NameDetail_Activity extends BaseActivity implement
             nameDetail6Meetingmassage.setVisibility(View.VISIBLE);
             nameDetail6BottomLlDel.setVisibility(View.VISIBLE);
             nameDetail6BottomLlEdit.setVisibility(View.VISIBLE);
+            if (meetingDetail != null && !"其他".equals(meetingDetail.getType())) {
+                nameDetail6BottomLl.setVisibility(View.GONE);
+            }
         }
     }
 
