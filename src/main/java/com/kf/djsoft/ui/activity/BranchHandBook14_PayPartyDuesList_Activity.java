@@ -141,6 +141,7 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
     private void setAdapter() {
         footer = LayoutInflater.from(BranchHandBook14_PayPartyDuesList_Activity.this).inflate(R.layout.listview_foot_boot, null);
         footer.setVisibility(View.GONE);
+        branchHandbookList.addFooterView(footer, null, false);
         // Rows are read from rowsBeanList by position in setViewHolder. The list must be changed
         // before notifyDataSetChanged is called.
         commonAdapter = new CommonAdapter(BranchHandBook14_PayPartyDuesList_Activity.this, R.layout.item_pay_party_dues_list, rowsBeanList) {
@@ -233,9 +234,10 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Reloads whatever result code comes back, including a cancel. loadMore is left unchanged,
-        // so after a paging request the reload is appended.
+        // Reloads whatever result code comes back, including a cancel. loadMore is cleared,
+        // so the reload replaces the rows shown.
         if (requestCode == Infor.LISTCHANGCODE) {
+            loadMore = false;
             list_presenter.loadList(year, siteId);
         }
     }
@@ -245,7 +247,7 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
         // Both are stopped because this one callback serves refresh and load-more alike.
         branchHandbookMrl.finishRefreshLoadMore();
         branchHandbookMrl.finishRefresh();
-        // A null or empty response never clears rows already shown.
+        // A null or empty response on load-more never clears rows already shown.
         if ((payPartyDuesEntity != null && payPartyDuesEntity.getRows() != null && payPartyDuesEntity.getRows().size() > 0)) {
             nodatas.setVisibility(View.GONE);
             if (loadMore) {
@@ -255,7 +257,9 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
                 rowsBeanList.addAll(payPartyDuesEntity.getRows());
             }
             commonAdapter.notifyDataSetChanged();
-        } else if (!loadMore & rowsBeanList.size() < 1) {
+        } else if (!loadMore) {
+            rowsBeanList.clear();
+            commonAdapter.notifyDataSetChanged();
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(R.string.branch_tipe14);
         }
