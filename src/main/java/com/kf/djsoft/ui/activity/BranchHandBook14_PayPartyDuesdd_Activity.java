@@ -234,6 +234,9 @@ public class BranchHandBook14_PayPartyDuesdd_Activity extends BaseActivity imple
         }
         // setName looks up the user id by position in this list, so rows must be added in the same
         // order as the names given to the adapter.
+        if (!loadMore) {
+            rowsBeanList.clear();
+        }
         rowsBeanList.addAll(entity.getRows());
         List<String> name = new ArrayList<>();
         for (int i = 0; i < entity.getRows().size(); i++) {
