@@ -153,6 +153,7 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
     private void setupListView() {
         footView = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         footView.setVisibility(View.INVISIBLE);//默认隐藏
+        branchHandbookList.addFooterView(footView, null, false);
         adapter =
                 new CommonAdapter(BranchHandBook15_meetingList_Activity.this, R.layout.branch_handbook_item, rows) {
                     @Override
@@ -239,6 +240,7 @@ public class BranchHandBook15_meetingList_Activity extends BaseActivity implemen
         // The list reloads from the first page only when the returning screen's result code equals
         // requestCodeD. Any other result leaves rows untouched.
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            isLoadMore = false;
             presenter.refreshMeetingList(BranchHandBook15_meetingList_Activity.this, year,siteId);
         }
     }
