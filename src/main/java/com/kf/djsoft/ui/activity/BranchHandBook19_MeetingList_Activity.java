@@ -149,6 +149,7 @@ public class BranchHandBook19_MeetingList_Activity extends BaseActivity implemen
     private void setupList() {
         footerView = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         footerView.setVisibility(View.INVISIBLE);
+        branchHandbookList.addFooterView(footerView, null, false);
         // The adapter keeps this same list object. meetingList must be changed in place
         // (clear/addAll) and never reassigned, or the adapter stops seeing updates.
         adapter = new CommonAdapter(this, R.layout.branch_handbook_item, meetingList) {
@@ -225,6 +226,7 @@ public class BranchHandBook19_MeetingList_Activity extends BaseActivity implemen
         // triggers a reload of the first page.
         int result  = MyApp.getInstance().requestCodeD;
         if(resultCode==result){
+            isLoadingMore = false;
             presenter.refreshMeetingList(this,year,siteId);
         }
     }
