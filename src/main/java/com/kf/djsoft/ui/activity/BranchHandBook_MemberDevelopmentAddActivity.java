@@ -216,8 +216,11 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
             if (currentRow == null) {
                 currentRow = new PartMenber_OperaEntitly.RowsBean();
             }
-            // userId stays 0 unless a name was picked from the popup in this screen.
-            currentRow.setUserId(userId);
+            // userId stays 0 unless a name was picked from the popup in this screen; then the row
+            // keeps its existing user id.
+            if (userId != 0) {
+                currentRow.setUserId(userId);
+            }
             currentRow.setTime(time.getText().toString());
             currentRow.setExpression(show.getText().toString());
             currentRow.setFeedBack(advice.getText().toString());
@@ -321,7 +324,11 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
         }
         // A null or empty result only shows the toast and leaves the popup items as they were.
         if (entity != null && entity.getRows() != null && entity.getRows().size() != 0) {
-            // nameRows is only ever appended to. The pick handler reads it by popup position.
+            // nameRows follows the popup items: replaced on refresh, appended on load-more. The pick
+            // handler reads it by popup position.
+            if (!filterSwitched) {
+                nameRows.clear();
+            }
             nameRows.addAll(entity.getRows());
             List<String> rowsNames = new ArrayList<>();
             for (int i = 0; i < entity.getRows().size(); i++) {
@@ -345,7 +352,7 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
                 }
             }
         } else {
-            ToastUtils.showToast(this, "亲，暂时没有" + listType + "名单");
+            ToastUtils.showToast(this, "亲，暂时没有" + (listType == null ? "" : listType) + "名单");
         }
     }
 
