@@ -172,6 +172,9 @@ public class BranchHandBook_MemberDevelopmentlistActivity extends BaseActivity i
         branchHandbookList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= rowsList.size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(BranchHandBook_MemberDevelopmentlistActivity.this, BranchHandBook_MemberDevelopmentDetailActivity.class);
                 intent.putExtra("operation", "详情");
