@@ -224,27 +224,27 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
                 setbackchange(0);
                 // Hand the latest selection to the target tab before showing it, so ticks made on
                 // other tabs appear there.
-                fragment1.updateSelection(selectId);
+                if (fragment1 != null) fragment1.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(0);
                 break;
             case R.id.nameList_dangyuan_ll:
                 setbackchange(1);
-                fragment2.updateSelection(selectId);
+                if (fragment2 != null) fragment2.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(1);
                 break;
             case R.id.nameList_jijifenzi_ll:
                 setbackchange(2);
-                fragment3.updateSelection(selectId);
+                if (fragment3 != null) fragment3.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(2);
                 break;
             case R.id.nameList_fazanduixiang_ll:
                 setbackchange(3);
-                fragment4.updateSelection(selectId);
+                if (fragment4 != null) fragment4.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(3);
                 break;
             case R.id.nameList_liudong_ll:
                 setbackchange(4);
-                fragment5.updateSelection(selectId);
+                if (fragment5 != null) fragment5.updateSelection(selectId);
                 branchhangworkNameDetail6Viewpager.setCurrentItem(4);
                 break;
         }
@@ -376,7 +376,7 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
                     rowsBeanList.get(j).setIsselect(true);
                     LogUtils.logLongWithTag("selectId111112",""+selectId.get(i));
                     LogUtils.logLongWithTag("selectId1111121",""+rowsBeanList.get(j).getId());
-                    return;
+                    break;
                 }
             }
         }
