@@ -171,8 +171,7 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
     private boolean isSendOk = true;
     private CameraUtils cameraUtils = new CameraUtils();
     /**
-     * Counts finished uploads. It is never reset, so the comma logic in Success relies on a single
-     * submission per screen.
+     * Counts finished uploads. It is reset, with titleImg, at the start of each submission.
      */
     private int uploadNumber = 0;
     private int numurl;
@@ -334,6 +333,8 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
                 if (idsStr != null && idsStr.length() >= 1) {
                     if (!TextUtils.isEmpty(branchDetail61Line.getText().toString())) {
                         intro = branchDetail61Line.getText().toString();
+                        uploadNumber = 0;
+                        titleImg.setLength(0);
 
                         // With pictures, isSendOk stays false and the meeting is not added here;
                         // Success adds it after the last upload. Without pictures, isSendOk is
@@ -363,9 +364,6 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
                         }
                         if (isSendOk && "添加".equals(operation)) {
                             meetingAdd_presenter.addMeeting(title, idsStr, titleImg.toString(), intro, startTime);
-                        }
-                        for (int i = 0; i < StringPath.size(); i++) {
-                            fileUploadPresenter.uploadFile(StringPath.get(i));
                         }
 
 
@@ -430,10 +428,14 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
                             .placeholder(R.drawable.test_icon)
                             .into(photo.get(i));
                 }
-                photo.get(StringPath.size()).setImageResource(R.drawable.backgrang_whith_gray);
-                icon.get(StringPath.size()).setImageResource(R.mipmap.add_pic);
-                icon.get(StringPath.size()).setVisibility(View.VISIBLE);
-                viewlist.get(StringPath.size() + 1).setVisibility(View.GONE);
+                if (StringPath.size() < photo.size()) {
+                    photo.get(StringPath.size()).setImageResource(R.drawable.backgrang_whith_gray);
+                    icon.get(StringPath.size()).setImageResource(R.mipmap.add_pic);
+                    icon.get(StringPath.size()).setVisibility(View.VISIBLE);
+                }
+                if (StringPath.size() + 1 < viewlist.size()) {
+                    viewlist.get(StringPath.size() + 1).setVisibility(View.GONE);
+                }
             }
         } else {
             if (resultCode == RESULT_OK) {
@@ -451,14 +453,14 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
                     if (photoPosition == viewlist.size() - 1) {
                     } else {
                         viewlist.get(photoPosition + 1).setVisibility(View.VISIBLE);
-                        // A camera result usually has no data Intent, so the Uri saved when the
-                        // camera was opened is stored. An album result carries the picked Uri in
-                        // getData().
-                        if (data == null) {
-                            StringPath.add(String.valueOf(urilist[photoPosition]));
-                        } else {
-                            StringPath.add(String.valueOf(data.getData()));
-                        }
+                    }
+                    // A camera result usually has no data Intent, so the Uri saved when the
+                    // camera was opened is stored. An album result carries the picked Uri in
+                    // getData().
+                    if (data == null) {
+                        StringPath.add(String.valueOf(urilist[photoPosition]));
+                    } else {
+                        StringPath.add(String.valueOf(data.getData()));
                     }
                 }
             }
@@ -551,6 +553,10 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
 
     @Override
     public void failed(String err) {
+        ToastUtil.showToast(this, err);
+        if (dialog != null) {
+            dialog.dismiss();
+        }
         CommonUse.getInstance().goToLogin(BranchHandBook_Name16_addActivity.this,err);
     }
 }
