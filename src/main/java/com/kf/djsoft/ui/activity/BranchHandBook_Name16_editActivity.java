@@ -292,7 +292,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
                 StringPath.add(imagePath[i]);
                 StringPathUrl.add(imagePath[i]);
                 // In edit mode the slot after each image is shown as an empty add slot.
-                if ("编辑".equals(operation)){
+                if ("编辑".equals(operation)&&i+1<photo.size()){
                     photo.get(i+1).setVisibility(View.VISIBLE);
                     icon.get(i+1).setVisibility(View.VISIBLE);
                     viewlist.get(i+1).setVisibility(View.VISIBLE);
@@ -445,7 +445,9 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
                     if (!TextUtils.isEmpty(branchDetail61Line.getText().toString())){
                         intro=branchDetail61Line.getText().toString();
                         Log.d("edite","edite4");
-                        if (titleImg==null) titleImg=new StringBuffer();
+                        titleImg=new StringBuffer();
+                        uploadNumber=0;
+                        isSendOk=true;
                         // Each existing URL is appended with a trailing comma. Uploaded URLs are
                         // added after them in Success.
                         if (StringPathUrl!=null&StringPathUrl.size()>0){
@@ -543,7 +545,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
                     StringPathUrl.remove(delectPosition);
                 }
                 else if (StringPathUri!=null){
-                    StringPathUri.remove(StringPathUrl.size()-delectPosition);
+                    StringPathUri.remove(delectPosition-StringPathUrl.size());
                 }
             }
             // The preview's list replaces StringPath and the slots are redrawn. Example: with 4
@@ -558,10 +560,14 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
                         .placeholder(R.drawable.test_icon)
                         .into(photo.get(i));
             }
-            photo.get(StringPath.size()).setImageResource(R.drawable.backgrang_whith_gray);
-            icon.get(StringPath.size()).setImageResource(R.mipmap.add_pic);
-            icon.get(StringPath.size()).setVisibility(View.VISIBLE);
-            viewlist.get(StringPath.size()+1).setVisibility(View.GONE);
+            if (StringPath.size()<photo.size()){
+                photo.get(StringPath.size()).setImageResource(R.drawable.backgrang_whith_gray);
+                icon.get(StringPath.size()).setImageResource(R.mipmap.add_pic);
+                icon.get(StringPath.size()).setVisibility(View.VISIBLE);
+            }
+            if (StringPath.size()+1<viewlist.size()){
+                viewlist.get(StringPath.size()+1).setVisibility(View.GONE);
+            }
         }
         else if (resultCode == -1 && ( requestCode == 0||requestCode == 1)){
             if (StringPath==null){
@@ -574,16 +580,16 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
             // The next slot is revealed as an add slot unless this is the last slot.
             if (photoPosition!=viewlist.size()-1){
                 viewlist.get(photoPosition+1).setVisibility(View.VISIBLE);
-                if(data==null)
-                {
-                    StringPathUri.add(String.valueOf(urilist[photoPosition]));
-                    StringPath.add(String.valueOf(urilist[photoPosition]));
-                }
-                else{
+            }
+            if(data==null)
+            {
+                StringPathUri.add(String.valueOf(urilist[photoPosition]));
+                StringPath.add(String.valueOf(urilist[photoPosition]));
+            }
+            else{
 
-                    StringPath.add(String.valueOf(data.getData()));
-                    StringPathUri.add(String.valueOf(data.getData()));
-                }
+                StringPath.add(String.valueOf(data.getData()));
+                StringPathUri.add(String.valueOf(data.getData()));
             }//拍照存储了
 
         }
