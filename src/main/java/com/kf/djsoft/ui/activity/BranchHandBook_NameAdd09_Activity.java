@@ -85,7 +85,8 @@ public class BranchHandBook_NameAdd09_Activity extends BaseActivity implements M
     private String title = "党支部工作手册";
     private String operation = "";
     /**
-     * collectForm stores this field, not the sex text box. Only the male/female taps change it.
+     * collectForm stores this field, not the sex text box. Only the male/female taps and a
+     * prefilled record change it.
      */
     private String sex = "男";
     /**
@@ -116,7 +117,13 @@ public class BranchHandBook_NameAdd09_Activity extends BaseActivity implements M
         if ("详情".equals(operation)) {
             rowsBean = (HandBook_FarmingEntity.RowsBean) getIntent().getSerializableExtra("rowsBean");
             if (rowsBean != null) {
+                if (!TextUtils.isEmpty(rowsBean.getSex())) {
+                    sex = rowsBean.getSex();
+                }
                 fillForm();
+            } else {
+                rowsBean = new HandBook_FarmingEntity.RowsBean();
+                rowsBean.setId(recordId);
             }
         }
 
