@@ -85,7 +85,8 @@ public class BranchHandBook_NameAdd10_Activity extends BaseActivity implements M
     private String titleText = "党支部工作手册";
     private String operation = "";
     /**
-     * Sent with every save. Only the two sex buttons change it.
+     * Sent with every save. The two sex buttons change it, and an existing entry starts from its
+     * stored value.
      */
     private String sex = "男";
     private HandBookReplyPresenter uploadPresenter;
@@ -122,6 +123,10 @@ public class BranchHandBook_NameAdd10_Activity extends BaseActivity implements M
             // empty.
             if (rowsBean != null)
                 fillForm();
+            else {
+                rowsBean = new HandBook_FarmingEntity.RowsBean();
+                rowsBean.setId(id);
+            }
         }
     }
 
@@ -143,6 +148,8 @@ public class BranchHandBook_NameAdd10_Activity extends BaseActivity implements M
     private void fillForm() {
         CommonUtils.setTextOrDash(branchDetail8Name, rowsBean.getName());
         CommonUtils.setTextOrDash(branchDetail8Sex, rowsBean.getSex());
+        if (!TextUtils.isEmpty(rowsBean.getSex()))
+            sex = rowsBean.getSex();
         CommonUtils.setTextOrDash(branchDetail8Addresswhere, rowsBean.getAddress());
         CommonUtils.setTextOrDash(branchDetail8Age, rowsBean.getAge());
         CommonUtils.setTextOrDash(branchDetail8Post, rowsBean.getPost());
