@@ -87,7 +87,7 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
      */
     private String operation = "";
     /**
-     * checkMessage always sends this value, not the text typed in the sex field.
+     * checkMessage sends this value only when the sex field is empty or shows the "--" placeholder.
      */
     private String sex = "男";
     private boolean isEdit;
@@ -124,6 +124,9 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
             rowsBean = (HandBook_FarmingEntity.RowsBean) getIntent().getSerializableExtra("rowsBean");
             if (rowsBean != null) {
                 setVIewContent();
+            } else {
+                rowsBean = new HandBook_FarmingEntity.RowsBean();
+                rowsBean.setId(id);
             }
         }
     }
@@ -143,8 +146,8 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
 
 
     /**
-     * Copies the bean into the form. The sex field shows the stored value, but saving uses the sex
-     * member instead.
+     * Copies the bean into the form. The sex field shows the stored value, and saving sends the
+     * field's text back.
      */
     private void setVIewContent() {
         CommonUse.setText3(branchDetail8Name, rowsBean.getName());
@@ -210,7 +213,8 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
         // The type is set to "2" on every save, for both add and modify.
         rowsBean.setType("2");
         rowsBean.setName(branchDetail8Name.getText().toString());
-        rowsBean.setSex(sex);
+        String typedSex = branchDetail8Sex.getText().toString();
+        rowsBean.setSex(TextUtils.isEmpty(typedSex) || "--".equals(typedSex) ? sex : typedSex);
         rowsBean.setAddress(branchDetail8Addresswhere.getText().toString());
         rowsBean.setAge(branchDetail8Age.getText().toString());
         rowsBean.setPost(branchDetail8Post.getText().toString());
@@ -314,7 +318,7 @@ public class BranchHandBook_NameAdd11_Activity extends BaseActivity implements H
                 politicsstatus1select.add("共青团员");
                 politicsstatus1select.add("群众");
                 final SelectNamePopuwindow politicsStatus1select = new SelectNamePopuwindow(this, politicsstatus1select);
-                politicsStatus1select.showBelow(branchDetail8Educationselect);
+                politicsStatus1select.showBelow(branchDetail8Politicsstatus1select);
                 politicsStatus1select.popMrl.setLoadMore(false);
                 politicsStatus1select.setNameListener(new SelectNamePopuwindow.CallBack() {
                     @Override
