@@ -467,8 +467,8 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
             nameDetail6TimeET.setText(times[0]);
             dataBean.getCurrentDate().split(" ");
 
-            // Start date with its day plus one and the original time. Day "09" becomes "10", but
-            // "05" becomes "6" because the day is not zero-padded.
+            // Start date with its day plus one and the original time. Day "09" becomes "10" and
+            // "05" becomes "06" because the day is zero-padded.
             String date = setDateAdd1(times[0]) + " " + times[1];
             // Plain string comparison. The bottom bar is shown when the start time equals the
             // current time or the current time sorts before start plus one day. Otherwise the
@@ -479,9 +479,10 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
                 nameDetail6Callname.setVisibility(View.INVISIBLE);
             }
 
-            // A read-only entry hides call-name whatever the time check decided.
+            // A read-only entry hides call-name and the bottom bar whatever the time check decided.
             if (!isEdit) {
                 nameDetail6Callname.setVisibility(View.INVISIBLE);
+                nameDetail6BottomLl.setVisibility(View.GONE);
             }
         }
     }
@@ -491,7 +492,7 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
         String[] date = s.split("-");
         if (date.length == 3) {
             long day = Long.valueOf(date[2]) + 1;
-            return date[0] + "-" + date[1] + "-" + day;
+            return date[0] + "-" + date[1] + "-" + (day < 10 ? "0" + day : String.valueOf(day));
         }
         return "00-00-00";
     }
