@@ -162,9 +162,9 @@ public class BranchHandBook_NameDetail18_Activity extends BaseActivity implement
                 firstCheck.setText(detail.getDwReviewed());
             }
 
-            // The second-review text is also keyed on the first review. For example, if dwReviewed
-            // is empty, "审核中" is shown even when qwReviewed has a value.
-            if (TextUtils.isEmpty(detail.getDwReviewed())) {
+            // The second-review text is keyed on the second review. For example, if qwReviewed
+            // is empty, "审核中" is shown.
+            if (TextUtils.isEmpty(detail.getQwReviewed())) {
                 checkAgain.setText("审核中");
             } else {
                 checkAgain.setText(detail.getQwReviewed());
