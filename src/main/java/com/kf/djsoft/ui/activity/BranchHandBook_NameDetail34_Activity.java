@@ -301,6 +301,9 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
             nameSelectPopup.nameAdapter.addItems(nameList);
         }else {
             //刷新
+            if (nameSelectPopup != null) {
+                nameSelectPopup.dismiss();
+            }
             nameSelectPopup = null;
             if (nameSelectPopup == null) {
                 showNameSelector(nameList);
