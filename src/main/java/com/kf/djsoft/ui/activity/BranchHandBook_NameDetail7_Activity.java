@@ -254,6 +254,9 @@ public class BranchHandBook_NameDetail7_Activity extends BaseActivity implements
                 } else {
                     // A first-page load builds a new popup, and rowBeans is cleared before
                     // refilling so its order matches the new adapter list.
+                    if (nameListPopup != null) {
+                        nameListPopup.dismiss();
+                    }
                     nameListPopup = null;
                     if (nameListPopup == null) {
                         showNamePopup(nameList);
