@@ -165,6 +165,7 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
                 });
             }
         };
+        branchHandbookList.addFooterView(footView, null, false);
         branchHandbookList.setAdapter(adapter);
         branchHandbookList.setDivider(null);
 
@@ -241,6 +242,7 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // Any result equal to requestCodeD reloads the list; other results leave it unchanged.
         if(resultCode==MyApp.getInstance().requestCodeD){
+            loadingMore = false;
             presenter.loadList(this,type,year,siteId);
         }
     }
@@ -254,8 +256,10 @@ public class BranchHandBook_NameList0910_Activity extends BaseActivity implement
         if (!(entity != null
                 && entity.getRows() != null
                 && entity.getRows().size() > 0)) {
-            // The empty hint appears only on a replacing load when nothing is listed yet.
-            if (!loadingMore && rows.size() < 1) {
+            // A replacing load with no rows clears the list and shows the empty hint.
+            if (!loadingMore) {
+                rows.clear();
+                adapter.notifyDataSetChanged();
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(emptyHint);
             }
