@@ -132,6 +132,7 @@ public class BranchHandBook_NameList1011_Activity extends BaseActivity implement
         // Hidden until noMore reports the end during a load-more.
         footer = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         footer.setVisibility(View.INVISIBLE);
+        branchHandbookList.addFooterView(footer);
         // The adapter holds farminglist itself, so getListSuccess changes it in place and only
         // needs notifyDataSetChanged.
         commonAdapter = new CommonAdapter(this, R.layout.branch_handbook_item, farminglist) {
@@ -223,7 +224,10 @@ public class BranchHandBook_NameList1011_Activity extends BaseActivity implement
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads on this result code whatever the request code was, so both the detail and the
         // add screens can trigger it.
-        if (resultCode == Infor.LISTCHANGCODE) developAFarminglistPresenter.getList(type, year, siteId);
+        if (resultCode == Infor.LISTCHANGCODE) {
+            loadMore = false;
+            developAFarminglistPresenter.getList(type, year, siteId);
+        }
     }
 
     @Override
@@ -231,8 +235,8 @@ public class BranchHandBook_NameList1011_Activity extends BaseActivity implement
         // One callback serves both pull-to-refresh and load-more, so both spinners are stopped.
         branchHandbookMrl.finishRefreshLoadMore();
         branchHandbookMrl.finishRefresh();
-        // A null or empty page never clears existing rows. The no-data panel appears only after a
-        // refresh, and only when nothing is shown.
+        // A null or empty page on load-more never clears existing rows. On a refresh it clears
+        // them and shows the no-data panel.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (loadMore) farminglist.addAll(entity.getRows());
@@ -241,7 +245,9 @@ public class BranchHandBook_NameList1011_Activity extends BaseActivity implement
                 farminglist.addAll(entity.getRows());
             }
             commonAdapter.notifyDataSetChanged();
-        } else if (!loadMore & farminglist.size() < 1) {
+        } else if (!loadMore) {
+            farminglist.clear();
+            commonAdapter.notifyDataSetChanged();
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(tipe);
         }
