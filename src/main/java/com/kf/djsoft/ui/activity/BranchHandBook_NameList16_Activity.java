@@ -175,6 +175,7 @@ public class BranchHandBook_NameList16_Activity extends BaseActivity implements 
         // The footer starts hidden. noMore makes it visible only after a load-more request.
         footer = LayoutInflater.from(this).inflate(R.layout.listview_foot_boot, null);
         footer.setVisibility(View.INVISIBLE);
+        branchHandbookList.addFooterView(footer, null, false);
         // The adapter wraps rowsBeanList itself, so changing that list and calling
         // notifyDataSetChanged refreshes the rows.
         commonAdapter = new CommonAdapter(this, R.layout.branch_handbook_item, rowsBeanList) {
@@ -256,7 +257,12 @@ public class BranchHandBook_NameList16_Activity extends BaseActivity implements 
         // This matches on the result code, not the request code. Children must set LISTCHANGCODE
         // as their result to trigger a reload.
         if (resultCode == Infor.LISTCHANGCODE) {
-            meetingList_presenter.getList(year, siteId);
+            loadMore = false;
+            if ("党支部委员会会议点名册".equals(nameList)) {//党支部委员
+                meetingListweiyuan_presenter.getList(year, siteId);
+            } else {
+                meetingList_presenter.getList(year, siteId);
+            }
         }
     }
 
