@@ -267,6 +267,7 @@ public class BranchHandBook_NameList34_Activity extends BaseActivity implements 
         // The result code, not the request code, is checked, so the list reloads only when the
         // detail screen returns LISTCHANGCODE as its result.
         if (resultCode == Infor.LISTCHANGCODE) {
+            loadMore = false;
             sendQuest();
         }
     }
@@ -301,6 +302,8 @@ public class BranchHandBook_NameList34_Activity extends BaseActivity implements 
         } else {
             //无数据
             if (!loadMore) {
+                rowsBeanList.clear();
+                commonAdapter.notifyDataSetChanged();
                 nodatas.setVisibility(View.VISIBLE);// 设置没有信息界面显示
                 nodatasTv.setText(tipe);
             }
