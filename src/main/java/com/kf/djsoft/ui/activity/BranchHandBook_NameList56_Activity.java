@@ -137,6 +137,7 @@ public class BranchHandBook_NameList56_Activity extends BaseActivity implements 
                 loadMore = false;
                 branchHandbookTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
+                footer.setVisibility(View.INVISIBLE);
                 memberListPresenter.reLoadData(null, siteId, type);
                 // Turns paging back on in case noMoreData switched it off.
                 branchHandbookMrl.setLoadMore(true);
@@ -300,6 +301,7 @@ public class BranchHandBook_NameList56_Activity extends BaseActivity implements 
         // Checks the result code, not the request code, against LISTCHANGCODE. Any other result,
         // including cancel, skips the reload.
         if (resultCode == Infor.LISTCHANGCODE) {
+            loadMore = false;
             memberListPresenter.reLoadData(null, siteId, type);
 
         }
@@ -329,6 +331,8 @@ public class BranchHandBook_NameList56_Activity extends BaseActivity implements 
             // An empty page during load-more leaves the list and the no-data view unchanged. Only
             // an empty reload shows the tip.
             if (!loadMore) {
+                rowsBeanList.clear();
+                commonAdapter.notifyDataSetChanged();
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(tipe);
             }
