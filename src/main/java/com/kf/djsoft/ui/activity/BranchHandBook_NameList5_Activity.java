@@ -284,6 +284,7 @@ public class BranchHandBook_NameList5_Activity extends BaseActivity implements A
         // value as its result to trigger a reload.
         if (resultCode == MyApp.getInstance().detailRequestCode) {
             //刷新列表至最初状态
+            isLoadingMore = false;
             presenter.reloadPage(this, null, siteIdText, memberType);
         }
     }
@@ -325,6 +326,8 @@ public class BranchHandBook_NameList5_Activity extends BaseActivity implements A
             //没数据
         } else {
             if (!isLoadingMore) {
+                dataList.clear();
+                adapter.notifyDataSetChanged();
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(emptyText);
             }
