@@ -268,6 +268,7 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
         // Reloads only when the returned result code equals requestCodeD. The request code is not
         // checked.
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            loadingMore = false;
             presenter.reloadPage(BranchHandBook_NameList6_Activity.this, null, siteIdText, type);
         }
     }
