@@ -142,6 +142,7 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
                 bindItem(holder, item, position);
             }
         };
+        this.branchHandbookList.addFooterView(footerView, null, false);
         this.branchHandbookList.setAdapter(adapter);
         this.branchHandbookList.setDivider(null);
         // No header is added, so the click position indexes rows directly.
@@ -213,6 +214,7 @@ public class BranchHandBook_NameList7_Activity extends BaseActivity implements A
         super.onActivityResult(requestCode, resultCode, data);
         // Reloads only when the result code equals requestCodeD. The request code is not checked.
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            loadingMore = false;
             presenter.reload(BranchHandBook_NameList7_Activity.this, "", siteIdText, "积极分子", "是");
         }
     }
