@@ -89,6 +89,8 @@ public class BranchHandBook_NameList_Activity extends BaseActivity implements Ad
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 refreshing = false;
+                presenter.loadList(null, siteId, BranchHandBook_NameList_Activity.this);
+                materialRefreshLayout.finishRefresh();
                 // Load-more is switched back on after each pull-to-refresh.
                 branchHandbookMrl.setLoadMore(true);
             }
@@ -128,6 +130,9 @@ public class BranchHandBook_NameList_Activity extends BaseActivity implements Ad
                 // Only five list types map to a detail screen; for the others the intent gets no
                 // target class.
                 setTargetClass(intent);
+                if (intent.getComponent() == null) {
+                    return;
+                }
                 intent.putExtra("nameList", listType);
                 intent.putExtra("operation", "详情");
                 // The id goes in as a long here but as an int (-1) when adding, so the receiving
@@ -308,6 +313,9 @@ public class BranchHandBook_NameList_Activity extends BaseActivity implements Ad
             case R.id.branch_handbook_add:
                 Intent intent = new Intent();
                 setTargetClass(intent);
+                if (intent.getComponent() == null) {
+                    break;
+                }
                 intent.putExtra("nameList", listType);
                 intent.putExtra("operation", "添加");
                 // An id of -1 tells the target screen it is adding a new entry.
