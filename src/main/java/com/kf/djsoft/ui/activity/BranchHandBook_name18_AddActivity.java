@@ -322,6 +322,9 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
         if (entitly == null || entitly.getRows() == null) {
             return;
         }
+        if (!partyOnly) {
+            addressRows.clear();
+        }
         addressRows.addAll(entitly.getRows());
         List<String> mRows = new ArrayList<>();
         for (int i = 0; i < entitly.getRows().size(); i++) {
