@@ -174,6 +174,9 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
         branchHandbookList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (position >= rows.size()) {
+                    return;
+                }
                 Intent intent = new Intent();
                 intent.setClass(BranchHandBook_nameList18_Activity.this, BranchHandBook_NameDetail18_Activity.class);
                 intent.putExtra("operation", "详情");
@@ -245,7 +248,9 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
                 rows.addAll(entitly.getRows());
                 adapter.notifyDataSetChanged();
             }
-        } else if (!isLoadingMore & rows.size() < 1) {
+        } else if (!isLoadingMore) {
+            rows.clear();
+            adapter.notifyDataSetChanged();
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.branch_tipe18));
         }
@@ -293,6 +298,7 @@ public class BranchHandBook_nameList18_Activity extends BaseActivity implements 
         // This checks the result code, not the request code, which is the value the add page sets
         // after a successful save.
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            isLoadingMore = false;
             presenter.refresh(this, year, siteId);
         }
     }
