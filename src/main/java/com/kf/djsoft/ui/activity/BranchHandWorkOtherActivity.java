@@ -85,11 +85,11 @@ public class BranchHandWorkOtherActivity extends BaseActivity implements Commonw
         if (entity != null && entity.getData() != null) {
             adapter.setItems(entity.getData());
             // A passed-in cost is kept. Only a missing one is built from the results.
-            if (cost == null) {
+            if (cost == null && !entity.getData().isEmpty()) {
                 cost = new MyPartyCost();
                 List<Long> ids = new ArrayList<>();
                 List<String> names = new ArrayList<>();
-                // Needs at least one entry. An empty data list throws here.
+                // Needs at least one entry. An empty data list is skipped above.
                 ids.add(entity.getData().get(0).getOrgId());
                 names.add(entity.getData().get(0).getOrgName());
                 cost.setSiteIds(ids);
@@ -120,6 +120,8 @@ public class BranchHandWorkOtherActivity extends BaseActivity implements Commonw
                     @Override
                     public void onYearSelected(String selectedItemText, int position) {
                         year = selectedItemText.substring(0, selectedItemText.length() - 1);//去掉最后一个字
+                        adapter.setYear(year);
+                        adapter.notifyDataSetChanged();
                     }
                 });
                 break;
