@@ -64,6 +64,11 @@ public class BranchMessageSettingActivity extends BaseActivity {
     public ArrayList<String> pictureList = new ArrayList<>();
 
     /**
+     * For each filled slot, the index of its entry in pictureList.
+     */
+    private final int[] pictureIndexes = new int[pictureChecked.length];
+
+    /**
      * The slot the last click came from; addPicture marks this slot as filled.
      */
     private int selectedPosition;
@@ -135,7 +140,7 @@ public class BranchMessageSettingActivity extends BaseActivity {
         // gallery.
         if (pictureChecked[position]) {
             Intent intent = new Intent();
-            intent.putExtra("position", position);
+            intent.putExtra("position", pictureIndexes[position]);
             intent.putStringArrayListExtra("picture", pictureList);
             intent.setClass(this, Show_Picture_Activity.class);
             startActivityForResult(intent, 100);
@@ -146,16 +151,17 @@ public class BranchMessageSettingActivity extends BaseActivity {
     }
 
     /**
-     * A null uri adds nothing to the list, but the adapter is still refreshed and the current slot
-     * is still marked filled.
+     * A null uri adds nothing to the list and leaves the current slot empty, but the adapter is
+     * still refreshed.
      */
     public void addPicture(Bitmap picture, Uri uri) {
         if (uri != null) {
+            pictureIndexes[selectedPosition] = pictureList.size();
             pictureList.add(uri.toString());
+            pictureChecked[selectedPosition] = true;
         }
 
         adapter.setPhotos(pictureList);
-        pictureChecked[selectedPosition] = true;
     }
 
     /**
@@ -193,6 +199,7 @@ public class BranchMessageSettingActivity extends BaseActivity {
             String[] photos = base64.split(",");
             for (int i = 0; i < photos.length; i++) {
                 pictureChecked[i] = true;
+                pictureIndexes[i] = pictureList.size();
                 pictureList.add(photos[i]);
             }
         }
