@@ -185,6 +185,7 @@ public class ClassicFilmActivity extends BaseActivity implements TextWatcher, Co
         // the search bar.
         if (TextUtils.isEmpty(s.toString()) && !searching) {
             searchHelper.startCountdown(activityClassicFilmSearchLinear, 10, this);
+            searching = true;
         }
     }
 
