@@ -167,11 +167,13 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
 
-        // An empty page hides the whole list and shows the no-data view, including after loading
+        // An empty page hides the whole list and shows the no-data view, except after loading
         // more.
         if (data == null || data.size() == 0) {
-            mrl.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!isLoadMore) {
+                mrl.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
         } else {
             mrl.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
