@@ -138,10 +138,12 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
         refreshLayout.finishRefresh();
         refreshLayout.finishRefreshLoadMore();
         // A null entity, null rows, or an empty page all hide the list and show the empty view.
-        // This also applies to an empty load-more page, which hides rows already loaded.
+        // An empty load-more page leaves the rows already loaded on screen.
         if (courseWareEntity == null || courseWareEntity.getRows() == null || courseWareEntity.getRows().size() == 0) {
-            refreshLayout.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!loadingMore) {
+                refreshLayout.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
         } else {
             refreshLayout.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
