@@ -166,8 +166,8 @@ public class Courseware_detail_activity extends AppCompatActivity implements Lea
             item.setVisibility(View.VISIBLE);
             CommonUtils.setTextOrDefault(titleTv, learnEntity.getData().getTitle());
             // style header limiting image width and setting line height for the article body
-            coursewareDetailContent.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" +
-                    learnEntity.getData().getContent(), "text/html; charset=UTF-8", null);
+            coursewareDetailContent.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" +
+                    learnEntity.getData().getContent(), "text/html", "UTF-8", null);
         }
 
     }
