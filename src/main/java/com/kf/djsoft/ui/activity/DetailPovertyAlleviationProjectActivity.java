@@ -69,7 +69,7 @@ public class DetailPovertyAlleviationProjectActivity extends BaseActivity implem
         // Empty content leaves the WebView blank. Otherwise the style head is put before the
         // server HTML so that images shrink to the page width and text gets a line height of 2.
         if(!TextUtils.isEmpty(data.getContent())) {
-            wv.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), "text/html; charset=UTF-8", null);
+            wv.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), "text/html", "UTF-8", null);
         }
     }
 
