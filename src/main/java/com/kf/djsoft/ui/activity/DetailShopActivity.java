@@ -239,11 +239,17 @@ public class DetailShopActivity extends BaseActivity implements DetailShopCallba
 
                 @Override
                 public void onError(String msg) {
+                    if (progressDialog != null && progressDialog.isShowing()) {
+                        progressDialog.dismiss();
+                    }
                     CommonUtils.getInstance().handleLoginError(DetailShopActivity.this, msg);
                 }
             });
         }
 
+        if (shopData == null) {
+            return;
+        }
         String shopName = shopData.getTitle();
         String integralNum = shopData.getIntegralNum() + "";
         AlertDialog.Builder builder = DialogUtils.createConfirmBuilder(this, "\u63d0\u793a", "\u662f\u5426\u786e\u5b9a\u7528" + integralNum + "\u79ef\u5206\u8d2d\u4e70" + shopName);
@@ -252,7 +258,7 @@ public class DetailShopActivity extends BaseActivity implements DetailShopCallba
             public void onClick(DialogInterface dialog, int which) {
 
                 // The request is sent before the progress dialog is shown. The dialog is dismissed
-                // in showExchangeResult or onDetailLoaded.
+                // in showExchangeResult, onDetailLoaded or the exchange's onError.
                 exchangePresenter.loadExchangeShop(DetailShopActivity.this, DetailShopActivity.this.shopId);
 
                 // The progress dialog is built once and reused for every exchange.
