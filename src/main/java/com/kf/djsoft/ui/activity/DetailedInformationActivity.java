@@ -131,6 +131,9 @@ public class DetailedInformationActivity extends BaseActivity implements Address
                 finish();
                 break;
             case R.id.sendMessage:
+                if (detailEntity == null) {
+                    break;
+                }
                 // The letter screen opens only when isFeatureEnabled returns false. Otherwise the
                 // click does nothing.
                 if (!AppUtils.getInstance().isFeatureEnabled((Context) this)) {
