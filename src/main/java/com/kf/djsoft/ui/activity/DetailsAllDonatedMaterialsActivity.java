@@ -92,6 +92,8 @@ public class DetailsAllDonatedMaterialsActivity extends BaseActivity implements 
 
     @Override
     public void onError(String e) {
+        CommonUtils.getInstance().handleLoginErrorSilently(DetailsAllDonatedMaterialsActivity.this, e);
+        Toast.makeText(DetailsAllDonatedMaterialsActivity.this, e, Toast.LENGTH_SHORT).show();
     }
 
     @OnClick({R.id.back, R.id.comment_linear, R.id.thumbs_up_linear, R.id.state})
@@ -194,10 +196,10 @@ public class DetailsAllDonatedMaterialsActivity extends BaseActivity implements 
         CommonUtils.setTextOrDefault(adress, MyApp.getInstance().cacheDir);
         if (!TextUtils.isEmpty(data.getDetail())) {
             // The prepended style caps images at full width with auto height and sets line height
-            // to 2. The charset is given in the MIME type, so the encoding argument is null.
-            webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
+            // to 2. The page is loaded as UTF-8 text, so "#" and "%" in it stay as they are.
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
                     "width:expression(this.width > 600 ? \"600px\" : this.width)" +
-                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getDetail(), "text/html; charset=UTF-8", null);
+                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getDetail(), "text/html", "UTF-8", null);
         }
         // The comment count goes through setTextOrDash and the like count through
         // setTextOrDefault. Both are stringified first, e.g. 0 becomes "0".
