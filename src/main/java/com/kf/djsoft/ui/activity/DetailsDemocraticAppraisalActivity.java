@@ -225,7 +225,10 @@ public class DetailsDemocraticAppraisalActivity
         switch (requestCode) {
             case 100:
                 // The returned list replaces the popup's photoPaths.
-                ArrayList<String> picturePaths = data.getStringArrayListExtra("picture");
+                ArrayList<String> picturePaths = data == null ? null : data.getStringArrayListExtra("picture");
+                if (picturePaths == null) {
+                    break;
+                }
                 appraisalDialog.photoPaths = picturePaths;
                 // An empty selection clears slot 0.
                 if (picturePaths.size() == 0) {
