@@ -88,11 +88,7 @@ public class DetailsDoubleRegisterAuditingActivity extends BaseActivity implemen
                 // The body is a single form field. For example, id 42 gives "ids[]=42".
                 auditPresenter.checkRegister(DetailsDoubleRegisterAuditingActivity.this, "ids[]=" + registerId);
 
-                // RESULT_OK is set and the screen closes as soon as the request is sent, before
-                // onCheckLoaded runs.
-                Intent intent = new Intent();
-                setResult(RESULT_OK, intent);
-                finish();
+                // RESULT_OK is set and the screen closes in onCheckLoaded, once the server has answered.
                 dialog.dismiss();
 
             }
@@ -131,10 +127,16 @@ public class DetailsDoubleRegisterAuditingActivity extends BaseActivity implemen
         if (!TextUtils.isEmpty(checkEntity.getMessage())) {
             Toast.makeText(this, checkEntity.getMessage(), Toast.LENGTH_SHORT).show();
         }
+        Intent intent = new Intent();
+        setResult(RESULT_OK, intent);
+        finish();
     }
 
     @Override
     public void onCheckError(String error) {
+        if (!TextUtils.isEmpty(error)) {
+            Toast.makeText(this, error, Toast.LENGTH_SHORT).show();
+        }
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
     }
 }
