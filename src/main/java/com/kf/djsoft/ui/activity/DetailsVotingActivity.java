@@ -40,6 +40,7 @@ public class DetailsVotingActivity extends BaseActivity implements DetailsVoting
     private boolean canVote;
     private VoteSubmitter voteSubmitPresenter;
     private long voteId;
+    private boolean detailsLoaded;
     @BindView(R.id.head_portrait)
     ImageView headPortrait;
     @BindView(R.id.name)
@@ -126,6 +127,7 @@ public class DetailsVotingActivity extends BaseActivity implements DetailsVoting
         DetailsVotingEntity.DataBean item = entity.getData();
         //记录voteId
         this.voteId = item.getVoteId();
+        detailsLoaded = true;
         //图片
         if (!TextUtils.isEmpty(item.getTitleImg())) {
             headPortrait.setVisibility(View.VISIBLE);
@@ -169,6 +171,8 @@ public class DetailsVotingActivity extends BaseActivity implements DetailsVoting
         // This runs on every focus change, after layout, so the 0.75 height ratio is reapplied
         // each time.
         ScreenUtils.setHeightByRatio(headPortrait, 0.75);
-        headPortrait.setVisibility(View.GONE);
+        if (!detailsLoaded) {
+            headPortrait.setVisibility(View.GONE);
+        }
     }
 }
