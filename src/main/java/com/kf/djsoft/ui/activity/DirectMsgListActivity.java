@@ -148,7 +148,7 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
         //接收数据
         refreshLayout.finishRefresh();
         refreshLayout.finishRefreshLoadMore();
-        // loadingMore stays true after a load-more until the next pull refresh, so results keep
+        // loadingMore stays true after a load-more until the next refresh, so results keep
         // appending until then.
         if (loadingMore) {
             adapter.addItems(directMsgListEntity.getRows());
@@ -202,6 +202,7 @@ public class DirectMsgListActivity extends BaseActivity implements DirectMsgList
             // 333 from the detail screen requests the list again through refresh for the same
             // direction.
             case 333:
+                loadingMore = false;
                 if (type.equals("receiving")) {
                     presenter.refresh(this, "receiving", fromUserId, 0);
                 } else {
