@@ -89,11 +89,11 @@ public class DonationDetailActivity extends BaseActivity implements DonationDeta
             state.setText(donationDetailsEntity.getData().getStatus());
             // The inline style caps image width at 100% and sets line height before the
             // server-provided HTML body.
-            webView.loadData("<head><style>img{max-width:100% !important;" +
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;" +
                             "HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；" +
                             "p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" +
                             donationDetailsEntity.getData().getDetail(),
-                    "text/html; charset=UTF-8", null);
+                    "text/html", "UTF-8", null);
         }
     }
 
@@ -109,6 +109,9 @@ public class DonationDetailActivity extends BaseActivity implements DonationDeta
                 finish();
                 break;
             case R.id.denation_detail_comment:
+                if (details.getData() == null) {
+                    break;
+                }
                 Intent intent = new Intent();
                 // Cast so the extra is stored as a long.
                 intent.putExtra("currencyId", (long) details.getData().getId());
