@@ -119,8 +119,8 @@ public class Audit_VolunteerService_Details extends BaseActivity implements Audi
             auditVolinteerDetailtel.setText(getString(R.string.audit_dianhua) + detailEntity.getData().getPhone());
         }
         auditVolinteerDetailfishtime.setText(getString(R.string.audit_riqi) + detailEntity.getData().getStartTime() + "--" + detailEntity.getData().getEndTime());
-        // The charset is given in the MIME type, with null as the encoding argument.
-        auditVolinteerDetailweb.loadData(detailEntity.getData().getContent(), "text/html; charset=UTF-8", null);
+        // The HTML is loaded as UTF-8 text, with no base URL.
+        auditVolinteerDetailweb.loadDataWithBaseURL(null, detailEntity.getData().getContent(), "text/html", "UTF-8", null);
     }
 
     //志愿服务详情请求的回调

@@ -166,7 +166,7 @@ public class BranchElegantDemeanourDetails extends BaseActivity implements Branc
         if (details.getData().getContent() != null) {
             // Only non-null content is loaded. The prepended style caps images at the container
             // width with auto height and sets line height 2 for text elements.
-            webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + details.getData().getContent(), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + details.getData().getContent(), "text/html", "UTF-8", null);
         }
     }
 

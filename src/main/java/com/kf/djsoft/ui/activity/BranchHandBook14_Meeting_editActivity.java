@@ -273,22 +273,22 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
                 htmlContent = meetingDetail.getContent().replace(" <blockquote style=\"text-indent:2em;\">", "");
                 htmlContent = htmlContent.replace("\t<blockquote>", "");
                 htmlContent = htmlContent.replace("\t</blockquote>", "");
-                // The style head caps image width and sets line height 2. The charset is given in
-                // the MIME type, so the encoding argument is null.
-                branchDetail61Linecheck.loadData(HTML_STYLE_HEAD + htmlContent, "text/html; charset=UTF-8", null);
+                // The style head caps image width and sets line height 2. The HTML is loaded as
+                // UTF-8 text.
+                branchDetail61Linecheck.loadDataWithBaseURL(null, HTML_STYLE_HEAD + htmlContent, "text/html", "UTF-8", null);
             }else if (!TextUtils.isEmpty(meetingDetail.getIntro())){
-                branchDetail61Linecheck.loadData(HTML_STYLE_HEAD + meetingDetail.getIntro(), "text/html; charset=UTF-8", null);
+                branchDetail61Linecheck.loadDataWithBaseURL(null, HTML_STYLE_HEAD + meetingDetail.getIntro(), "text/html", "UTF-8", null);
             }else{
                 // The placeholder is loaded without the style head.
-                branchDetail61Linecheck.loadData(" " +
-                        " 暂无简介", "text/html; charset=UTF-8", null);
+                branchDetail61Linecheck.loadDataWithBaseURL(null, " " +
+                        " 暂无简介", "text/html", "UTF-8", null);
             }
             if (!TextUtils.isEmpty(meetingDetail.getSummary())) {
 
-                branchDetail61Notecheck.loadData(HTML_STYLE_HEAD + meetingDetail.getSummary(), "text/html; charset=UTF-8", null);
+                branchDetail61Notecheck.loadDataWithBaseURL(null, HTML_STYLE_HEAD + meetingDetail.getSummary(), "text/html", "UTF-8", null);
             }else {
-                branchDetail61Notecheck.loadData(" " +
-                        " 暂无概要", "text/html; charset=UTF-8", null);
+                branchDetail61Notecheck.loadDataWithBaseURL(null, " " +
+                        " 暂无概要", "text/html", "UTF-8", null);
             }
         }
 

@@ -67,8 +67,8 @@ public class BranchIntroducedActivity extends BaseActivity implements IntroduceC
             nodatas.setVisibility(View.GONE);
             // The prepended style caps image width at the page width, keeps aspect ratio and sets
             // line height to 2 for text elements.
-            webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
-                    + data.getData().get(0).getIntroduce(), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
+                    + data.getData().get(0).getIntroduce(), "text/html", "UTF-8", null);
         } else {
             // With no entries the empty-state view replaces the WebView.
             nodatas.setVisibility(View.VISIBLE);

@@ -353,7 +353,7 @@ public class DetailShopActivity extends BaseActivity implements DetailShopCallba
         // The WebView is configured on every load, before HTML is loaded into it.
         CommonUtils.initWebView(exchangeDetailWeb);
         if(!TextUtils.isEmpty(bean.getData().getDetail())) {
-            exchangeDetailWeb.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + shopData.getDetail(), "text/html; charset=UTF-8", null);
+            exchangeDetailWeb.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + shopData.getDetail(), "text/html", "UTF-8", null);
         }
 
         CommonUtils.setTextOrDefault(shopName, shopData.getTitle());

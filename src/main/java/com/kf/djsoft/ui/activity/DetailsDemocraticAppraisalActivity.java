@@ -180,10 +180,9 @@ public class DetailsDemocraticAppraisalActivity
     public void onDetailLoaded(DetailsDemocraticAppraisalEntity entity) {
         DetailsDemocraticAppraisalEntity.DataBean data = entity.getData();
         if (!TextUtils.isEmpty(data.getContent())) {
-            wv.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
+            wv.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
                     "width:expression(this.width > 600 ? \"600px\" : this.width)" +
-                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(),
-                    "text/html; charset=UTF-8", null);
+                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), "text/html", "UTF-8", null);
         }
         CommonUtils.setTextOrDefault(comment, data.getCommentNum() + "");
         CommonUtils.setTextOrDefault(thumbsUp, data.getZanNum() + "");

@@ -99,7 +99,7 @@ public class DetailsDonateObjectActivity extends BaseActivity implements Details
         CommonUtils.setTextOrDefault(phone,data.getPhone());//电话
         CommonUtils.setTextOrDefault(time,data.getCreateTime());//时间
         if(!TextUtils.isEmpty(data.getDetail())){
-            wb.loadData(data.getDetail(), MyApp.getInstance().mimeType, null);
+            wb.loadDataWithBaseURL(null, data.getDetail(), "text/html", "UTF-8", null);
         }
         CommonUtils.setTextOrDash(comment, data.getCommentNum() + "");
         // Kept so the donate screen can receive it as the "receiveId" extra.

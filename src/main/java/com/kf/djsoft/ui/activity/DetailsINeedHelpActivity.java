@@ -142,7 +142,7 @@ public class DetailsINeedHelpActivity extends BaseActivity implements DetailINee
         // An empty detail leaves the WebView blank instead of loading only the style header.
         if(!TextUtils.isEmpty(data.getDetail())){
             //加上限制图片宽度和行高的样式
-            webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getDetail(), MyApp.getInstance().mimeType, null);
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getDetail(), "text/html", "UTF-8", null);
         }
         // INVISIBLE rather than GONE, so the marker keeps its space in the layout.
         if (data.isHaveNew()) {

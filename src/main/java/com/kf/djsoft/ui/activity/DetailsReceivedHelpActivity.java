@@ -78,7 +78,7 @@ public class DetailsReceivedHelpActivity extends BaseActivity implements Details
         // An empty detail leaves the WebView blank. No style header is added here, so images keep
         // their own size.
         if(!TextUtils.isEmpty(data.getDetail())){
-            webView.loadData(data.getDetail(), MyApp.getInstance().mimeType, null);
+            webView.loadDataWithBaseURL(null, data.getDetail(), "text/html", "UTF-8", null);
         }
     }
 

@@ -99,7 +99,7 @@ public class DetailsVolunteerServiceActivity extends BaseActivity implements Det
         CommonUtils.setTextOrDash(registerNum, data.getRegNum() + "");//报名人数
         CommonUtils.setTextOrDash(registerNumAll, data.getUserNum() + "");//总人数
         //加上限制图片宽度和行高的样式
-        content.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), MyApp.getInstance().mimeType, null);
+        content.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), "text/html", "UTF-8", null);
         CommonUtils.setTextOrDash(comment, data.getCommentNum() + "");//评论数
         CommonUtils.setTextOrDash(thumbsUp, data.getZanNum() + "");//点赞数
         // thumbedUp follows the last loaded server state and decides whether the next tap likes or

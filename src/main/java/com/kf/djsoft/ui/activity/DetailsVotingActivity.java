@@ -149,8 +149,7 @@ public class DetailsVotingActivity extends BaseActivity implements DetailsVoting
         if (!TextUtils.isEmpty(item.getContent())) {
             // The style header caps images at the page width and sets line height 2 ahead of the
             // HTML content. Null or empty content loads the placeholder instead.
-            briefIntroduction.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + item.getContent(),
-                    "text/html; charset=UTF-8", null);
+            briefIntroduction.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + item.getContent(), "text/html", "UTF-8", null);
         } else {
             briefIntroduction.loadData("暂无",
                     "text/html; charset=UTF-8", null);

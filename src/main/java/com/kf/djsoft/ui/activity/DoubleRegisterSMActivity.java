@@ -49,7 +49,7 @@ public class DoubleRegisterSMActivity extends BaseActivity implements MessageDet
         if (!TextUtils.isEmpty(entity.getData())) {
             // A style header is prepended so images shrink to the screen width and text lines are
             // spaced out.
-            wv.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData(), "text/html; charset=UTF-8", null);
+            wv.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData(), "text/html", "UTF-8", null);
         }else {
             wv.loadData( "暂无数据", "text/html; charset=UTF-8", null);
         }

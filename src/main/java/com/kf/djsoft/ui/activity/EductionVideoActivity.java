@@ -579,9 +579,9 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
             }
             newsDetailFromwhere.setText("编辑：" + newsDetail.getAuthor());
             // The style header is sent before the body so inline images fit the view width. The
-            // encoding argument is null, with the charset given in the MIME type.
-            newsVideoDetailLine.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
-                    + newsDetail.getContent(), "text/html; charset=UTF-8", null);
+            // HTML is loaded as UTF-8 text.
+            newsVideoDetailLine.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
+                    + newsDetail.getContent(), "text/html", "UTF-8", null);
 
         }
     }

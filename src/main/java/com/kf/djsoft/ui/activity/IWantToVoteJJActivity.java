@@ -34,7 +34,7 @@ public class IWantToVoteJJActivity extends BaseActivity {
         // The style header limits images to the view width and sets line height 2. The message is
         // appended as raw HTML.
         String html = "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + message;
-        voteWv.loadData(html, "text/html; charset=UTF-8", null);
+        voteWv.loadDataWithBaseURL(null, html, "text/html", "UTF-8", null);
     }
 
     @OnClick(R.id.back)

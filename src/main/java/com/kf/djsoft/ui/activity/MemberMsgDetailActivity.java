@@ -234,19 +234,17 @@ public class MemberMsgDetailActivity extends BaseActivity implements MessageDeta
             // them.
             zanNum = info.getData().getZanNum();
             //添加head头，用来控制显示的图片大小
-            introWebView.loadData("<head>" +
+            introWebView.loadDataWithBaseURL(null, "<head>" +
                     "<style>img{max-width:100% !important;" +
                     "HEIGHT: auto!important;" +
                     "width:expression(this.width > 600 ? \"600px\" : this.width)" +
-                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + info.getData().getContent(),
-                    "text/html; charset=UTF-8", null);
+                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + info.getData().getContent(), "text/html", "UTF-8", null);
             //添加head头，用来控制显示的图片大小
-            summaryWebView.loadData("<head>" +
+            summaryWebView.loadDataWithBaseURL(null, "<head>" +
                     "<style>img{max-width:100% !important;" +
                     "HEIGHT: auto!important;" +
                     "width:expression(this.width > 600 ? \"600px\" : this.width)" +
-                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + info.getData().getSummary(),
-                    "text/html; charset=UTF-8", null);
+                    "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + info.getData().getSummary(), "text/html", "UTF-8", null);
             // 异步任务刷新视图高度
             new DelayTask().execute();
         }

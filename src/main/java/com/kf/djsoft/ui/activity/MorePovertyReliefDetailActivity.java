@@ -73,8 +73,8 @@ public class MorePovertyReliefDetailActivity extends BaseActivity implements Mor
         // still filled.
         if (!TextUtils.isEmpty(entity.getData().getContent())) {
             //内容前加上图片自适应和行高的样式
-            wView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
-                    + entity.getData().getContent(), "text/html; charset=UTF-8", null);
+            wView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
+                    + entity.getData().getContent(), "text/html", "UTF-8", null);
         }
 
     }

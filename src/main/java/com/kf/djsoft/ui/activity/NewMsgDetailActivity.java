@@ -190,7 +190,7 @@ public class NewMsgDetailActivity extends BaseActivity implements NewMsgDetailCa
         CommonUtils.setTextOrDefault(detailTime, entity.getData().getCreateTime());
         // The style header placed before the content caps images at the view width and sets
         // line-height 2 on text elements.
-        webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData().getContent(), "text/html; charset=UTF-8", null);
+        webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData().getContent(), "text/html", "UTF-8", null);
         comment.setText(String.valueOf(entity.getData().getCommentNum()));
         thrumUp.setText(String.valueOf(entity.getData().getZanNum()));
         // Stored so that the count shown after a like or cancel can be derived from it.

@@ -346,9 +346,8 @@ public class OrganizationLiveDetailActivity extends BaseActivity implements Meet
                         "width:expression" +
                         "(this.width > 600 ? " + "\"600px\"" + " : this.width)" +
                         "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" +detail.getData().getContent();
-                // A null encoding means the data is not base64, and the charset comes from the
-                // MIME type.
-                introWebView.loadData(content,"text/html; charset=UTF-8", null);
+                // The HTML is loaded as UTF-8 text, not base64.
+                introWebView.loadDataWithBaseURL(null, content, "text/html", "UTF-8", null);
             }else {
                 introWebView.loadData("暂无数据","text/html; charset=UTF-8", null);
             }
@@ -360,7 +359,7 @@ public class OrganizationLiveDetailActivity extends BaseActivity implements Meet
                         "width:expression" +
                         "(this.width > 600 ? " + "\"600px\"" + " : this.width)" +
                         "!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" +detail.getData().getSummary();
-                summaryWebView.loadData(summary,"text/html; charset=UTF-8", null);
+                summaryWebView.loadDataWithBaseURL(null, summary, "text/html", "UTF-8", null);
             }else {
                 summaryWebView.loadData("暂无数据","text/html; charset=UTF-8", null);
             }

@@ -54,8 +54,8 @@ public class OverComePoverty_Detail_Activity extends BaseActivity implements Ove
         CommonUtils.setTextOrDefault(title, data.getTitle());
         CommonUtils.setTextOrDefault(time, data.getCreateTime());
         if (!TextUtils.isEmpty(data.getContent())) {
-            wView.loadData("<head><style>img{max-width:100% !important;height:auto !important}p,div,span,body{line-height:2}</style></head>"
-                    + data.getContent(), "text/html; charset=UTF-8", null);
+            wView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;height:auto !important}p,div,span,body{line-height:2}</style></head>"
+                    + data.getContent(), "text/html", "UTF-8", null);
         }
     }
 

@@ -348,7 +348,7 @@ public class PartySpirit_learn extends AppCompatActivity implements
         } else {
             learnVideo.setVisibility(View.GONE);
             learnContent.setVisibility(View.VISIBLE);
-            learnContent.loadData(Infor.CSS_STYPE+entity.getData().getContent(), Infor.web, null);
+            learnContent.loadDataWithBaseURL(null, Infor.CSS_STYPE+entity.getData().getContent(), "text/html", "UTF-8", null);
             learnVideoNameLl.setVisibility(View.GONE);
             learnVideoDetailLl.setVisibility(View.GONE);
         }

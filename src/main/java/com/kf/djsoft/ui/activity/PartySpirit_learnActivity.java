@@ -420,24 +420,24 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
             learnContent.setVisibility(View.VISIBLE);
             // The injected style caps images at the page width, keeps their aspect ratio and sets
             // line height to 2 before the server HTML.
-            learnContent.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
+            learnContent.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
                             "width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；" +
                             "p,label,div,span,body {line-height: 2}" +
                             "video {autoplay=autoplay}" +
                             "</style></head>" + learnEntity.getData().getContent(),
-                    "text/html; charset=UTF-8", null);
+                    "text/html", "UTF-8", null);
             learnVideoNameLl.setVisibility(View.GONE);
         } else {
             learnContent.setVisibility(View.VISIBLE);
             // With a video, the WebView stays visible, but content is only loaded when the text is
             // non-empty.
             if (!TextUtils.isEmpty(learnEntity.getData().getContent())) {
-                learnContent.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
+                learnContent.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;" +
                                 "width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；" +
                                 "p,label,div,span,body {line-height: 2}" +
                                 "video {autoplay=autoplay}" +
                                 "</style></head>" + learnEntity.getData().getContent(),
-                        "text/html; charset=UTF-8", null);
+                        "text/html", "UTF-8", null);
             }
             learnVideoNameLl.setVisibility(View.VISIBLE);
             learnVideoName.setText(courseName);

@@ -83,9 +83,9 @@ public class PartySpirity_Cyclopedia_detatilActivity extends BaseActivity implem
             this.detailEntity = detail;
             cyclopediaDetailTitle.setText(detailEntity.getData().getTitle());
             // A style header is put in front of the article HTML. It limits images to the page
-            // width with automatic height and sets line height to 2. The charset is carried in the
-            // MIME string because the encoding argument is null.
-            cyclopediaDetailWebview.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + detailEntity.getData().getContent(), "text/html; charset=UTF-8", null);
+            // width with automatic height and sets line height to 2. The HTML is loaded as UTF-8
+            // text.
+            cyclopediaDetailWebview.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + detailEntity.getData().getContent(), "text/html", "UTF-8", null);
         }
     }
 

@@ -117,8 +117,8 @@ public class ReceiveDetailActivity extends BaseActivity implements ReceiveDetail
             }
             // The style block caps image width at the view and sets line height before the detail
             // HTML is appended.
-            webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
-                    + entity.getData().getDetail(), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>"
+                    + entity.getData().getDetail(), "text/html", "UTF-8", null);
         }
     }
 

@@ -111,19 +111,17 @@ public class RoleChangeDetail_activity extends BaseActivity implements RoleChang
 
         CommonUtils.initWebView(overcomepovertyDetailWebview);
         // An empty or null detail leaves the initialised WebView blank. Otherwise the shared CSS
-        // block is prepended, with a null encoding argument.
+        // block is prepended and the HTML is loaded as UTF-8 text.
         if (!TextUtils.isEmpty(entity.getData().getDetail())) {
             // prefix the HTML body with the app's shared style block
-            overcomepovertyDetailWebview.loadData(MyApp.getInstance().cssStyle + entity.getData().getDetail(),
-                    "text/html; charset=UTF-8",null);
+            overcomepovertyDetailWebview.loadDataWithBaseURL(null, MyApp.getInstance().cssStyle + entity.getData().getDetail(), "text/html", "UTF-8", null);
         }
     }
     private void showDetailContent(RoleChangeDetailEntity entity) {
 
         CommonUtils.initWebView(overcomepovertyDetailWebview);
         if (!TextUtils.isEmpty(entity.getData().getDetail())) {
-            overcomepovertyDetailWebview.loadData(MyApp.getInstance().cssStyle + entity.getData().getDetail(),
-                    "text/html; charset=UTF-8",null);
+            overcomepovertyDetailWebview.loadDataWithBaseURL(null, MyApp.getInstance().cssStyle + entity.getData().getDetail(), "text/html", "UTF-8", null);
         }
     }
 

@@ -87,7 +87,7 @@ public class ShareTeachersDetailActivity extends BaseActivity implements ShareTe
         if (!TextUtils.isEmpty(data.getContent())) {
             // The prepended style caps images at the view width with auto height and sets line
             // height 2, so server HTML fits the screen.
-            webView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + data.getContent(), "text/html", "UTF-8", null);
         } else {
             // With no content, the WebView shows a plain placeholder text instead of staying
             // blank.

@@ -321,12 +321,12 @@ public class ThreeMettingDetailActivity extends BaseActivity implements MeetingD
             if(!TextUtils.isEmpty(entity.getData().getContent())){
                 // Puts a style head before the server HTML: images are capped at 100% width and
                 // text uses line-height 2. Empty content shows "暂无数据" instead.
-                introWebView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData().getContent(), "text/html; charset=UTF-8", null);
+                introWebView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData().getContent(), "text/html", "UTF-8", null);
             }else{
                 introWebView.loadData("暂无数据", "text/html; charset=UTF-8", null);
             }
             if(!TextUtils.isEmpty(entity.getData().getSummary())){
-                summaryWebView.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData().getSummary(), "text/html; charset=UTF-8", null);
+                summaryWebView.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + entity.getData().getSummary(), "text/html", "UTF-8", null);
             }else{
                 summaryWebView.loadData("暂无数据", "text/html; charset=UTF-8", null);
             }

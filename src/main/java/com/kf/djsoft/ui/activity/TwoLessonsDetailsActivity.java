@@ -265,7 +265,7 @@ public class TwoLessonsDetailsActivity extends BaseActivity implements OnLineLes
             }
             // A style block is put before the HTML content. It caps image width at the view and
             // sets line height 2.
-            wb.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + onLineLessonsDetailsEntity.getData().getContent(), "text/html; charset=UTF-8", null);
+            wb.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + onLineLessonsDetailsEntity.getData().getContent(), "text/html", "UTF-8", null);
         }
     }
 }

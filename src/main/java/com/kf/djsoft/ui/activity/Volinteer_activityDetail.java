@@ -102,7 +102,7 @@ public class Volinteer_activityDetail extends BaseActivity implements VolunteerA
             }
             // Same style block as the lesson detail: images are capped at the view width and line
             // height is 2.
-            webview.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + volunteerActivityDetailsEntity.getData().getContent(), "text/html; charset=UTF-8", null);
+            webview.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + volunteerActivityDetailsEntity.getData().getContent(), "text/html", "UTF-8", null);
         }
     }
 

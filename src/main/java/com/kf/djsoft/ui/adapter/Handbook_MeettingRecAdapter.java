@@ -93,9 +93,9 @@ public class Handbook_MeettingRecAdapter extends BaseRecyclerAdapter<MeetingDeta
                 //简介
                 holder3.branchDetail7Meetingjianjie.getSettings().setJavaScriptEnabled(true);
                 if (!TextUtils.isEmpty(meetingDetail.getContent())) {
-                    holder3.branchDetail7Meetingjianjie.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + meetingDetail.getContent(), "text/html; charset=UTF-8", null);
+                    holder3.branchDetail7Meetingjianjie.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + meetingDetail.getContent(), "text/html", "UTF-8", null);
                 } else if (!TextUtils.isEmpty(meetingDetail.getIntro())) {
-                    holder3.branchDetail7Meetingjianjie.loadData(meetingDetail.getIntro(), "text/html; charset=UTF-8", null);
+                    holder3.branchDetail7Meetingjianjie.loadDataWithBaseURL(null, meetingDetail.getIntro(), "text/html", "UTF-8", null);
                 } else {
                     holder3.branchDetail7Meetingjianjie.loadData("  暂无简介", "text/html; charset=UTF-8", null);
                 }
@@ -103,7 +103,7 @@ public class Handbook_MeettingRecAdapter extends BaseRecyclerAdapter<MeetingDeta
                 //纪要
                 holder3.branchDetail7Meetingjiyao.getSettings().setJavaScriptEnabled(true);
                 if (!TextUtils.isEmpty(meetingDetail.getSummary())) {
-                    holder3.branchDetail7Meetingjiyao.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + meetingDetail.getSummary(), "text/html; charset=UTF-8", null);
+                    holder3.branchDetail7Meetingjiyao.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + meetingDetail.getSummary(), "text/html", "UTF-8", null);
 
                 } else {
                     holder3.branchDetail7Meetingjiyao.loadData("  暂无纪要", "text/html; charset=UTF-8", null);

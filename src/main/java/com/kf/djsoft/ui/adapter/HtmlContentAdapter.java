@@ -44,9 +44,8 @@ public class HtmlContentAdapter extends BaseRecyclerAdapter<String> {
         // A style block goes before each fragment: images are capped at the container width with
         // auto height, and text elements get line height 2.
         String result = "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + html;
-        // A null encoding means the string is not read as base64. The charset is given in the mime
-        // type.
-        vh.webView.loadData(result, "text/html; charset=UTF-8", null);
+        // The string is loaded as UTF-8 text, not base64.
+        vh.webView.loadDataWithBaseURL(null, result, "text/html", "UTF-8", null);
     }
 
     class HtmlViewHolder extends RecyclerView.ViewHolder {

@@ -51,7 +51,7 @@ public class PartyConstructionRVAdapter1 extends BaseRecyclerViewAdapter<String>
         String s = datas.get(position);
         // The Infor.CSS_STYPE prefix is prepended to every item; Infor.web is passed as the MIME
         // type and the encoding is left null.
-        viewHolder.wv.loadData(Infor.CSS_STYPE + s, Infor.web, null);
+        viewHolder.wv.loadDataWithBaseURL(null, Infor.CSS_STYPE + s, Infor.web, null, null);
     }
 
     class ViewHolder extends RecyclerView.ViewHolder{

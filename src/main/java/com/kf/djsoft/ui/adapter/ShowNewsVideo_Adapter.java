@@ -251,9 +251,8 @@ public class ShowNewsVideo_Adapter extends BaseRecyclerAdapter<CommentEntity.Row
             }
         });
         // The style block is placed before the detail markup. It caps images at the view width and
-        // sets line height 2. The charset is given in the MIME type, so the encoding argument is
-        // null.
-        headerHolder.newsVideoDetailLine.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + detail, "text/html; charset=UTF-8", null);
+        // sets line height 2. The HTML is loaded as UTF-8 text.
+        headerHolder.newsVideoDetailLine.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + detail, "text/html", "UTF-8", null);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class Aspiration_detailFragment extends BaseFragment {
 
         // The style head caps images at full width and sets the line height. url is appended as
         // markup, not loaded as an address.
-        fgNightschoolDetailweb.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + url, "text/html; charset=UTF-8", null);
+        fgNightschoolDetailweb.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + url, "text/html", "UTF-8", null);
         // images is a comma-separated list. For example, "a.jpg,b.jpg" gives two entries, and an
         // empty string gives one empty entry. When images is null the grid is left untouched.
         if (images != null) {

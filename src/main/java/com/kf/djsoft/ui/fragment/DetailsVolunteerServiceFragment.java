@@ -29,11 +29,11 @@ public class DetailsVolunteerServiceFragment extends BaseFragment {
         if (wv == null) return;
         // Null or empty content loads a fixed placeholder text instead of the HTML.
         if (TextUtils.isEmpty(this.content)) {
-            wv.loadData("\u6682\u65e0\u6570\u636e", "text/html; charset=UTF-8", null);
+            wv.loadDataWithBaseURL(null, "\u6682\u65e0\u6570\u636e", "text/html", "UTF-8", null);
         } else {
             // The style header scales images to at most the page width with auto height and sets
             // line-height 2 before the content is appended.
-            wv.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + this.content, "text/html; charset=UTF-8", null);
+            wv.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}\uff1bp,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + this.content, "text/html", "UTF-8", null);
         }
     }
 

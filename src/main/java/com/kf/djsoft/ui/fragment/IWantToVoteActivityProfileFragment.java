@@ -49,7 +49,7 @@ public class IWantToVoteActivityProfileFragment extends BaseFragment {
         if (!TextUtils.isEmpty(htmlContent)) {
             // The content is wrapped between the app-wide header and footer and loaded as UTF-8
             // HTML.
-            webView.loadData( MyApp.getInstance().header + htmlContent + MyApp.getInstance().footer, "text/html; charset=UTF-8", null);
+            webView.loadDataWithBaseURL(null, MyApp.getInstance().header + htmlContent + MyApp.getInstance().footer, "text/html", "UTF-8", null);
         }
     }
 

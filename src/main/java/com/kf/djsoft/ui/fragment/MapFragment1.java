@@ -46,9 +46,9 @@ public class MapFragment1 extends Fragment {
         if (!TextUtils.isEmpty(MyApp.getInstance().province)){
             // The style block caps image width at the page width and sets line height to 2. It is
             // prepended to the stored HTML.
-            content.loadData("<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body " +
+            content.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body " +
                     ""+"{line-height: 2}video {autoplay=autoplay}</style></head>" +
-                    MyApp.getInstance().province, "text/html; charset=UTF-8", null);
+                    MyApp.getInstance().province, "text/html", "UTF-8", null);
         }else{
             content.loadUrl(" ");
         }

@@ -148,9 +148,9 @@ public class NightSchool_detailFragment2 extends BaseFragment {
         // A style block goes in front of the body: images are capped at the container width with
         // auto height, and text gets line-height 2. The charset in the MIME type comes from
         // MyApp's ENCODE.
-        nightschoolVideoDetailWebview.loadData(
+        nightschoolVideoDetailWebview.loadDataWithBaseURL(null,
                 "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? " + "\"" + 600 + "px" + "\"" + " : this.width)!important;}；p,label,div,span,body {line-height: 2}video {autoplay=autoplay}</style></head>" + webContent
-                , "text/html; charset=" + MyApp.getInstance().ENCODE, null);
+                , "text/html; charset=" + MyApp.getInstance().ENCODE, null, null);
     }
 
     @Override
