@@ -19,6 +19,7 @@ public class PayRecordDeleteRequest implements PayRecordDeleter {
                 .url("http://mzxf.my.gov.cn/paidRecord/del.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override

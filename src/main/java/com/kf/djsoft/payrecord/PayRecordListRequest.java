@@ -23,6 +23,7 @@ public class PayRecordListRequest implements PayRecordListLoader {
                 .addParams("rows", "10")
                 .addParams("year", year)
                 .addParams("siteId", String.valueOf(orgId))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -69,6 +69,7 @@ public class WorkRecordModelImpl implements WorkRecordModel {
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        callback.onError(CommonUtils.getInstance().msgRest);
                     }
                 }
             }

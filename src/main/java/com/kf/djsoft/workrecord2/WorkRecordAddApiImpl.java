@@ -52,6 +52,7 @@ public class WorkRecordAddApiImpl implements WorkRecordAddApi {
                         callback.onSuccess(entityAdd, json.getBoolean("success"));
                     } catch (JSONException e1) {
                         e1.printStackTrace();
+                        callback.onError(CommonUtils.getInstance().msgRest);
                     }
                 }
             }

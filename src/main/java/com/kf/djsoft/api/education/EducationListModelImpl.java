@@ -64,12 +64,16 @@ public class EducationListModelImpl implements EducationListModel {
                             JSONObject jsonObject = JSON.parseObject(response);
                             // the list comes either under "rows" or under "data"
                             String rowsJson = "";
-                            if (response.contains("rows")) {
+                            if (jsonObject.get("rows") != null) {
                                 rowsJson = jsonObject.get("rows").toString();
-                            } else if (response.contains("data")) {
+                            } else if (jsonObject.get("data") != null) {
                                 rowsJson = jsonObject.get("data").toString();
                             }
                             List<EductionEntity.RowsBean> rows = JSONArray.parseArray(rowsJson, EductionEntity.RowsBean.class);
+                            if (rows == null) {
+                                callback.onError(CommonUtils.getInstance().msgRest);
+                                return;
+                            }
                             Log.d("EductionModelImpl1111", rows.toString());
                             callback.onSuccess(rows);
                             if (entity.getPage() == entity.getTotal()) callback.onComplete();

@@ -18,6 +18,7 @@ public class LeadDeleteModelImpl implements LeadDeleteModel {
                 .url("http://app.example/leader/del.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
+                .tag(tag)
                 .build()
                 .execute(new StringCallback() {
                     @Override

@@ -15,6 +15,7 @@ public class MessageDeleteImpl implements MessageDeleteApi {
           OkHttpUtils.get().url("http://server.example/DyFzZzGs/del.xhtml")
                   .addParams("keyCode", MyApp.getInstance().keyCode)
                   .addParams("id", String.valueOf(id))
+                  .tag(tag)
                   .build()
                   .execute(new StringCallback() {
                        @Override

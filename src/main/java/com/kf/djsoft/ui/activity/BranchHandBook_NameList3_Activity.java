@@ -237,6 +237,7 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
         super.onActivityResult(requestCode, resultCode, data);
         //刷新接口
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            loadingMore = false;
             presenter.refreshLeadList(BranchHandBook_NameList3_Activity.this, "委员", year, siteId);
             emptyTip = getString(R.string.branch_tipe3);
         }
@@ -264,6 +265,8 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
                 adapter.notifyDataSetChanged();
             }
         } else if (!loadingMore) {
+            rows.clear();
+            adapter.notifyDataSetChanged();
             // Empty pages from load-more are ignored so the rows already shown stay visible. Only
             // an empty first page shows the tip.
             nodatas.setVisibility(View.VISIBLE);

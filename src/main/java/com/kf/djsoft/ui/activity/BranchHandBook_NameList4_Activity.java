@@ -223,6 +223,7 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
         super.onActivityResult(requestCode, resultCode, data);
         //刷新接口
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            loadingMore = false;
             presenter.refreshLeadList(BranchHandBook_NameList4_Activity.this, "组长", year, siteId);
         }
     }
@@ -249,6 +250,8 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
                 adapter.notifyDataSetChanged();
             }
         } else if (!loadingMore) {
+            rows.clear();
+            adapter.notifyDataSetChanged();
             // Shown only for an empty first page; an empty load-more page keeps the current list.
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(emptyTip);

@@ -136,6 +136,7 @@ public class BranchHandBook_NameList8_Activity extends BaseActivity implements A
             }
 
         };
+        branchHandbookList.addFooterView(footView, null, false);
         branchHandbookList.setAdapter(adapter);
         branchHandbookList.setDivider(null);
         branchHandbookList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -214,6 +215,7 @@ public class BranchHandBook_NameList8_Activity extends BaseActivity implements A
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == MyApp.getInstance().requestCodeD) {
+            isLoadMore = false;
             presenter.reloadSearch(BranchHandBook_NameList8_Activity.this, siteIdText, "isFlow", "是");
         }
     }

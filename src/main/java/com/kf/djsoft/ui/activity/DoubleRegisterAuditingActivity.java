@@ -279,6 +279,9 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
 
     @Override
     public void onCheckError(String message) {
+        if (!TextUtils.isEmpty(message)) {
+            Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        }
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
     }
 

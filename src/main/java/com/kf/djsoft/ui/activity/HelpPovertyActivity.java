@@ -152,6 +152,7 @@ public class HelpPovertyActivity extends BaseActivity implements HelpPovertyList
         super.onActivityResult(requestCode, resultCode, data);
         // Any other result code, including a cancel, leaves the list unchanged.
         if (resultCode == 333) {
+            isLoadingMore = false;
             presenter.reloadList(this, siteId, year);
         }
     }

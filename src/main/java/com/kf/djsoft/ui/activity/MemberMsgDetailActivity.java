@@ -389,7 +389,7 @@ public class MemberMsgDetailActivity extends BaseActivity implements MessageDeta
         // Every result reaches the share SDK first. Request 100 is handled whatever the result
         // code. Its "picture" list replaces the popup's list, and an empty list still calls
         // showPhoto at index 0 with no bitmap.
-        if (requestCode == 100) {// 返回的是多图
+        if (requestCode == 100 && data != null) {// 返回的是多图
             if (pictures != null) {
                 pictures.clear();
             }

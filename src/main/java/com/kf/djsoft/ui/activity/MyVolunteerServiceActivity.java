@@ -134,11 +134,13 @@ public class MyVolunteerServiceActivity extends BaseActivity implements Voluntee
         // These run before the empty check, so every response reaches them, empty or not.
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // An empty page hides the whole list and shows the empty view, even when it comes from a
+        // An empty page hides the whole list and shows the empty view, except when it comes from a
         // load-more.
         if (entity == null || entity.getRows() == null || entity.getRows().size() == 0) {
-            mrl.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!loadingMore) {
+                mrl.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
             return;
         }
         mrl.setVisibility(View.VISIBLE);

@@ -136,8 +136,10 @@ public class NearbyCommunityActivity extends BaseActivity implements Surrounding
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         if (entity == null || entity.getRows()== null|| entity.getRows().size() == 0) {
-            mrl.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!loadingMore) {
+                mrl.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
             return;
         }
         // A load-more appends rows. A refresh or the first load replaces the list.

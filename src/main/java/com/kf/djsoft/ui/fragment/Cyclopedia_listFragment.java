@@ -109,6 +109,7 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
                 loadingMore = false;
                 cyclopediaTotop.setVisibility(View.GONE);
                 // The flag is cleared before loading so the result replaces the list.
+                presenter = new CyclopediaListLoaderImpl(Cyclopedia_listFragment.this);
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
                 cyclopediaMrl.setLoadMore(true);
             }

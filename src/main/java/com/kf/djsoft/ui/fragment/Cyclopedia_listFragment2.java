@@ -124,6 +124,7 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
                 loadingMore = false;
                 cyclopediaTotop.setVisibility(View.GONE);
                 // The flag is cleared before loading so this result replaces the list.
+                presenter = new CyclopediaListLoaderImpl(Cyclopedia_listFragment2.this);
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
                 cyclopediaMrl.setLoadMore(true);
             }

@@ -106,6 +106,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
                 // Cleared before loading, so the returned page replaces the list instead of being
                 // appended.
                 loadingMore = false;
+                presenter = new CyclopediaListLoaderImpl(Cyclopedia_listFragment_search.this);
                 presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", keyword);
                 // Re-enables load-more, which onNoMoreData may have turned off.
                 cyclopediaMrl.setLoadMore(true);

@@ -12,7 +12,7 @@ public class NewLearnPresenterImpl implements NewLearnPresenter {
     /**
      * Page to request next; it advances only after a successful load.
      */
-    private int page;
+    private int page = 1;
 
     public NewLearnPresenterImpl(NewLearnView view) {
         this.view = view;
