@@ -81,7 +81,7 @@ class MessageRules {
             int days = day(s.getString("createTime")).equals(yesterday()) ? Math.min(n + 1, rules) : 1;
             int points = rules == 0 ? 0 : table("signRule").get(days - 1).getIntValue("integral");
             JSONObject r = new JSONObject(true);
-            r.put("id", nextId++); r.put("userId", q.user.get("id")); r.put("num", days); r.put("integral", points); r.put("createTime", now());
+            r.put("id", nextId++); r.put("userId", q.user.get("id")); r.put("num", days); r.put("integral", points); r.put("createTime", cn(System.currentTimeMillis()));
             table("sign").add(r);
             q.user.put("integral", q.user.getIntValue("integral") + points);
             q.user.put("integralAll", q.user.getIntValue("integralAll") + points);
@@ -255,9 +255,16 @@ class MessageRules {
         return page(q, new ArrayList<>(rows.values()));
     }
 
-    static String today() { return now().substring(0, 10); }
+    // Sign days are the backend's (+08, as the app reads them), whatever the host's zone.
+    static String today() { return cn(System.currentTimeMillis()).substring(0, 10); }
 
-    static String yesterday() { return new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(System.currentTimeMillis() - 86400000L)); }
+    static String yesterday() { return cn(System.currentTimeMillis() - 86400000L).substring(0, 10); }
+
+    static String cn(long at) {
+        java.text.SimpleDateFormat f = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
+        f.setTimeZone(java.util.TimeZone.getTimeZone("GMT+08"));
+        return f.format(new java.util.Date(at));
+    }
 
     static String day(String time) { return time == null ? "" : time.substring(0, Math.min(10, time.length())); }
 

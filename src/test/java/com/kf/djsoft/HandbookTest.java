@@ -728,4 +728,124 @@ public class HandbookTest extends AppTest {
                     + started.getLongExtra("siteId", 0) + "/" + started.getBooleanExtra("isEdit", false));
         }
     }
+
+    /** Scrolls the list to its end as a person does; returns it. */
+    private static ListView toEnd(ListView lv) {
+        lv.requestLayout();
+        settle();
+        for (int i = 0; i < 20 && lv.canScrollVertically(1); i++) {
+            lv.scrollListBy(200);
+            settle();
+        }
+        return lv;
+    }
+
+    /** The row of the list that shows the text, the list (back at the size its screen gives it) scrolled to its end as a person swipes. */
+    private static View atEnd(ListView lv, String text) {
+        toEnd(lv);
+        for (int i = lv.getChildCount() - 1; i >= 0; i--) if (shows(lv.getChildAt(i), text)) return lv.getChildAt(i);
+        throw new AssertionError("no row " + text);
+    }
+
+    @Test
+    public void disposalListPagedToItsEndTakesAFooterTapAndReloadsWithoutDuplicates() throws Exception {
+        for (int i = 1; i <= 10; i++) {
+            JSONObject d = new JSONObject();
+            d.put("id", 40100 + i); d.put("siteId", 2); d.put("name", "处置" + i); d.put("disposal_model", 1); d.put("status", "审核中"); d.put("warningReason", "缺席");
+            StubServer.table("disposal").add(d);
+        }
+        BranchHandBook_nameList18_Activity list = open(17, BranchHandBook_nameList18_Activity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "处置10");
+        atEnd(lv, "处置1");
+        pullUp(list.findViewById(R.id.branch_handbook_mrl));
+        tap(atEnd(rows(lv, "孙七"), "没有更多了"));
+        assertNull(shadowOf(list).getNextStartedActivity());
+        tap(atEnd(lv, "处置2"));
+        BranchHandBook_NameDetail18_Activity view = next(list, BranchHandBook_NameDetail18_Activity.class);
+        waitFor(() -> text(view, R.id.result).equals("缺席"));
+        tap(view.findViewById(R.id.branch_detail18_delect));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        result(list, view);
+        waitFor(() -> !shows(rows(lv, "孙七"), "处置2"));
+        assertEquals(10, lv.getAdapter().getCount() - lv.getFooterViewsCount());
+    }
+
+    @Test
+    public void aDevelopmentRecordKeepsTheMemberPickedAfterTheTypeIsChanged() {
+        JSONObject u = new JSONObject();
+        u.put("id", 40191); u.put("name", "吴丽"); u.put("siteId", 2); u.put("type", "预备党员"); u.put("sex", "女");
+        StubServer.table("user").add(u);
+        BranchHandBook_MemberDevelopmentlistActivity list = open(16, BranchHandBook_MemberDevelopmentlistActivity.class);
+        tap(list.findViewById(R.id.branch_handbook_add));
+        BranchHandBook_MemberDevelopmentAddActivity add = next(list, BranchHandBook_MemberDevelopmentAddActivity.class);
+        tap(add.findViewById(R.id.edit_seletvType));
+        pickName("发展对象");
+        tap(add.findViewById(R.id.selectName));
+        pickName("钱八");
+        tap(add.findViewById(R.id.edit_seletvType));
+        pickName("预备党员");
+        tap(add.findViewById(R.id.selectName));
+        pickName("吴丽");
+        assertEquals("女", text(add, R.id.edit_sex));
+        tap(add.findViewById(R.id.c_time));
+        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        tap(date.getButton(DialogInterface.BUTTON_POSITIVE));
+        type(add, R.id.show, "表现良好");
+        type(add, R.id.advice, "无异议");
+        type(add, R.id.comment, "同意");
+        tap(add.findViewById(R.id.save));
+        waitFor(add::isFinishing);
+        assertNull(stored("DyFzZzGs", "userId", 402));
+        assertEquals("吴丽", stored("DyFzZzGs", "userId", 40191).get("name"));
+    }
+
+    @Test
+    public void editingAFemaleYoungFarmerKeepsHerSex() {
+        JSONObject f = new JSONObject();
+        f.put("id", 40192); f.put("siteId", 2); f.put("type", "1"); f.put("name", "林芳"); f.put("sex", "女"); f.put("age", "26");
+        f.put("post", "种植户"); f.put("qualification", "本科"); f.put("speciality", "茶叶"); f.put("politicalStatus", "群众"); f.put("contacts", "张三");
+        StubServer.table("developAndTrain").add(f);
+        BranchHandBook_NameList0910_Activity list = open(9, BranchHandBook_NameList0910_Activity.class);
+        tapRow(list.findViewById(R.id.branch_handbook_list), "林芳");
+        BranchHandBook_NameDetail09_Activity view = next(list, BranchHandBook_NameDetail09_Activity.class);
+        waitFor(() -> text(view, R.id.branch_detail10_speciality).equals("茶叶"));
+        tap(view.findViewById(R.id.branch_detail10_edit));
+        BranchHandBook_NameAdd09_Activity edit = next(view, BranchHandBook_NameAdd09_Activity.class);
+        type(edit, R.id.branch_detail10_post, "茶农");
+        tap(edit.findViewById(R.id.branch_detail10_store));
+        waitFor(edit::isFinishing);
+        assertEquals("茶农/女", f.get("post") + "/" + f.get("sex"));
+    }
+
+    @Test
+    public void unemployedListPagedOnTakesAFooterTapAndReloadsAfterADelete() {
+        for (int i = 1; i <= 10; i++) {
+            JSONObject r = new JSONObject();
+            r.put("id", 40100 + i); r.put("userId", 1); r.put("siteId", 2); r.put("year", "" + YEAR);
+            r.put("name", "张三"); r.put("post", String.format("值守岗%02d", i)); r.put("result", "合格");
+            StubServer.table("postRespon").add(r);
+        }
+        BranchHandBook12_NoneJobListActivity list = open(12, BranchHandBook12_NoneJobListActivity.class);
+        ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "值守岗10");
+        assertFalse(shows(lv, "环境卫生监督岗"));
+        toEnd(lv);
+        pullUp(list.findViewById(R.id.branch_handbook_mrl));
+        rows(lv, "环境卫生监督岗");
+        View footer = toEnd(lv).getChildAt(lv.getChildCount() - 1);
+        assertEquals("没有更多了", ((TextView) footer).getText().toString());
+        tap(footer);
+        assertNull(shadowOf(list).getNextStartedActivity());
+        View seeded = footer;
+        for (int i = 0; i < lv.getChildCount(); i++) if (shows(lv.getChildAt(i), "环境卫生监督岗")) seeded = lv.getChildAt(i);
+        tap(seeded);
+        BranchHandBook12_NoneJobDetailActivity view = next(list, BranchHandBook12_NoneJobDetailActivity.class);
+        waitFor(() -> text(view, R.id.job).equals("环境卫生监督岗"));
+        tap(view.findViewById(R.id.name_detail13_bottomLl_del));
+        tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        waitFor(view::isFinishing);
+        result(list, view);
+        waitFor(() -> lv.getAdapter().getCount() - lv.getFooterViewsCount() == 10);
+        assertFalse(shows(rows(lv, "值守岗10"), "环境卫生监督岗"));
+    }
 }

@@ -158,7 +158,7 @@ public class MessagesTest extends AppTest {
 
     /** What the web pages under v were given to show. */
     private static String pages(View v) {
-        if (v instanceof WebView) return shadowOf((WebView) v).getLastLoadData().data;
+        if (v instanceof WebView) return shadowOf((WebView) v).getLastLoadDataWithBaseURL().data;
         StringBuilder b = new StringBuilder();
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) b.append(pages(((ViewGroup) v).getChildAt(i)));
         return b.toString();
@@ -454,6 +454,27 @@ public class MessagesTest extends AppTest {
         tap(again.findViewById(R.id.vote));
         waitFor(() -> "您已投过票了".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(2, StubServer.find("appVoteOption", 7043).getIntValue("voteCount"));
+    }
+
+    @Test
+    public void endedVoteOptionKeepsItsPortrait() throws Exception {
+        OnlineVotingActivity votes = next(interaction(R.id.online_voting), OnlineVotingActivity.class);
+        tap(votes.findViewById(R.id.end));
+        page((ViewPager) votes.findViewById(R.id.online_voting_vp));
+        tapRow(rows(page(votes, OnlineVotingEndFragment.class).findViewById(R.id.online_voting_rv), "2016年度"), "2016年度", R.id.item);
+        IWantToVoteActivity vote = next(votes, IWantToVoteActivity.class);
+        GridView grid = (GridView) vote.findViewById(R.id.vote_gv);
+        waitFor(() -> shows(grid, "李四"));
+        tap(grid.getChildAt(0).findViewById(R.id.item));
+        DetailsVotingActivity d = next(vote, DetailsVotingActivity.class);
+        // the window takes the focus as it shows; later the person pulls down the notification shade and lets it go
+        View window = d.getWindow().getDecorView();
+        window.dispatchWindowFocusChanged(true);
+        waitFor(() -> text(d, R.id.number_of_votes).equals("5票"));
+        window.dispatchWindowFocusChanged(false);
+        window.dispatchWindowFocusChanged(true);
+        settle();
+        reach(d.findViewById(R.id.head_portrait));
     }
 
     /** The view of a page that shows the text (a question's title) in the pager. */

@@ -288,6 +288,27 @@ public class NewsContentTest extends AppTest {
     }
 
     @Test
+    public void specialTopicCommentsLoadTheirNextPage() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(shownItem(carousel(main), 1));
+        MeettingOf19Actvity topic = next(main, MeettingOf19Actvity.class);
+        shown(topic, "十九大报告振奋人心，我们要认真学习。");
+        // ten come first; the eleventh, the oldest, comes as the person pulls up at the end of the list
+        android.support.v7.widget.RecyclerView list = (android.support.v7.widget.RecyclerView) topic.findViewById(R.id.meeting19_rv);
+        for (int i = 0; i < 20 && list.canScrollVertically(1); i++) {
+            list.scrollBy(0, list.getHeight());
+            settle();
+        }
+        pullUp(topic.findViewById(R.id.meeting19_detail_mrl));
+        waitFor(() -> {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            return !all(list, "喜迎十九大，我们共同见证", new ArrayList<>()).isEmpty();
+        });
+        // the article and the eleven comments, none twice
+        assertEquals(12, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void homeRowsOpenNewsColumnsAndDetailsAndCommunityNewsOpens() throws Exception {
         MainActivity main = login("13800000001", "test123");
         View home = main.findViewById(R.id.news_linear);

@@ -6,7 +6,9 @@ import android.app.TimePickerDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.SystemClock;
+import android.provider.MediaStore;
 import android.content.DialogInterface;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -359,7 +361,7 @@ public class OrgLifeTest extends AppTest {
     private static BranchHandBook14_NameDetail_Activity rollBook(BranchHandBook14_MeetingList_Activity list, String title) {
         ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
         waitFor(() -> shows(rows, title));
-        for (int i = 0; i < rows.getCount(); i++)
+        for (int i = 0; i < rows.getCount() - rows.getFooterViewsCount(); i++)
             if (((MeetingListEntity.RowsBean) rows.getItemAtPosition(i)).getTitle().equals(title))
                 tap(row(rows, i));
         BranchHandBook14_NameDetail_Activity d = next(list, BranchHandBook14_NameDetail_Activity.class);
@@ -417,13 +419,24 @@ public class OrgLifeTest extends AppTest {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog);
         tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE));
         shadowOf(add).receiveResult(shadowOf(add).getNextStartedActivity(), Activity.RESULT_OK, picture("meeting.png"));
+        // a second photo, taken with the camera for the next slot
+        settle();
+        tap(photos.getChildAt(1).findViewById(R.id.photoadd_rl));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        tap(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        Intent camera = shadowOf(add).getNextStartedActivity();
+        File photo = new File(Environment.getExternalStorageDirectory(), "zhdj_img/" + ((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(add).receiveResult(camera, Activity.RESULT_OK, null);
         tap(add.findViewById(R.id.branchhangwork_name_detail6_story));
         back(add, list);
         waitFor(() -> shows(list.findViewById(R.id.branch_handbook_list), "主题党日活动"));
         JSONObject m = StubServer.table("appMeeting").get(StubServer.table("appMeeting").size() - 1);
         assertEquals("[1, 60001]", m.getJSONArray("list").stream().map(a -> ((JSONObject) a).getIntValue("userId")).sorted().collect(Collectors.toList()).toString());
         assertEquals(YEAR + "-07-01 09:00:00", m.getString("startTime"));
-        assertTrue(m.getString("titleImg"), m.getString("titleImg").matches("http://\\S+\\.png"));
+        assertTrue(m.getString("titleImg"), m.getString("titleImg").matches("http://\\S+\\.png,http://\\S+\\.png"));
         assertEquals("全体党员参加", m.getString("summary"));
         shot(list, "p6-handbook-meetings");
     }
@@ -443,7 +456,8 @@ public class OrgLifeTest extends AppTest {
         tap(d.findViewById(R.id.name_detail6_callname));
         tap(d.findViewById(R.id.name_detail6_bottom_selectall));
         tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
-        waitFor(() -> m.getIntValue("actualNum") == 2);
+        toast("点名成功"); // the roll call's reply comes before the meeting is edited, whose toasts are read next
+        assertEquals(2, m.getIntValue("actualNum"));
         assertEquals(0, m.getIntValue("attend")); // nobody sat in (列席)
         assertEquals("已点名", m.getString("callName"));
         tap(d.findViewById(R.id.name_detail6_bottomLl_edit));
@@ -455,6 +469,11 @@ public class OrgLifeTest extends AppTest {
         toast("请添加会议简介");
         assertEquals("支部党员学习会", m.getString("title"));
         type(edit, R.id.branch_detail61_line, "学习党章和党的纪律");
+        // the server refuses one save (the meeting is out of its store for a moment); the user saves again
+        StubServer.table("appMeeting").remove(m);
+        tap(edit.findViewById(R.id.branchhangwork_name_detail6_story));
+        toast("记录不存在");
+        StubServer.table("appMeeting").add(m);
         tap(edit.findViewById(R.id.branchhangwork_name_detail6_story));
         waitFor(edit::isFinishing);
         assertEquals("支部党员学习交流会", m.getString("title"));
@@ -470,12 +489,17 @@ public class OrgLifeTest extends AppTest {
         thisYear(60301);
         BranchHandBook15_meetingList_Activity list = handbook(15, BranchHandBook15_meetingList_Activity.class);
         ListView rows = (ListView) list.findViewById(R.id.branch_handbook_list);
-        waitFor(() -> rows.getCount() == 1 && shows(rows, "第一季度支委会"));
+        waitFor(() -> rows.getCount() - rows.getFooterViewsCount() == 1 && shows(rows, "第一季度支委会"));
         tap(row(rows, 0));
         BranchHandBook14_NameDetail_Activity d = next(list, BranchHandBook14_NameDetail_Activity.class);
         GridView people = (GridView) d.findViewById(R.id.name_detail6_namelist);
         waitFor(() -> people.getCount() == 2);
         assertEquals("王五", ((TextView) people.getAdapter().getView(1, null, people).findViewById(R.id.new_moreclassify_itemtv)).getText().toString());
+        assertFalse(d.findViewById(R.id.name_detail6_bottomLl).isShown());
+        // the roll taken again, the bar goes away again: its delete and edit are not for this meeting
+        tap(d.findViewById(R.id.name_detail6_callname));
+        tap(d.findViewById(R.id.name_detail6_bottomLl_refor));
+        toast("点名成功");
         assertFalse(d.findViewById(R.id.name_detail6_bottomLl).isShown());
     }
 

@@ -354,8 +354,8 @@ public class PublicServicesTest extends AppTest {
     }
 
     private static String html(WebView wv) {
-        waitFor(() -> shadowOf(wv).getLastLoadData() != null);
-        return shadowOf(wv).getLastLoadData().data;
+        waitFor(() -> shadowOf(wv).getLastLoadDataWithBaseURL() != null);
+        return shadowOf(wv).getLastLoadDataWithBaseURL().data;
     }
 
     @Test
@@ -468,6 +468,27 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(look, R.id.content).equals("给老人们送去了水果和棉衣。"));
         assertTrue(!look.findViewById(R.id.edit).isShown());
         shot(look, "p5-activity-log");
+    }
+
+    @Test
+    public void editASavedLogWithNinePictures() throws Exception {
+        JSONObject reg = signedUp();
+        reg.put("logStatus", "我的日志"); reg.put("regLog", "陪老人们包饺子。");
+        String imgs = "http://portal.example/upload/1.png";
+        for (int i = 2; i <= 9; i++) imgs += ",http://portal.example/upload/" + i + ".png";
+        reg.put("imgs", imgs);
+        DetailsVolunteerServiceActivity1 d = service(volunteering(tab("城关社区第一党支部")), "重阳节敬老志愿服务");
+        tap(d, R.id.i_well_participate);
+        ActivityLogLookActivity look = next(d, ActivityLogLookActivity.class);
+        waitFor(() -> text(look, R.id.content).equals("陪老人们包饺子。"));
+        tap(look, R.id.edit);
+        ActivityLogActivity log = next(look, ActivityLogActivity.class);
+        assertEquals("陪老人们包饺子。", ((EditText) log.findViewById(R.id.pingjia)).getText().toString());
+        assertTrue(log.findViewById(R.id.img_url8).isShown());
+        waitFor(() -> text(log, R.id.address).length() > 0);
+        tap(log, R.id.tijiao);
+        toast("日志已提交");
+        assertEquals(imgs, reg.get("imgs"));
     }
 
     @Test

@@ -382,9 +382,22 @@ public class StatisticsTest extends AppTest {
         tap(detail.findViewById(R.id.pass_auditing));
         confirm();
         waitFor(() -> "已通过".equals(StubServer.find("appDoubleReport", 80101).get("type")));
-        assertTrue(detail.isFinishing());
+        waitFor(detail::isFinishing);
         assertEquals(1, StubServer.find("user", 80003).getIntValue("siteIdTwo"));
         assertEquals("待审核", StubServer.find("appDoubleReport", 80102).get("type"));
+    }
+
+    @Test
+    public void doubleRegistrationWithdrawnMeanwhileKeepsItsDetailOpen() throws Exception {
+        DoubleRegisterAuditingActivity list = doubleRegistrations();
+        tap(row((ViewGroup) list.findViewById(R.id.rv), "陈十一").findViewById(R.id.details));
+        DetailsDoubleRegisterAuditingActivity detail = next(list, DetailsDoubleRegisterAuditingActivity.class);
+        waitFor(() -> text(detail, R.id.name).equals("陈十一"));
+        StubServer.table("appDoubleReport").remove(StubServer.find("appDoubleReport", 80101));
+        tap(detail.findViewById(R.id.pass_auditing));
+        confirm();
+        toast("记录不存在");
+        assertFalse(detail.isFinishing());
     }
 
     /** 郑九's relationship transfers, from the My tab's 关系转接. */
@@ -418,6 +431,17 @@ public class StatisticsTest extends AppTest {
             lv.layout(0, 0, 480, 1600);
             return !shows(lv, "冯十") || audit.findViewById(R.id.nodatas).getVisibility() == View.VISIBLE;
         });
+    }
+
+    @Test
+    public void transfersWithNothingWaitingOpenForEditing() {
+        for (JSONObject t : StubServer.table("siteInOut")) t.put("statusIn", "已通过");
+        Audit_Relationship_Change audit = transfers();
+        waitFor(() -> text(audit, R.id.nodatas_tv).equals("暂无待审核的转入申请"));
+        tap(audit.findViewById(R.id.title_noserch_cancle));
+        tap(audit.findViewById(R.id.audit_relationship_auditpass1));
+        assertFalse(audit.isFinishing());
+        assertEquals(View.VISIBLE, audit.findViewById(R.id.nodatas).getVisibility());
     }
 
     @Test

@@ -7,10 +7,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
+import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -201,7 +203,7 @@ public class StudyTest extends AppTest {
         ActivityController<PartySpirit_learnActivity> screen = started(main, PartySpirit_learnActivity.class);
         PartySpirit_learnActivity learn = screen.get();
         waitFor(() -> text(learn, R.id.learn_tipe2).equals("可获取2积分哦！"));
-        assertTrue(shadowOf((WebView) learn.findViewById(R.id.learn_content)).getLastLoadData().data.contains("第一章 入党申请"));
+        assertTrue(shadowOf((WebView) learn.findViewById(R.id.learn_content)).getLastLoadDataWithBaseURL().data.contains("第一章 入党申请"));
         assertEquals("完成学习", text(learn, R.id.learn_test_immediately));
         shot(learn, "p3-study-document");
         tap(learn.findViewById(R.id.learn_test_immediately));
@@ -260,6 +262,25 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    public void videoCoursewarePulledUpShowsTheNextPage() {
+        for (int i = 1; i <= 4; i++) { // eleven courses: ten on the first page, 学习新党章 (the oldest) alone on the second
+            JSONObject c = new JSONObject(true);
+            c.put("id", 30100 + i); c.put("title", "培训课程" + i); c.put("type", "培训"); c.put("content", "<p>培训</p>");
+            c.put("video", ""); c.put("learnScore", 1); c.put("createTime", "2017-11-0" + i + " 09:00:00");
+            StubServer.table("courseInfo").add(c);
+        }
+        MainActivity main = tab();
+        tap(main.findViewById(R.id.fg_pp_item1));
+        VideoCoursewareActivity modules = next(main, VideoCoursewareActivity.class);
+        RecyclerView list = rows(modules.findViewById(R.id.video_courseware_rv), "培训课程4");
+        settle();
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        pullUp(modules.findViewById(R.id.video_courseware_mrl));
+        rows(list, "学习新党章");
+    }
+
+    @Test
     public void coursewareFoundBySearchOpensItsItem() throws Exception {
         MainActivity main = tab();
         tap(main.findViewById(R.id.fg_pp_item1));
@@ -277,7 +298,7 @@ public class StudyTest extends AppTest {
         tap(row(found, "两学一做微党课"));
         Courseware_detail_activity item = next(search, Courseware_detail_activity.class);
         waitFor(() -> text(item, R.id.courseware_detail_title).equals("两学一做微党课"));
-        assertTrue(shadowOf((WebView) item.findViewById(R.id.courseware_detail_content)).getLastLoadData().data.contains("微党课讲稿"));
+        assertTrue(shadowOf((WebView) item.findViewById(R.id.courseware_detail_content)).getLastLoadDataWithBaseURL().data.contains("微党课讲稿"));
         shot(item, "p3-courseware-item");
     }
 
