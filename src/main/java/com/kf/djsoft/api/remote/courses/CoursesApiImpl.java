@@ -14,6 +14,15 @@ import com.zhy.http.okhttp.callback.StringCallback;
 
 public class CoursesApiImpl implements CoursesApi {
 
+    /** The course list in a reply, or null when the reply is empty or no JSON. */
+    private static CoursesMustLearnEntity parse(String response) {
+        try {
+            return JSON.parseObject(response, CoursesMustLearnEntity.class);
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
     @Override
     public void getAllCourses(Object tag, Long orgId, Long userId, final CoursesCallback callback) {
         PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
@@ -50,12 +59,7 @@ public class CoursesApiImpl implements CoursesApi {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
-                            CoursesMustLearnEntity entity = null;
-                            try {
-                                entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
-                            } catch (Exception e) {
-                                entity = null;
-                            }
+                            CoursesMustLearnEntity entity = parse(response);
                             if (entity == null) {
                                 callback.onFailure(CommonUtils.getInstance().msgRest);
                                 return;
@@ -104,12 +108,7 @@ public class CoursesApiImpl implements CoursesApi {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
-                            CoursesMustLearnEntity entity = null;
-                            try {
-                                entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
-                            } catch (Exception e) {
-                                entity = null;
-                            }
+                            CoursesMustLearnEntity entity = parse(response);
                             if (entity == null) {
                                 callback.onFailure(CommonUtils.getInstance().msgRest);
                                 return;
@@ -159,12 +158,7 @@ public class CoursesApiImpl implements CoursesApi {
                         if (CommonUtils.getInstance().isLoginExpired(response)){
                             callback.onFailure(MyApp.getInstance().msgLogin);
                         }else {
-                            CoursesMustLearnEntity entity = null;
-                            try {
-                                entity = JSON.parseObject(response, CoursesMustLearnEntity.class);
-                            } catch (Exception e) {
-                                entity = null;
-                            }
+                            CoursesMustLearnEntity entity = parse(response);
                             if (entity == null) {
                                 callback.onFailure(CommonUtils.getInstance().msgRest);
                                 return;
