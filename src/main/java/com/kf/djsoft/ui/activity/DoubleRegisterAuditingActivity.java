@@ -111,10 +111,9 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // Rows are cleared before reloading so positions match the fresh adapter data. The
-                // flag is reset after the request is issued, which relies on the result arriving
-                // afterwards.
-                rows.clear();
+                // Rows are cleared when the reload result arrives so positions match the fresh adapter
+                // data. The flag is reset after the request is issued, which relies on the result
+                // arriving afterwards.
                 auditPresenter.reloadRegisters(DoubleRegisterAuditingActivity.this, MyApp.getInstance().pageSize);
                 loadingMore = false;
                 if (adapter != null) {
@@ -224,8 +223,12 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
     public void onListLoaded(DoubleRegisterListEntity doubleRegisterListEntity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
+        if (!loadingMore) {
+            rows.clear();
+        }
         if (doubleRegisterListEntity != null && doubleRegisterListEntity.getRows() != null &&
                 doubleRegisterListEntity.getRows().size() > 0) {
+            nodatas.setVisibility(View.GONE);
             rows.addAll(doubleRegisterListEntity.getRows());
             if (loadingMore) {
                 adapter.appendData(doubleRegisterListEntity.getRows());
@@ -237,6 +240,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
             allSelect.setImageResource(R.mipmap.choose_off);
         } else {
             if (!loadingMore) {
+                adapter.setData(new ArrayList<DoubleRegisterListEntity.RowsBean>());
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(getString(R.string.audit_tipe1));
             }
@@ -268,7 +272,6 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         if (!TextUtils.isEmpty(entity.getMessage())) {
             Toast.makeText(this, entity.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        rows.clear();
         auditPresenter.reloadRegisters(this, MyApp.getInstance().pageSize);
         loadingMore = false;
         if (adapter != null) {
@@ -290,7 +293,6 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 0 with RESULT_OK triggers the same full reload as refresh.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            rows.clear();
             auditPresenter.reloadRegisters(this, MyApp.getInstance().pageSize);
             loadingMore = false;
             if (adapter != null) {
