@@ -88,6 +88,8 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
                 // first page.
                 totop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
+                publicRecycleMrl.setLoadMore(true);
+                adapter.setLoading2(true);
                 presenter.loadEductionList(Education_AllActivity.this, category, "");
                 loadingMore = false;
             }
@@ -153,7 +155,7 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
             case R.id.totop:
                 // Jumps to the first item and hides the button, since the top is now showing.
                 layoutManager.scrollToPositionWithOffset(0, 0);
-                layoutManager.setStackFromEnd(true);
+                layoutManager.setStackFromEnd(false);
                 totop.setVisibility(View.GONE);
                 break;
             case R.id.title_noserch_back:
@@ -172,7 +174,7 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
         publicRecycleMrl.finishRefreshLoadMore();
         publicRecycleMrl.finishRefresh();
         publicRecycleProcess.setVisibility(View.GONE);
-        Log.d("EductionModelImpl", rowsBeen.toString());
+        Log.d("EductionModelImpl", String.valueOf(rowsBeen));
         if (rowsBeen != null && rowsBeen.size() > 0) {
             nodatas.setVisibility(View.GONE);
             // 加载更多，追加数据
@@ -198,7 +200,7 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
     }
 
     /**
-     * Stops further paging for this list.
+     * Stops further paging for this list until the next refresh.
      */
     @Override
     public void onComplete() {
