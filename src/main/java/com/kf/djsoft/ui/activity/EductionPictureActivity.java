@@ -160,7 +160,7 @@ public class EductionPictureActivity extends BaseActivity implements EductionDet
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // Request code 100 replaces the popup's picture list. Each entry is decoded at 100x100,
         // compressed and shown at its index, and an empty list calls showPhoto(0, null, null).
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (pictureUrls != null) {
                 pictureUrls = null;
             }
@@ -341,8 +341,9 @@ public class EductionPictureActivity extends BaseActivity implements EductionDet
 
     @Override
     public void onDetailLoaded(EductionDetailEntity entity) {
-        // Takes entity and its data as non-null. Status is set to "已通过" for the comment popup and
+        // A null entity or data is ignored. Status is set to "已通过" for the comment popup and
         // the comment list.
+        if (entity == null || entity.getData() == null) return;
         detail = entity.getData();
         status = "已通过";
         praiseCount = detail.getZanNum();
