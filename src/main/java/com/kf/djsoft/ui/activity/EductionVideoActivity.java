@@ -131,6 +131,7 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
     private String videoTitle = "";
     private List<CommentEntity.RowsBean> commentList = new ArrayList<>();
     private boolean isPraiseRequesting = false;
+    private String playedVideoUrl;
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState)
@@ -243,10 +244,15 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
         // Every result goes to the share SDK first, whichever branch below handles it.
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // Request code 100 is checked before resultCode, so this branch runs for any result code.
-        // Each returned URI string is decoded at 100x100, compressed with 100, and shown at its
-        // own index. An empty list calls showPhoto(0, null, null) instead.
+        // Each returned URI string is decoded at 100x100, compressed with 100, and shown in its
+        // turn among those that open; URIs that cannot be opened are dropped from the list. An
+        // empty list calls showPhoto(0, null, null) instead.
         if (requestCode == 100)
         {
+            if (data == null || data.getStringArrayListExtra("picture") == null)
+            {
+                return;
+            }
             if (pictureList != null)
             {
                 pictureList = null;
@@ -258,6 +264,7 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
                 commentPopup.showPhoto(0, null, null);
             }
 
+            ArrayList<String> shownUris = new ArrayList<>();
             for (int i = 0; i < pictureList.size(); i++)
             {
                 Log.d("url1   111   ", pictureList.size() + "");
@@ -268,13 +275,16 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
                     Bitmap bmm = BitmapUtils.decodeBitmapFromResolver(contentResolver, path, 100, 100);
                     Log.d("长宽", bmm.getHeight() + "  ");
                     Bitmap resultBitmap = BitmapUtils.compressBitmap(bmm, 100);
-                    commentPopup.showPhoto(i, resultBitmap, path);
+                    commentPopup.showPhoto(shownUris.size(), resultBitmap, path);
+                    shownUris.add(pictureList.get(i));
                 }
                 catch (FileNotFoundException e)
                 {
                     e.printStackTrace();
                 }
             }
+            pictureList = shownUris;
+            commentPopup.pictureUris = pictureList;
         }
         else if (resultCode == RESULT_OK && (requestCode == CAMERA_REQUEST || requestCode == ALBUM_REQUEST))
         {
@@ -546,7 +556,11 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
             // starts only after the text fields are bound.
             videoUrl = newsDetail.getVideoUrl();
             Log.d("newsnews2", videoUrl);
-            playVideo();
+            if (!TextUtils.equals(videoUrl, playedVideoUrl))
+            {
+                playedVideoUrl = videoUrl;
+                playVideo();
+            }
             updateCounters();
         }
     }
