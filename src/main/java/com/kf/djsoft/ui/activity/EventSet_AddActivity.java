@@ -150,6 +150,7 @@ public class EventSet_AddActivity extends BaseActivity
      */
     private Uri imageUris[] = new Uri[8];
     private List<Image> selectedImages;
+    private ProgressDialog pendingDialog;
 
     @Override
     protected int getLayoutId() {
@@ -350,6 +351,7 @@ public class EventSet_AddActivity extends BaseActivity
      * what gets sent.
      */
     private void submitEvent(ProgressDialog uploadDialog, List<Image> images) {
+        pendingDialog = uploadDialog;
         Map<String, String> params = new HashMap<>();
         params.put("title", schedule.getTitle());
         params.put("startTime", schedule.getStartTime());
@@ -374,6 +376,7 @@ public class EventSet_AddActivity extends BaseActivity
 
     @Override
     public void onScheduleLoaded(ScheduleEntity.RowsBean row, boolean flag) {
+        dismissPendingDialog();
         // On failure the screen stays open with its input, so the user can resubmit.
         if (flag) {
             row.setUpdateToWeb(true);
@@ -386,9 +389,17 @@ public class EventSet_AddActivity extends BaseActivity
 
     @Override
     public void onError(String msg) {
+        dismissPendingDialog();
         // Login errors are handled first; the message is shown in either case.
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
+    }
+
+    private void dismissPendingDialog() {
+        if (pendingDialog != null && pendingDialog.isShowing()) {
+            pendingDialog.dismiss();
+        }
+        pendingDialog = null;
     }
 
     @Override
