@@ -325,7 +325,7 @@ public class EventSet_CheckActivity extends BaseActivity implements ToggleCallba
                     @Override
                     public void onUploadSuccess(ProgressDialog progressDialog) {
                         // Kept server URLs are appended after whatever the upload left in images.
-                        for (int j = 0; j < imageUrls.size(); j++) {
+                        for (int j = 0; imageUrls != null && j < imageUrls.size(); j++) {
                             images.add(new Image(imageUrls.get(j)));
                         }
                         // Kept so that onToggled can dismiss the dialog when the save answers.
@@ -418,9 +418,9 @@ public class EventSet_CheckActivity extends BaseActivity implements ToggleCallba
                     }
                     Log.d("hhhhhhhhhh", eventDetail.getImgs());
                     String s = myworkMarktime.getText().toString();
-                    // The picker writes the time as "HH:mm", so seconds are added here:
+                    // The picker writes the time as "HH:mm", so seconds are added here when missing:
                     // "2017-10-23" and "09:30" give "2017-10-23 09:30:00".
-                    eventDetail.setStartTime(myworkMarkdate.getText()+" " + s + ":00");
+                    eventDetail.setStartTime(myworkMarkdate.getText()+" " + s + (s.split(":").length == 2 ? ":00" : ""));
                     presenter.signUpEvent(EventSet_CheckActivity.this, eventDetail);
                 }
             }
@@ -453,7 +453,9 @@ public class EventSet_CheckActivity extends BaseActivity implements ToggleCallba
                 }
                 view.setText(timeBuffer);
                 // saveEvent replaces this value with one built from the date and time views.
-                eventDetail.setStartTime(year + "-" + month + "-" + day + " " + timeBuffer);
+                if (eventDetail != null) {
+                    eventDetail.setStartTime(year + "-" + month + "-" + day + " " + timeBuffer);
+                }
             }
         }, hour, minute, true);
         timePickerDialog.show();
@@ -479,6 +481,9 @@ public class EventSet_CheckActivity extends BaseActivity implements ToggleCallba
 
     @Override
     public void onError(String message) {
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         CommonUtils.getInstance().handleLoginError(this, message);
     }
 
