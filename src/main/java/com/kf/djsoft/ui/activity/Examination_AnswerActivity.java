@@ -450,7 +450,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
     @Override
     public void onAnswerLoaded(AnswerAndTest musterEntity) {
         Log.d("TestData  ", musterEntity.toString());
-        for (int i = 0; i < musterEntity.getRows().size(); i++) {
+        for (int i = 0; musterEntity.getRows() != null && i < musterEntity.getRows().size(); i++) {
                musterEntity.getRows().get(i).getMark();
         }
         if (musterEntity != null & musterEntity.getRows() != null) {
@@ -500,7 +500,7 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
     public void onMessageLoaded(MessageEntity formResult) {
         Log.d("TestData  ", formResult.toString());
         if(formResult.isSuccess()){
-            if (from.equals(getString(R.string.testresult))) {
+            if (from.equals(getString(R.string.testresult)) && isTest) {
                 openScoreActivity();
                 finish();
             }
