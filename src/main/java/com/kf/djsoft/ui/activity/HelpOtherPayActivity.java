@@ -477,7 +477,12 @@ public class HelpOtherPayActivity extends BaseActivity implements MyPartyCostCal
         for (int i = 0; i < 12; i++) {
             hasSelected[i] = false;
             hasCosted[i] = false;
+            monthLayouts.get(i).setBackgroundResource(R.drawable.black_box_no_padding);
         }
+        totalPrice = 0;
+        allPay.setText("￥--.--");
+        payNow.setEnabled(false);
+        payNow.setBackgroundResource(R.color.down_load_now_false);
         // The field is assigned before the empty check so toggling and paying work against this
         // response, even when it is empty.
         list = myPartyCostEntity.getData().getList();
