@@ -190,6 +190,7 @@ public class HelpPovertyAddActivity extends BaseActivity implements AddressApi.A
             params.put("note", remark.getText().toString());
         }
 
+        save.setEnabled(false);
         HelpOperationApi presenter = new HelpOperationApiImpl();
         presenter.saveHelpOperation(this, params, new HelpOperationApi.HelpOperationCallback() {
             @Override
@@ -202,6 +203,7 @@ public class HelpPovertyAddActivity extends BaseActivity implements AddressApi.A
 
             @Override
             public void onFailure(String error) {
+                save.setEnabled(true);
                 CommonUtils.getInstance().handleLoginError(HelpPovertyAddActivity.this, error);
 
             }
