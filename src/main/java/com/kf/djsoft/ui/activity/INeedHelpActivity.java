@@ -176,6 +176,9 @@ public class INeedHelpActivity extends BaseActivity implements INeedHelpCallback
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1) {
+            isLoadMore = false;
+            adapter.setLoading(false);
+            mrl.setLoadMore(true);
             presenter.reloadList(this, userId);
         }
     }
