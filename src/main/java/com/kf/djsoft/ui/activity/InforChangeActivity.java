@@ -150,6 +150,7 @@ public class InforChangeActivity extends BaseActivity implements TextWatcher, Ch
             sure.setBackgroundResource(R.color.public_welfare);
             sure.setEnabled(false);
         } else {
+            deleteText.setVisibility(View.VISIBLE);
             sure.setBackgroundResource(R.color.ic_words_select);
             sure.setEnabled(true);
         }
@@ -184,6 +185,9 @@ public class InforChangeActivity extends BaseActivity implements TextWatcher, Ch
     @Override
     public void onError(String message) {
         submitting = false;
+        if (progressDialog != null && progressDialog.isShowing()) {
+            progressDialog.dismiss();
+        }
         Intent intent = new Intent();
         intent.putExtra("message", "设置失败");
         intent.putExtra("type", type);
