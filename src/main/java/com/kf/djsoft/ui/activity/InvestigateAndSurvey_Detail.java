@@ -170,6 +170,7 @@ public class InvestigateAndSurvey_Detail extends BaseActivity implements Questio
             public void onOpinionChanged(int position, String s) {
                 // Any text change counts as answered, even when the text becomes empty.
                 answered = true;
+                currentPosition = position;
                 opinion = s;
                 //答题成功 下一题
                 answerNextquestion.setBackgroundResource(R.color.title_back_red);
@@ -255,9 +256,12 @@ public class InvestigateAndSurvey_Detail extends BaseActivity implements Questio
             nextPosition = currentPosition + 1;
             if (onLastQuestion) {
                 String jsOn = buildAnswerJson(questions);
-                // Every multi-choice object is followed by a comma. This drops the final character
-                // and closes the array, e.g. "[{a},{b}," becomes "[{a},{b}]".
-                jsOn = jsOn.substring(0, jsOn.length() - 1);
+                // Every multi-choice object is followed by a comma. When anything follows the
+                // bracket, this drops the final character and closes the array, e.g. "[{a},{b},"
+                // becomes "[{a},{b}]".
+                if (jsOn.length() > 1) {
+                    jsOn = jsOn.substring(0, jsOn.length() - 1);
+                }
                 jsOn += "]";
                 Log.d("myQuestions11", jsOn.toString() + "  " + opinion);
 
@@ -272,6 +276,7 @@ public class InvestigateAndSurvey_Detail extends BaseActivity implements Questio
 
             } else {
                 //显示是单选还是多选
+                answerSelecttypeRl.setVisibility(View.VISIBLE);
                 if (questions.get(nextPosition).getMult() == 0) {
                     answerSelecttype.setText("单选题");
                 } else if (questions.get(nextPosition).getMult() == 1) {
@@ -430,10 +435,11 @@ private void startTimer() {
      * 需要把提交后的答案返回哦,
      */
     private String buildAnswerJson(List<QuestionEntity.DataBean> questions) {
-        // The buffer is a field that gets its "[" only on first use, so later calls keep appending
-        // to earlier content. Single-choice answers are appended as stored. Each selected
+        // The buffer is a field that is started afresh with "[" on every call, so earlier content
+        // is not repeated. Single-choice answers are appended as stored. Each selected
         // multi-choice option becomes {"subjectId":…,"optionId":…}, followed by a comma. The
         // opinion travels separately.
+        answerBuffer = null;
         if (answerBuffer == null) {
             answerBuffer = new StringBuffer();
             answerBuffer.append("[");
