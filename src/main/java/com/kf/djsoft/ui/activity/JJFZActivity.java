@@ -137,7 +137,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
     @OnClick(R.id.coueseWare_totop)
     public void onViewClicked() {
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         coueseWareTotop.setVisibility(View.GONE);
     }
 
