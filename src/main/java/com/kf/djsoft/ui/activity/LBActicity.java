@@ -55,4 +55,13 @@ public class LBActicity extends BaseActivity {
             webView.onPause();
         }
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // WebView.onResume exists only from API 11, so older platforms skip the call.
+        if (Build.VERSION.SDK_INT >= 11) {
+            webView.onResume();
+        }
+    }
 }
