@@ -135,7 +135,7 @@ public class LearnMarkLst extends BaseActivity implements LearnMarkCallback {
                 // Jumps to the first row with zero offset, then hides the button until the next
                 // upward scroll.
                 layoutManager.scrollToPositionWithOffset(0, 0);
-                layoutManager.setStackFromEnd(true);
+                layoutManager.setStackFromEnd(false);
                 totop.setVisibility(View.GONE);
                 break;
         }
