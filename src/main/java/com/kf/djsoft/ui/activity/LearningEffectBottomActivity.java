@@ -90,9 +90,8 @@ public class LearningEffectBottomActivity extends BaseActivity {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    // Only a null result counts as no data; an empty list still shows the list
-                    // view.
-                    if (data == null || data.getData() == null) {
+                    // A null result or an empty list counts as no data.
+                    if (data == null || data.getData() == null || data.getData().isEmpty()) {
                         mrl.setVisibility(View.GONE);
                         nodatas.setVisibility(View.VISIBLE);
                     } else {
@@ -122,7 +121,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
                     if (progressDialog != null && progressDialog.isShowing()) {
                         progressDialog.dismiss();
                     }
-                    if (data == null || data.getData() == null) {
+                    if (data == null || data.getData() == null || data.getData().isEmpty()) {
                         mrl.setVisibility(View.GONE);
                         nodatas.setVisibility(View.VISIBLE);
                     } else {
