@@ -32,6 +32,7 @@ public class LogoActivity extends BaseActivity implements PersonInforCallback2{
                     Thread.sleep(2000);
                     if(checkFirstLaunch(LogoActivity.this)){
                         startActivity(new Intent(LogoActivity.this, GuideActivity.class));
+                        finish();
                     }else{
                         if(!TextUtils.isEmpty(keyCode)){
                             autoLoginPresenter.load(LogoActivity.this);
