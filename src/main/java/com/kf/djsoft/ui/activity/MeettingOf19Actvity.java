@@ -98,8 +98,8 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
     private Meeting19_Adapter adapter;//绑定适配器
 
     /**
-     * Shared by article and comment actions. initData fills it with the article's values, and
-     * onPraiseClick replaces them with a comment's.
+     * Used by article actions. initData fills it with the article's values, and onPraiseClick
+     * sends a comment's values in a map of its own.
      */
     private Map<String, String> paramMap;//点赞回复请求参数
 
@@ -146,7 +146,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
         adapter = new Meeting19_Adapter(this, new Meeting19_Adapter.OnPraiseClickListener() {
             @Override
             public void onPraiseClick(int position) {
-                paramMap.clear();
+                Map<String, String> paramMap = new HashMap<>();
                 paramMap.put("currencyId", String.valueOf(comments.get(position).getId()));
                 paramMap.put("userId", String.valueOf(MyApp.getInstance().expireTime));
                 paramMap.put("type", "评论");
@@ -200,7 +200,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
 
         newsPresenter.reloadComments(MeettingOf19Actvity.this, MyApp.getInstance().expireTime, layoutId, "新闻");
         collectPresenter.loadNewsDetail(this, layoutId, MyApp.getInstance().expireTime);
-        // Holds the article's ids. Article likes send these until a comment like overwrites them.
+        // Holds the article's ids. Article likes send these.
         paramMap = new HashMap<>();
         paramMap.put("currencyId", String.valueOf(layoutId));
         paramMap.put("userId", String.valueOf(MyApp.getInstance().expireTime));
@@ -326,7 +326,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
             newsPresenter.reloadComments(this, MyApp.getInstance().expireTime, layoutId, "新闻");
         }
 
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
 
             // The popup's pictureUris refers to this same list from the last result, so clearing
             // empties it too.
