@@ -193,6 +193,9 @@ public class MemberMessageActivity extends BaseActivity implements MessageListDa
         if (requestCode == 1 && resultCode == RESULT_OK) {
             // The detail screen sets RESULT_OK on both its back button and the system back key, so
             // every return from it reloads the list.
+            loadingMore = false;
+            adapter.setLoading(false);
+            refreshLayout.setLoadMore(true);
             presenter.reloadList(MemberMessageActivity.this);
         }
     }
