@@ -58,8 +58,8 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     LinearLayout modifyPasswordSure;
 
     /**
-     * These are filled by the polling loop in initViews, not when the button is clicked. The
-     * confirm click reads these cached values, which can be up to one 250 ms tick old.
+     * These are filled by the polling loop in initViews and read again from the fields when the
+     * confirm button is clicked.
      */
     private String oldPassword;
     private String newPassword;
@@ -73,6 +73,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
     private boolean isCounting;
     private boolean codeExpired;
     private int tickCount = 0;
+    private volatile boolean destroyed;
 
     //原始密码修改密码
     private PasswordPresenter modifyPresenter;
@@ -99,7 +100,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!destroyed) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
@@ -108,6 +109,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
                         @Override
                         public void run() {
+                            if (destroyed) {
+                                return;
+                            }
                             oldPassword = etModifyOldPassword.getText().toString();
                             newPassword = etModifyNewPassword.getText().toString();
                             confirmPassword = etModifyNewPasswordAgain.getText().toString();
@@ -120,10 +124,10 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                             }
                             // every fourth tick (about one second) advances the countdown
                             tickCount++;
-                            // tickCount runs 1 to 5. The countdown steps at 4 and the counter
-                            // returns to 0 at 5, so one second comes off every five ticks, about
-                            // 1.25 s.
+                            // tickCount runs 1 to 4. The countdown steps at 4 and the counter
+                            // returns to 0 there, so one second comes off every four ticks.
                             if (tickCount == 4) {
+                                tickCount = 0;
                                 if (isCounting) {
                                     countdownSeconds--;
                                     modifySetCodeText.setText("重新发送" + countdownSeconds + "(s)");
@@ -147,6 +151,12 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
             }
         }).start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroyed = true;
+        super.onDestroy();
     }
 
     @Override
@@ -191,6 +201,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                 break;
             case R.id.modify_password_sure:
                 String code = etModifyInputCode.getText().toString();
+                oldPassword = etModifyOldPassword.getText().toString();
+                newPassword = etModifyNewPassword.getText().toString();
+                confirmPassword = etModifyNewPasswordAgain.getText().toString();
 
                 // Empty fields are skipped with no message. The new passwords must match, then be
                 // 6 to 20 characters long inclusive; only the length is checked, not the mix of
