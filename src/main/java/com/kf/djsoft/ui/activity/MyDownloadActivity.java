@@ -100,6 +100,8 @@ public class MyDownloadActivity extends BaseActivity {
                 Map<String, String> map = downloadItems.get(position);
                 //"downid"为查询时存入map的下载任务id
                 downloadManager.remove(Long.valueOf(map.get("downid")));
+                downloadItems.remove(position);
+                adapter.notifyDataSetChanged();
             }
         });
     }
