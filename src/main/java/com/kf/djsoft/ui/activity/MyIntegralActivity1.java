@@ -207,6 +207,7 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 			if (orderPresenter != null) {
 				orderPresenter.load(this);
 			}
+			isLoadMore = false;
 			loadData(false);
 		}
 	}
@@ -227,8 +228,8 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 	public void onSuccess(IntegralDetailEntity entity) {
 		mrl.finishRefresh();
 		mrl.finishRefreshLoadMore();
-		// Null rows and an empty page count the same. Even on a load-more page, the list is then
-		// hidden and the hint is shown.
+		// Null rows and an empty page count the same. An empty load-more page keeps the rows
+		// already shown. The hint appears only for an empty first page.
 		boolean enable = entity != null && entity.getRows() != null && entity.getRows().size() > 0;
 		if (enable) {
 			nodatas.setVisibility(View.GONE);
@@ -239,9 +240,11 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 				adapter.setItems(entity.getRows());
 			}
 		} else {
-			mrl.setVisibility(View.GONE);
-			nodatas.setVisibility(View.VISIBLE);
-			nodatasTv.setText(getString(R.string.jifen_tipe1));
+			if (!isLoadMore) {
+				mrl.setVisibility(View.GONE);
+				nodatas.setVisibility(View.VISIBLE);
+				nodatasTv.setText(getString(R.string.jifen_tipe1));
+			}
 		}
 	}
 
@@ -259,9 +262,11 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 				adapter.setItems(entity.getRows());
 			}
 		} else {
-			mrl.setVisibility(View.GONE);
-			nodatas.setVisibility(View.VISIBLE);
-			nodatasTv.setText(getString(R.string.jifen_tipe2));
+			if (!isLoadMore) {
+				mrl.setVisibility(View.GONE);
+				nodatas.setVisibility(View.VISIBLE);
+				nodatasTv.setText(getString(R.string.jifen_tipe2));
+			}
 		}
 	}
 
@@ -279,7 +284,7 @@ public class MyIntegralActivity1 extends BaseActivity implements IntegralDetailC
 				adapter.setItems(entity.getRows());
 			}
 		} else {
-			// Unlike detail and mall, an empty load-more page keeps the rows already shown. The
+			// As with detail and mall, an empty load-more page keeps the rows already shown. The
 			// hint appears only for an empty first page.
 			if (!isLoadMore) {
 				mrl.setVisibility(View.GONE);
