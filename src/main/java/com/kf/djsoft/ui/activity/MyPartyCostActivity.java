@@ -110,9 +110,10 @@ public class MyPartyCostActivity extends BaseActivity
         dfReceiver = new DFReceiver(new DFReceiver.ReceiveListener() {
             @Override
             public void onReceive(Context context, Intent intent) {
-                // Only the page-0 fragment is refreshed. The pay button stays disabled until a
+                // The page-0 and page-1 fragments are refreshed. The pay button stays disabled until a
                 // fragment reports a nonzero total again.
                 currentFragment.fetchData();
+                nextFragment.fetchData();
                 payNow.setBackgroundResource(R.color.down_load_now_false);
                 payNow.setEnabled(false);
             }
