@@ -86,7 +86,7 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
 
             @Override
             public void onError(String error) {
-                CommonUtils.getInstance().handleLoginError(NeighborCommunityActivity.this,error+"11111");
+                CommonUtils.getInstance().handleLoginError(NeighborCommunityActivity.this,error);
             }
 
         } );
