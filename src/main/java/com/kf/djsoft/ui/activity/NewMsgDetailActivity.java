@@ -273,7 +273,7 @@ public class NewMsgDetailActivity extends BaseActivity implements NewMsgDetailCa
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
 
         //多选
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (pictureList != null) pictureList.clear();
             pictureList = data.getStringArrayListExtra("picture");
             pictureDialog.pictureUris = pictureList;
