@@ -159,7 +159,7 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
 
         // Picture selection result. The list from the "picture" extra replaces the previous
         // selection, and the popup shares the same list.
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (selectedPictures != null) {
                 selectedPictures.clear();
             }
@@ -207,10 +207,10 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
 
     @Override
     public void onSuccess(List<CommentEntity.RowsBean> commentEntities) {
-        Log.d("comment111",commentEntities.toString());
+        Log.d("comment111",String.valueOf(commentEntities));
         commentallmrl.finishRefresh();
         commentallmrl.finishRefreshLoadMore();
-        boolean hasComment = commentEntities != null & commentEntities.size() > 0;
+        boolean hasComment = commentEntities != null && commentEntities.size() > 0;
         if (hasComment) {
             commentAllNocomment.setVisibility(View.GONE);
             commentallmrl.setVisibility(View.VISIBLE);
@@ -323,7 +323,7 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
     @Override
     public void onDeleteError(String error) {
         Toast.makeText(this, error, Toast.LENGTH_LONG).show();
-        CommonUtils.getInstance().handleLoginErrorSilently(this, ToastUtils.NETWORK_ERROR_MESSAGE);
+        CommonUtils.getInstance().handleLoginErrorSilently(this, error);
     }
 
     @Override
