@@ -98,7 +98,7 @@ public class NewsCommentDetailActivity extends BaseActivity implements MessageAc
         photoViews.add(commentPhoto4);
 
         //显示图片
-        String imgs = String.valueOf(comment.getImgs());
+        String imgs = comment.getImgs() == null ? null : String.valueOf(comment.getImgs());
         // Comma-separated URLs fill the photo views in order. photoViews holds four entries, so
         // imgs must contain at most four URLs.
         if (!TextUtils.isEmpty(imgs)) {
