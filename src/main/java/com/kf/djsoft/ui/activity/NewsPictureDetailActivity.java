@@ -196,9 +196,9 @@ public class NewsPictureDetailActivity extends BaseActivity implements NewsDetai
 
 
 
-        // Request code 100 is handled whatever the resultCode. The selected list arrives under the
-        // "picture" extra.
-        if (requestCode == 100) {//图库
+        // Request code 100 is handled whatever the resultCode, when a data intent with a list comes
+        // back. The selected list arrives under the "picture" extra.
+        if (requestCode == 100 && data != null && data.getStringArrayListExtra("picture") != null) {//图库
             if (pictureUrls != null) {
                 pictureUrls.clear();
             }
