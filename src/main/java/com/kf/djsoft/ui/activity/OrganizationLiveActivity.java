@@ -136,8 +136,8 @@ public class OrganizationLiveActivity extends BaseActivity {
         if (position <= first) {
             newTextClassifyname.scrollToPosition(position);
         } else if (position < last) {
-            int top = newTextClassifyname.getChildAt(position - first).getTop();
-            newTextClassifyname.scrollBy(0, top);
+            int left = newTextClassifyname.getChildAt(position - first).getLeft();
+            newTextClassifyname.scrollBy(left, 0);
         } else {
             newTextClassifyname.scrollToPosition(position);
             needsScroll = true;
@@ -216,8 +216,8 @@ public class OrganizationLiveActivity extends BaseActivity {
                 // 3 gives -1.
                 int n = currentPage - layoutManager.findFirstVisibleItemPosition();
                 if (0 <= n && n < newTextClassifyname.getChildCount()) {
-                    int top = newTextClassifyname.getChildAt(n).getTop();
-                    newTextClassifyname.scrollBy(top, 0);
+                    int left = newTextClassifyname.getChildAt(n).getLeft();
+                    newTextClassifyname.scrollBy(left, 0);
                 }
             }
         }
