@@ -126,8 +126,8 @@ public class OrganizationLiveCallNameActivity extends BaseActivity {
         if (position <= first) {
             newTextClassifyname.scrollToPosition(position);
         } else if (position < last) {
-            int top = newTextClassifyname.getChildAt(position - first).getTop();
-            newTextClassifyname.scrollBy(0, top);
+            int left = newTextClassifyname.getChildAt(position - first).getLeft();
+            newTextClassifyname.scrollBy(left, 0);
         } else {
             newTextClassifyname.scrollToPosition(position);
             needsScroll = true;
@@ -206,8 +206,8 @@ public class OrganizationLiveCallNameActivity extends BaseActivity {
                 // is not attached.
                 int n = currentPage - layoutManager.findFirstVisibleItemPosition();
                 if (0 <= n && n < newTextClassifyname.getChildCount()) {
-                    int top = newTextClassifyname.getChildAt(n).getTop();
-                    newTextClassifyname.scrollBy(top, 0);
+                    int left = newTextClassifyname.getChildAt(n).getLeft();
+                    newTextClassifyname.scrollBy(left, 0);
                 }
             }
         }
