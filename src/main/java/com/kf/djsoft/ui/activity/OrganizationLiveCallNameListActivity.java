@@ -123,8 +123,8 @@ public class OrganizationLiveCallNameListActivity extends BaseActivity {
         } else if (i < lastVisibleItemPosition) {
             //如果跳转位置在第一个可见项之后，且在最后一个可见项之前
             //scrollBy来滑动到指定位置
-            int top = newTextClassifyname.getChildAt(i - firstVisibleItemPosition).getTop();
-            newTextClassifyname.scrollBy(0, top);
+            int top = newTextClassifyname.getChildAt(i - firstVisibleItemPosition).getLeft();
+            newTextClassifyname.scrollBy(top, 0);
         } else {
             //如果要跳转的位置在最后可见项之后，则先调用scrollToPosition将要跳转的位置滚动到可见位置
             //再在onScrolled中继续移动
@@ -199,8 +199,8 @@ public class OrganizationLiveCallNameListActivity extends BaseActivity {
                 // Skips the correction when the target tab is not among the laid-out children,
                 // where getChildAt would return null.
                 if (0 <= n && n < newTextClassifyname.getChildCount()) {
-                    //获取要置顶的项顶部离RecyclerView顶部的距离
-                    int top = newTextClassifyname.getChildAt(n).getTop();
+                    //获取要置顶的项左边离RecyclerView左边的距离
+                    int top = newTextClassifyname.getChildAt(n).getLeft();
                     //最后的移动
                     newTextClassifyname.scrollBy(top, 0);
                 }
