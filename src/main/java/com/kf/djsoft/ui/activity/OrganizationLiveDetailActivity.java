@@ -464,6 +464,9 @@ public class OrganizationLiveDetailActivity extends BaseActivity implements Meet
         // Result from the picture picker. The list in the result replaces pictures and is shared
         // with the popup.
         if (requestCode == 100){
+            if (data == null) {
+                return;
+            }
             // Clearing also empties the list the popup held from the previous pick.
             if (pictures != null) {
                 pictures.clear();
