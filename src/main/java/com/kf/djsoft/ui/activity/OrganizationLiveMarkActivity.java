@@ -135,8 +135,8 @@ public class OrganizationLiveMarkActivity extends BaseActivity {
         } else if (position < lastItem) {
             // getChildAt counts only attached children. With the first visible tab at 1 and
             // position 3, the child index is 2.
-            int top = newTextClassifyname.getChildAt(position - firstItem).getTop();
-            newTextClassifyname.scrollBy(0, top);
+            int left = newTextClassifyname.getChildAt(position - firstItem).getLeft();
+            newTextClassifyname.scrollBy(left, 0);
         } else {
             // scrollToPosition only brings the tab in at the trailing edge. isMove requests one
             // more shift from the scroll listener.
@@ -239,8 +239,8 @@ public class OrganizationLiveMarkActivity extends BaseActivity {
                 // The current tab may not be attached after the jump. Without this check,
                 // getChildAt could return null.
                 if (i >= 0 && i < newTextClassifyname.getChildCount()) {
-                    int top = newTextClassifyname.getChildAt(i).getTop();
-                    newTextClassifyname.scrollBy(top, 0);
+                    int left = newTextClassifyname.getChildAt(i).getLeft();
+                    newTextClassifyname.scrollBy(left, 0);
                 }
             }
         }
