@@ -134,8 +134,8 @@ public class OrganizationLiveMark_CouresActivity extends BaseActivity {
         } else if (position < lastItem) {
             // The child index is relative to the first visible item. For example, with position 5
             // and firstItem 3, this reads child 2.
-            int left = newTextClassifyname.getChildAt(position - firstItem).getTop();
-            newTextClassifyname.scrollBy(0, left);
+            int left = newTextClassifyname.getChildAt(position - firstItem).getLeft();
+            newTextClassifyname.scrollBy(left, 0);
         } else {
             newTextClassifyname.scrollToPosition(position);
             pendingScroll = true; // 当前项超出屏幕，先滚动至预定位置，然后重新计算再滚动一次
@@ -214,7 +214,7 @@ public class OrganizationLiveMark_CouresActivity extends BaseActivity {
                 int n = currentPage - classifyLayoutManager.findFirstVisibleItemPosition();
                 // If currentPage is not among the laid-out children, the correction is skipped.
                 if (0 <= n && n < newTextClassifyname.getChildCount()) {
-                    int left = newTextClassifyname.getChildAt(n).getTop();
+                    int left = newTextClassifyname.getChildAt(n).getLeft();
                     newTextClassifyname.scrollBy(left, 0);
                 }
             }
