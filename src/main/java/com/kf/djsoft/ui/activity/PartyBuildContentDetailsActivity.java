@@ -64,4 +64,12 @@ public class PartyBuildContentDetailsActivity extends BaseActivity {
             wview.onPause();
         }
     }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT >= 11) {
+            wview.onResume();
+        }
+    }
 }
