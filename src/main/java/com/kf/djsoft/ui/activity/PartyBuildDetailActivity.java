@@ -40,6 +40,7 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
     LinearLayout noData;
     @BindView(R.id.back_rela)
     RelativeLayout backRela;
+    private int backRelaVisibility;
     @Override
     protected int getLayoutId() {
         return R.layout.activity_party_build_detail;
@@ -49,6 +50,7 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
     protected void initViews() {
         //将界面初始值为隐藏
         noData.setVisibility(View.INVISIBLE);
+        backRelaVisibility = backRela.getVisibility();
         // init reads the id and creates the presenter before the refresh listener can use them.
         init();
         RecyclerView rv = (RecyclerView) findViewById(R.id.party_build_detail_recycler);
@@ -105,6 +107,8 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
             // Empty rows show the no-data view even when they come from load more. The rows
             // already listed stay in place.
             if (partyBuildDetailEntity.getRows().size()>0){
+                noData.setVisibility(View.INVISIBLE);
+                backRela.setVisibility(backRelaVisibility);
                 if (isLoadingMore){
                     adapter.addItems(partyBuildDetailEntity.getRows());
                 }else {
