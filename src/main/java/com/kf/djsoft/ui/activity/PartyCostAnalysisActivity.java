@@ -72,6 +72,7 @@ public class PartyCostAnalysisActivity extends BaseActivity implements PartyCost
      */
     private String viewMode = "year";
     private ProgressDialog progressDialog;
+    private int pendingLoads;
 
     @Override
     protected int getLayoutId() {
@@ -105,6 +106,7 @@ public class PartyCostAnalysisActivity extends BaseActivity implements PartyCost
         // These defaults match the labels set when switching back to year view (2016年 to 2017年).
         map.put("start", "2016");
         map.put("end", "2017");
+        pendingLoads++;
         presenter.load(this, map);
         // The dialog is dismissed in both onLoaded and onError.
         progressDialog.show();
@@ -182,6 +184,9 @@ public class PartyCostAnalysisActivity extends BaseActivity implements PartyCost
     public void onLoaded(PartyCostZhuEntity data) {
         // Dismissed before the null checks, so the dialog also closes on an empty response.
         progressDialog.dismiss();
+        if (--pendingLoads > 0) {
+            return;
+        }
         if (data != null && data.getData() != null) {
             List<PartyCostZhuEntity.DataBean> dataBeanList = data.getData();
             List<Float> list = new ArrayList<>();
@@ -214,6 +219,7 @@ public class PartyCostAnalysisActivity extends BaseActivity implements PartyCost
 
     @Override
     public void onError(String error) {
+        pendingLoads--;
         progressDialog.dismiss();
         CommonUtils.getInstance().handleLoginError(this, error);
     }
@@ -235,6 +241,7 @@ public class PartyCostAnalysisActivity extends BaseActivity implements PartyCost
             map.put("code", "1");
             map.put("year", end);
         }
+        pendingLoads++;
         presenter.load(this, map);
     }
 }
