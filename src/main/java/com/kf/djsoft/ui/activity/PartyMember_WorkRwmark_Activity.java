@@ -120,7 +120,8 @@ public class PartyMember_WorkRwmark_Activity extends BaseActivity{
     @Override
     protected void initData() {
         // updateMonthTitle reads months, so initTitle must already have run when this is called.
-        updateMonthTitle(year,month,day);
+        Calendar calendar = Calendar.getInstance();
+        updateMonthTitle(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
     }
 
 
