@@ -239,7 +239,6 @@ public class PartySpirit_RequiredCourse_Score extends BaseActivity {
                         ToastUtils.showToast(PartySpirit_RequiredCourse_Score.this, "考试次数已用完，您不能再考试了");
                         finish();
                     } else {
-                        startActivity(intent);
                         startActivityForResult(intent, MyApp.getInstance().requestCodeD);
                         finish();
                     }
