@@ -9,6 +9,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.Toolbar;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -144,9 +145,9 @@ public class PartySpirit_Test extends BaseActivity
         // The order of adds sets the positions 0, 1 and 2 that changeTitle and the tab clicks rely
         // on.
         fragments = new ArrayList<PartySpirit_test_Fragment>();
-        PartySpirit_test_Fragment exchangeFragment = PartySpirit_test_Fragment.newInstance("全部");
-        PartySpirit_test_Fragment exchangeFragment1 = PartySpirit_test_Fragment.newInstance("未考试");
-        PartySpirit_test_Fragment exchangeFragment2 = PartySpirit_test_Fragment.newInstance("已结束");
+        PartySpirit_test_Fragment exchangeFragment = restoredOrNew(0, "全部");
+        PartySpirit_test_Fragment exchangeFragment1 = restoredOrNew(1, "未考试");
+        PartySpirit_test_Fragment exchangeFragment2 = restoredOrNew(2, "已结束");
 
 
         fragments.add(exchangeFragment);
@@ -160,6 +161,17 @@ public class PartySpirit_Test extends BaseActivity
             public Fragment getItem(int position)
             {
                 return fragments.get(position);
+            }
+
+            @Override
+            public Object instantiateItem(ViewGroup container, int position)
+            {
+                Object item = super.instantiateItem(container, position);
+                if (item instanceof PartySpirit_test_Fragment)
+                {
+                    fragments.set(position, (PartySpirit_test_Fragment) item);
+                }
+                return item;
             }
 
             @Override
@@ -192,6 +204,12 @@ public class PartySpirit_Test extends BaseActivity
 
             }
         });
+    }
+
+    private PartySpirit_test_Fragment restoredOrNew(int position, String type)
+    {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + partyspiritCourseViewpager.getId() + ":" + position);
+        return restored instanceof PartySpirit_test_Fragment ? (PartySpirit_test_Fragment) restored : PartySpirit_test_Fragment.newInstance(type);
     }
 
     private void sethead()
