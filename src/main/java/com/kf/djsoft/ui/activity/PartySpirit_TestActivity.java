@@ -148,9 +148,9 @@ public class PartySpirit_TestActivity extends BaseActivity {
         fragments = new ArrayList<>();
         // These strings go to the fragments. The visible tab labels are set separately in
         // initHeader and differ from them.
-        PartySpirit_test_Fragment fragmentAll = PartySpirit_test_Fragment.newInstance("全部");
-        PartySpirit_test_Fragment fragmentNotFinish = PartySpirit_test_Fragment.newInstance("未考试");
-        PartySpirit_test_Fragment fragmentFinish = PartySpirit_test_Fragment.newInstance("已结束");
+        PartySpirit_test_Fragment fragmentAll = findOrCreateFragment(0, "全部");
+        PartySpirit_test_Fragment fragmentNotFinish = findOrCreateFragment(1, "未考试");
+        PartySpirit_test_Fragment fragmentFinish = findOrCreateFragment(2, "已结束");
         fragments.add(fragmentAll);
         fragments.add(fragmentNotFinish);
         fragments.add(fragmentFinish);
@@ -187,6 +187,13 @@ public class PartySpirit_TestActivity extends BaseActivity {
 
             }
         });
+    }
+
+    private PartySpirit_test_Fragment findOrCreateFragment(int position, String type) {
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + partyspiritCourseViewpager.getId() + ":" + position);
+        return existing instanceof PartySpirit_test_Fragment
+                ? (PartySpirit_test_Fragment) existing : PartySpirit_test_Fragment.newInstance(type);
     }
 
     private void initHeader() {
