@@ -154,7 +154,8 @@ public class PartySpirit_learn extends AppCompatActivity implements
      */
     private boolean compareTime() {
         // Adds the minutes between start and end to the running total, then checks it against
-        // getStudyTIme. Each call adds the interval again. Example: start 9:50, end 10:15 gives
+        // getStudyTIme. Each call adds the interval since the previous start, then moves the start
+        // to the end. An interval across midnight wraps by a day. Example: start 9:50, end 10:15 gives
         // 60-50+15 = 25 minutes and hour 10-9-1 = 0, so 25 is added. Equal minutes in the same
         // hour add 0.
         int minite;
@@ -166,7 +167,12 @@ public class PartySpirit_learn extends AppCompatActivity implements
             minite = 60 - startMinute + endMinute;
             hour = endtHour - startHour - 1;
         }
+        if (hour * 60 + minite < 0) {
+            minite += 24 * 60;
+        }
         totoltime = hour * 60 + minite + totoltime;
+        startHour = endtHour;
+        startMinute = endMinute;
         Log.d("learnlearn", "time:" + totoltime);
         if (totoltime >= entity.getData().getStudyTime()) {
             return true;
@@ -215,6 +221,7 @@ public class PartySpirit_learn extends AppCompatActivity implements
                     // Courses needing no test finish here. Only a finish with enough time returns
                     // LISTCHANGCODE to the caller.
                     if (entity.getData().getIsAnswer().equals("不需要")) {
+                        getEndTime();
                         if (compareTime()) {
                             setResult(Infor.LISTCHANGCODE);
                             finish();
@@ -224,7 +231,7 @@ public class PartySpirit_learn extends AppCompatActivity implements
                             }
                         }
                     } else {
-                        if (getTipe("您确定要考试吗")) {
+                        {
                             Intent intent = new Intent();
                             intent.putExtra("courseInfoId", entity.getData().getId());
                             intent.putExtra("from", type);
@@ -239,8 +246,8 @@ public class PartySpirit_learn extends AppCompatActivity implements
                             }
                             intent.putExtra("learnstatue", learnstatue);
                             intent.setClass(PartySpirit_learn.this, Examination_AnswerActivity.class);
-                            startActivity(intent);
-                            finish();
+                            examIntent = intent;
+                            getTipe("您确定要考试吗");
                         }
                     }
                 }
@@ -249,12 +256,15 @@ public class PartySpirit_learn extends AppCompatActivity implements
     }
 
     private boolean isExte;
+    private Intent examIntent;
 
     /**
      * Shows a non-blocking confirm dialog and returns isExte as it stands now. The positive button
-     * sets it and finishes the page itself.
+     * sets it, opens a pending exam page if one was set, and finishes the page itself.
      */
     private boolean getTipe(String tip) {
+        final Intent next = examIntent;
+        examIntent = null;
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("提示");
         builder.setMessage("亲，本次学习还未完哦，" + tip);
@@ -263,6 +273,9 @@ public class PartySpirit_learn extends AppCompatActivity implements
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 isExte = true;
+                if (next != null) {
+                    startActivity(next);
+                }
                 finish();
             }
         });
