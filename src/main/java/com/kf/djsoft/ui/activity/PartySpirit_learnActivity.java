@@ -290,9 +290,9 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
     @Override
     public void onLoaded(LearnEntity data) {
 
-        Log.d("learnlearn111", data.toString());
+        Log.d("learnlearn111", String.valueOf(data));
         boolean isSuccess = data != null;
-        isSuccess = isSuccess & (data.getData() != null);
+        isSuccess = isSuccess && (data.getData() != null);
         if (isSuccess) {
             learnEntity = data;
             // answerRequired is derived only here, from isAnswer equal to "需要". Every click, back
