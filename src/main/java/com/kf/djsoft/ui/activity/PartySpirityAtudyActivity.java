@@ -145,7 +145,7 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
             case R.id.totop://回到顶部
 
                 layoutManager.scrollToPositionWithOffset(0, 0);
-                layoutManager.setStackFromEnd(true);
+                layoutManager.setStackFromEnd(false);
                 break;
         }
     }
