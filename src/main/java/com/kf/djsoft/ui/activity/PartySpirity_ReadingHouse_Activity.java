@@ -79,6 +79,7 @@ public class PartySpirity_ReadingHouse_Activity extends BaseActivity implements 
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 loadMore = false;
+                acReadinghouseMrl.setLoadMore(true);
                 listPresenter.getlist();    //刷新加载第一页
             }
 
