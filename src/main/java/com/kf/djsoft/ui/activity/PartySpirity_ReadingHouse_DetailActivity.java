@@ -104,9 +104,9 @@ public class PartySpirity_ReadingHouse_DetailActivity extends BaseActivity imple
             @Override
             public void onPraiseClick(int position) {
                 positionClick=position;
-                // The zan map is shared with the book-level like, so it is cleared and refilled
-                // with this comment's id and type "评论".
-                zan.clear();
+                // A separate map from the book-level like, filled with this comment's id and
+                // type "评论".
+                Map<String,String> zan = new HashMap<>();
                 // Routes the next like or cancel result to the comment row at positionClick
                 // instead of the book counters.
                 zanActivity=false;
@@ -207,6 +207,7 @@ public class PartySpirity_ReadingHouse_DetailActivity extends BaseActivity imple
                 if (!CommonUse1.getInstance().isDemo(this)) {
                     // isZan is changed only by the success callbacks, so a failed request leaves
                     // the button in its previous state.
+                    zanActivity=true;
                     if (isZan) { //如果点攒过
                         //取消
                         presenterZan.thumbsUp("取消", zan);
