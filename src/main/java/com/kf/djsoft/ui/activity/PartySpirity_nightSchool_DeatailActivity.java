@@ -170,7 +170,7 @@ public class PartySpirity_nightSchool_DeatailActivity extends AppCompatActivity
         // extra. An empty list calls showPhoto(0, null, null). Each URI is decoded sampled to
         // 100x100 and then compressed. A URI that throws FileNotFoundException is skipped, and its
         // slot is not shown.
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if(pictures!=null){
                 pictures=null;
             }
@@ -213,7 +213,7 @@ public class PartySpirity_nightSchool_DeatailActivity extends AppCompatActivity
     @Override
     public void onSuccess(NightSchoolDetailEntity entity) {
         // Detail is shown only when both the entity and its data are present.
-        boolean successful = (null != entity) & (null != entity.getData());
+        boolean successful = (null != entity) && (null != entity.getData());
         if (successful) {
             detailEntity = entity;
             showDetailInfo();
@@ -563,7 +563,7 @@ public class PartySpirity_nightSchool_DeatailActivity extends AppCompatActivity
                 break;
             case R.id.nightschool_detail_praisell://点赞
                 // Praise and sign-up run only when isFeatureEnabled returns false.
-                if (!AppUtils.getInstance().isFeatureEnabled((Context) this)) {
+                if (!AppUtils.getInstance().isFeatureEnabled((Context) this) && null != detailEntity) {
                     // Chooses cancel or like from the zanId of the last loaded detail, so
                     // detailEntity must already be loaded.
                     if (!TextUtils.isEmpty(detailEntity.getData().getZanId())) {
