@@ -18,6 +18,9 @@ import com.kf.djsoft.R;
 import com.kf.djsoft.entity.PayEntity;
 import com.kf.djsoft.ui.base.BaseActivity;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 /**
  * Shows the payment page for a PayEntity passed in the intent. The activity closes itself when the
  * page signals through the JavaScript bridge.
@@ -80,14 +83,14 @@ public class PayActivity extends BaseActivity {
             }else {
                 merchantRetPara = entity.getMerchantRetPara();
             }
-            String param = "branchID=" + entity.getBranchID() + "&coNo=" + entity.getCoNo()
-                    + "&date=" + entity.getDate() + "&billNo=" + entity.getBillNo() + "&amount=" + entity.getAmount()
-                    + "&expireTimeSpan=" + entity.getExpireTimeSpan()
-                    + "&merchantUrl=" + entity.getMerchantUrl()
-                    + "&merchantPara=" + merchantPara
-                    + "&merchantCode=" + entity.getMerchantCode()
-                    + "&merchantRetUrl=" + entity.getMerchantRetUrl()
-                    + "&merchantRetPara=" + merchantRetPara;
+            String param = "branchID=" + enc(entity.getBranchID()) + "&coNo=" + enc(entity.getCoNo())
+                    + "&date=" + enc(entity.getDate()) + "&billNo=" + enc(entity.getBillNo()) + "&amount=" + enc(entity.getAmount())
+                    + "&expireTimeSpan=" + enc(entity.getExpireTimeSpan())
+                    + "&merchantUrl=" + enc(entity.getMerchantUrl())
+                    + "&merchantPara=" + enc(merchantPara)
+                    + "&merchantCode=" + enc(entity.getMerchantCode())
+                    + "&merchantRetUrl=" + enc(entity.getMerchantRetUrl())
+                    + "&merchantRetPara=" + enc(merchantRetPara);
             payWv.postUrl("https://netpay.cmbchina.com/netpayment/BaseHttp.dll?PrePayEUserP", param.getBytes());
         }
 
@@ -97,6 +100,14 @@ public class PayActivity extends BaseActivity {
     @OnClick(R.id.back)
     public void onViewClicked() {
         finish();
+    }
+
+    private static String enc(Object value) {
+        try {
+            return URLEncoder.encode(String.valueOf(value), "UTF-8");
+        } catch (UnsupportedEncodingException e) {
+            return String.valueOf(value);
+        }
     }
 
 
