@@ -126,11 +126,14 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
         // load-more asked for it.
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // Null, missing or zero rows show the placeholder text instead of the list.
+        // Null, missing or zero rows show the placeholder text instead of the list, except on a
+        // load-more.
         if (entity == null || entity.getRows() == null || entity.getRows().size()==0) {
-            rcy.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
-            nodatasTv.setText(getString(R.string.branch_tipe12));
+            if (!loadMore) {
+                rcy.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+                nodatasTv.setText(getString(R.string.branch_tipe12));
+            }
         } else {
             rcy.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
@@ -188,6 +191,9 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
         // A child returning 333 after an add or edit triggers a full reload from the first page.
         if (resultCode == 333) {
             presenter.reLoadData(siteId, year);
+            mrl.setLoadMore(true);
+            loadMore = false;
+            adapter.setLoading(false);
         }
     }
 
