@@ -81,6 +81,9 @@ public class ReceiveDetailActivity extends BaseActivity implements ReceiveDetail
                 break;
             }
             case R.id.receive_detail_comment: {
+                if (details.getData() == null) {
+                    break;
+                }
                 Intent intent = new Intent();
                 // The cast stores the extra as a long. getLongExtra on the receiving side returns
                 // its default for an int extra.
