@@ -45,8 +45,8 @@ public class RelationshipTransferActivity extends BaseActivity implements FuzzyQ
     @BindView(R.id.querry_result)
     EditText result;
     /**
-     * Set only by tapping a fuzzy-search result. It is sent with the apply request as a decimal
-     * string.
+     * Set by tapping a fuzzy-search result and reset to 0 whenever the branch text changes. It is
+     * sent with the apply request as a decimal string.
      */
     private long siteId;
     private ApplyLoader applyPresenter;
@@ -70,6 +70,7 @@ public class RelationshipTransferActivity extends BaseActivity implements FuzzyQ
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 String query = branch.getText().toString();
+                siteId = 0;
                 // Empty text disables submit and hides the result list and clear icon. Any other
                 // text runs a new search on every keystroke with the fixed category string
                 // "支部,社区".
@@ -114,18 +115,13 @@ public class RelationshipTransferActivity extends BaseActivity implements FuzzyQ
             case R.id.ralationship_transfer_sure:
                 String trim = branch.getText().toString();
                 String trim2 = result.getText().toString();
-                // Both the branch text and the result text must be non-empty before the request is
-                // sent.
-                if (TextUtils.isEmpty(trim) || (TextUtils.isEmpty(trim2))) {
+                // Both the branch text and the result text must be non-empty, and a search result
+                // must be chosen for the current text, before the request is sent.
+                if (TextUtils.isEmpty(trim) || (TextUtils.isEmpty(trim2)) || siteId == 0) {
                     Toast.makeText(this, "输入信息不完整", Toast.LENGTH_SHORT).show();
                     return;
                 }
                 applyPresenter.load(this, trim, siteId + "", trim2);
-                Intent i = new Intent();
-                i.putExtra("state", true);
-                // The caller receives result code 333 with state=true.
-                setResult(333, i);
-                finish();
                 break;
         }
     }
@@ -134,6 +130,11 @@ public class RelationshipTransferActivity extends BaseActivity implements FuzzyQ
     public void onSuccess(OrganizedRelationshipApply entity) {
         String message = entity.getMessage();
         Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        Intent i = new Intent();
+        i.putExtra("state", true);
+        // The caller receives result code 333 with state=true.
+        setResult(333, i);
+        finish();
     }
 
     @Override
