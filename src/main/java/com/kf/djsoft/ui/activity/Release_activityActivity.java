@@ -219,6 +219,7 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
         // Each selected image is saved as a PNG and uploaded. With none selected, publishing
         // starts at once with an empty list.
         progressDialog = new ProgressDialog(this);
+        selectedImages.clear();
         if (Bimp.tempSelectBitmap.size() > 0) {
             progressDialog.setMessage("信息上传中，请稍后...");
             progressDialog.show();
@@ -289,6 +290,7 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
         // Theme, address, content and people count are required. The date fields always hold text
         // from initData or the picker, so they are not checked.
         if (TextUtils.isEmpty(Theme) || TextUtils.isEmpty(place) || TextUtils.isEmpty(condent) || TextUtils.isEmpty(Num)) {
+            progressDialog.dismiss();
             Toast.makeText(Release_activityActivity.this, "发布信息未输入完整", Toast.LENGTH_SHORT).show();
         } else {
             if (TextUtils.isEmpty(imgs)) {
@@ -382,6 +384,7 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
                         imageBean.setBitmap(Bimp.revitionImageSize(imagePath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
                     // Thumbnail is cropped to 70dp for the slot views.
                     imageBean.setCutBimp(BitmapUtils.cropBitmap(imageBean.getBitmap(), CommonUtils.dp2px(Release_activityActivity.this, 70.0F)));
@@ -393,13 +396,18 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
                     Uri uri = data.getData();
                     String[] proj = {MediaStore.Images.Media.DATA};
                     // Resolves the picked content URI to a file path through the MediaStore DATA
-                    // column. When the cursor is null, imagePath keeps its previous value.
+                    // column. When no path is found, the pick is skipped.
+                    imagePath = null;
                     Cursor cursor = getContentResolver().query(uri, proj, null, null, null);
                     if (cursor != null) {
-                        cursor.moveToFirst();
-                        int column_index = cursor.getColumnIndex(proj[0]);
-                        imagePath = cursor.getString(column_index);
+                        if (cursor.moveToFirst()) {
+                            int column_index = cursor.getColumnIndex(proj[0]);
+                            imagePath = cursor.getString(column_index);
+                        }
                         cursor.close();
+                    }
+                    if (TextUtils.isEmpty(imagePath)) {
+                        break;
                     }
                     ImageBean b = new ImageBean();
                     b.setmUri(uri);
@@ -407,6 +415,7 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
                         b.setBitmap(Bimp.revitionImageSize(imagePath));
                     } catch (IOException e) {
                         e.printStackTrace();
+                        break;
                     }
                     b.setCutBimp(BitmapUtils.cropBitmap(b.getBitmap(), CommonUtils.dp2px(Release_activityActivity.this, 70.0F)));
                     Bimp.tempSelectBitmap.add(b);
@@ -469,6 +478,7 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
 
     @Override
     public void onFailure(String message) {
+        progressDialog.dismiss();
         Toast.makeText(Release_activityActivity.this, "发布失败", Toast.LENGTH_SHORT).show();
         CommonUtils.getInstance().handleLoginErrorSilently(Release_activityActivity.this,message);
     }
