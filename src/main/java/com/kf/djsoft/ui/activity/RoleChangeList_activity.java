@@ -195,7 +195,7 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
                 break;
             case R.id.totop:
 
-                wrapperAdapter.notifyDataSetChanged();
+                publicRecycleRv.scrollToPosition(0);
                 totop.setVisibility(View.GONE);
 
 
@@ -234,10 +234,12 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
             }
 
         } else {
-            // A null or empty result shows the empty message but leaves earlier rows in the
-            // adapter.
-            nodatas.setVisibility(View.VISIBLE);
-            nodatasTv.setText("亲，暂时没有" + title + "内容哦");
+            // A null or empty result shows the empty message only when no rows are held, and
+            // leaves earlier rows in the adapter.
+            if (newsList.isEmpty()) {
+                nodatas.setVisibility(View.VISIBLE);
+                nodatasTv.setText("亲，暂时没有" + title + "内容哦");
+            }
         }
 
 
