@@ -200,7 +200,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
         // Jumps to the first row without animation. The button then stays hidden until the next
         // upward scroll.
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         coueseWareTotop.setVisibility(View.GONE);
 
     }
