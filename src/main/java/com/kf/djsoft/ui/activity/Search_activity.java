@@ -121,6 +121,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
                     searchDelecte.setVisibility(View.INVISIBLE);
                 } else {
                     searchDelecte.setVisibility(View.VISIBLE);
+                    isLoadMore = false;
                     // Sends the same request as a pull-refresh. pageSize goes as text, with the
                     // first entry of categoryNames and kindNames.
                     presenter.loadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
@@ -145,9 +146,9 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                // Callback b asks for a reload and only afterwards marks isLoadMore.
-                presenter.loadMoreNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
+                // Callback b marks isLoadMore and then asks for the next page.
                 isLoadMore = true;
+                presenter.loadMoreNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
 
 
             }
@@ -192,16 +193,23 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
     public void onSuccess(List<NewsListPTEntity.RowsBean> rows) {
         searchContentMrl.finishRefresh();
         searchContentMrl.finishRefreshLoadMore();
-        // Null or empty rows leave the shown list and visibility as they were. Otherwise the whole
-        // list is replaced.
-        if (rows != null && rows.size() > 0) {
+        // On a fresh load the whole list is replaced, and null or empty rows bring back the
+        // placeholder. On load more the rows are appended.
+        if (!isLoadMore) {
             newsList.clear();
+        }
+        if (rows != null && rows.size() > 0) {
             newsList.addAll(rows);
-            searchContentRecyclerview.setAdapter(adapter);
+            if (!isLoadMore) {
+                searchContentRecyclerview.setAdapter(adapter);
+            }
             searchContentMrl.setVisibility(View.VISIBLE);
             searchContentNo.setVisibility(View.GONE);
-            adapter.notifyDataSetChanged();
+        } else if (!isLoadMore) {
+            searchContentMrl.setVisibility(View.INVISIBLE);
+            searchContentNo.setVisibility(View.VISIBLE);
         }
+        adapter.notifyDataSetChanged();
 
     }
 
