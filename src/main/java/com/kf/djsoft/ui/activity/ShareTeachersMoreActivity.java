@@ -124,11 +124,13 @@ public class ShareTeachersMoreActivity extends BaseActivity implements ShareTeac
     public void onLoaded(ShareTeacherMoreEntity teacherMoreEntity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // An empty or missing page hides the whole list and shows the placeholder, even when that
+        // An empty or missing page hides the whole list and shows the placeholder, unless that
         // page came from a load-more.
         if (teacherMoreEntity == null || teacherMoreEntity.getRows() == null || teacherMoreEntity.getRows().size() == 0) {
-            mrl.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!isLoadMore) {
+                mrl.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
         } else {
             mrl.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);
@@ -144,9 +146,11 @@ public class ShareTeachersMoreActivity extends BaseActivity implements ShareTeac
     public void onError(String errorMessage) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // Any error also switches to the empty placeholder before login-error handling.
-        mrl.setVisibility(View.GONE);
-        nodatas.setVisibility(View.VISIBLE);
+        // An error outside a load-more also switches to the empty placeholder before login-error handling.
+        if (!isLoadMore) {
+            mrl.setVisibility(View.GONE);
+            nodatas.setVisibility(View.VISIBLE);
+        }
         CommonUtils.getInstance().handleLoginError(this,errorMessage);
     }
 
