@@ -200,6 +200,9 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
         // Picker results are handled whatever the result code. commentPopWind exists only after
         // the comment box has been opened.
         if (requestCode == 100) {
+            if (data == null || data.getStringArrayListExtra("picture") == null) {
+                return;
+            }
             if (StringPath != null) {
                 StringPath.clear();
             }
