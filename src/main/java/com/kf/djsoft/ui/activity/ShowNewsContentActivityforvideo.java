@@ -184,7 +184,7 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (StringPath!=null){
                 StringPath = null;
             }
@@ -383,6 +383,13 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
         super.onPause();
         if(android.os.Build.VERSION.SDK_INT>=11) {
             newsDetailWebview.onPause();
+        }
+    }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if(android.os.Build.VERSION.SDK_INT>=11) {
+            newsDetailWebview.onResume();
         }
     }
 }
