@@ -163,7 +163,7 @@ public class ShowNewsPictureActivity extends BaseActivity implements ShowNewsCon
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             // clear() also empties the list the popup got on the previous pick, because both hold
             // the same reference.
             if (StringPath!=null){
