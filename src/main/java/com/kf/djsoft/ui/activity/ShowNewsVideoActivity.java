@@ -131,6 +131,7 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
      * When true, the next comment page is appended; when false, it replaces the list.
      */
     private boolean loadMore;
+    private String playedVideoUrl;
 
 
     @Override
@@ -235,11 +236,11 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
     private void setJc() {
         newsVideoDetailJc.setUp(videoUrl, JCVideoPlayerStandard.SCREEN_LAYOUT_NORMAL, "  ");
         newsVideoDetailJc.titleTextView.setVisibility(View.VISIBLE);
-        newsVideoDetailJc.startButton.performClick();
         Glide.with(this).load(news.getImg()).into(newsVideoDetailJc.thumbImageView);
         if (newsVideoDetailJc != null) {
             newsVideoDetailJc.release();
         }
+        newsVideoDetailJc.startButton.performClick();
     }
 
     private void getDatas() {
@@ -278,10 +279,11 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
         // Coming back from the comment detail or all-comments screen reloads comments whatever the
         // result code, since likes or replies may have changed there.
         if(requestCode==Infor.NEWSCOMMNETDETAIL){
+            loadMore = false;
             presenterComment.refreshCommentList(Infor.userId,id,from);
         }
         /**此处为处理评论上传图片的逻辑***/
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (StringPath != null) {
                 StringPath.clear();
             }
@@ -345,11 +347,15 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
             number = news.getZanNum();
             // Loading the detail also reloads the comment list, so posting a comment (which
             // reloads the detail) refreshes both.
+            loadMore = false;
             presenterComment.refreshCommentList(Infor.userId, id,"新闻");
             adapter.setNewsDetail(news);
             videoUrl = news.getVideo();
             Log.d("newsnews2", videoUrl);
-            setJc();
+            if (!TextUtils.equals(videoUrl, playedVideoUrl)) {
+                playedVideoUrl = videoUrl;
+                setJc();
+            }
             setbuttom();
         }
     }
@@ -458,6 +464,8 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
                 break;
             case R.id.new_detail_praise_icon:
                 if (!CommonUse1.getInstance().isDemo(this)) {
+                    newsZan.put("currencyId", String.valueOf(id));
+                    newsZan.put("type", "新闻");
 
                     if (isZan) {
                         presenterZan.thumbsUp("取消", newsZan);
