@@ -174,9 +174,6 @@ public class ShowNewsVideoActivity1 extends AppCompatActivity implements ShowNew
         Glide.with(this)
                 .load(news.getImg())
                 .into(newsVideoDetailJc.thumbImageView);
-        if(newsVideoDetailJc != null) {
-            newsVideoDetailJc.release();
-        }
         commentallmrl.setLoadMore(true);
         commentallmrl.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
@@ -288,6 +285,9 @@ public class ShowNewsVideoActivity1 extends AppCompatActivity implements ShowNew
             return;
         }
         news = entity.getData();
+        Glide.with(this)
+                .load(news.getImg())
+                .into(newsVideoDetailJc.thumbImageView);
         if (news.getIsReviewed().equals("是"))
             status = "审核中";
         else
@@ -389,6 +389,8 @@ public class ShowNewsVideoActivity1 extends AppCompatActivity implements ShowNew
                 break;
             case R.id.new_detail_praise_icon: //获取点击点赞图标的点赞按钮效果
                 if (!CommonUse1.getInstance().isDemo(this)) {
+                    newsZan.put("currencyId", String.valueOf(id));
+                    newsZan.put("type","新闻");
                     if (isZan) {
                         presenterZan.thumbsUp("取消",newsZan);
                     } else {
@@ -416,7 +418,10 @@ public class ShowNewsVideoActivity1 extends AppCompatActivity implements ShowNew
             if (StringPath!=null){
                 StringPath.clear();
             }
-            StringPath=data.getStringArrayListExtra("picture");
+            StringPath = data != null ? data.getStringArrayListExtra("picture") : null;
+            if (StringPath == null) {
+                StringPath = new ArrayList<>();
+            }
             commentPopWind.StringPath=StringPath;
             // An empty selection calls showPhoto with nulls for slot 0.
             if (StringPath.size()==0){
@@ -502,5 +507,13 @@ public class ShowNewsVideoActivity1 extends AppCompatActivity implements ShowNew
         super.onPause();
         // Releasing every player on pause stops playback once the screen is left.
         JCVideoPlayer.releaseAllVideos();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if(newsVideoDetailJc != null) {
+            newsVideoDetailJc.release();
+        }
     }
 }
