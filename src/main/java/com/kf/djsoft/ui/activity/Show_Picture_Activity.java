@@ -102,7 +102,7 @@ public class Show_Picture_Activity extends BaseActivity implements View.OnClickL
                 Intent intent1 = new Intent();
                 intent1.putExtra("position", -1);
                 intent1.putStringArrayListExtra("picture", pictures);
-                setResult(100, getIntent());
+                setResult(100, intent1);
                 finish();
                 break;
             case R.id.comment_reviewpicture_delect:
@@ -114,12 +114,15 @@ public class Show_Picture_Activity extends BaseActivity implements View.OnClickL
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Any key press, not only back, finishes the screen with result 100 and the launch intent.
+        // The back key finishes the screen with result 100 and the current picture list.
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
+            return super.onKeyDown(keyCode, event);
+        }
         Intent intent = new Intent();
         Log.d("delectephoto", "back");
         intent.putExtra("position", -1);
         intent.putStringArrayListExtra("picture", pictures);
-        setResult(100, getIntent());
+        setResult(100, intent);
         finish();
         return super.onKeyDown(keyCode, event);
     }
