@@ -143,7 +143,7 @@ public class SignInActivity extends BaseActivity implements SignClickCallback, S
                 if (!DateUtils.getInstance().isDateBefore(timeNow, signData.getData().getCreateTime())) {
                     signInclick.setText("你已签到");
                     signInclick.setTextColor(getResources().getColor(R.color.text_date_party_spirit));
-                    addIntegal.setText("+" + signData.getData().getRegularList().get(signData.getData().getNum() - 1).getIntegral());
+                    addIntegal.setText("+" + signData.getData().getRegularList().get(Math.min(signData.getData().getNum(), signData.getData().getRegularList().size()) - 1).getIntegral());
                 } else {
                     signInclick.setTextColor(getResources().getColor(R.color.black));
                     signInclick.setText("点击签到");
@@ -156,7 +156,7 @@ public class SignInActivity extends BaseActivity implements SignClickCallback, S
             if (signData.getData().getNum() >= 7) {
                 AppUtils.getInstance().setVisibilityIfChanged(qi, View.VISIBLE);
                 AppUtils.getInstance().setVisibilityIfChanged(qianLiu, View.GONE);
-                CommonUtils.setTextOrDefault(integal, "" + signData.getData().getRegularList().get(signData.getData().getNum() - 1).getIntegral());
+                CommonUtils.setTextOrDefault(integal, "" + signData.getData().getRegularList().get(Math.min(signData.getData().getNum(), signData.getData().getRegularList().size()) - 1).getIntegral());
             } else {
                 AppUtils.getInstance().setVisibilityIfChanged(qianLiu, View.VISIBLE);
                 AppUtils.getInstance().setVisibilityIfChanged(qi, View.GONE);
@@ -217,14 +217,20 @@ public class SignInActivity extends BaseActivity implements SignClickCallback, S
     }
 
     /**
-     * Handles the sign-in response. It relies on signData from an earlier search response.
+     * Handles the sign-in response. It uses signData from an earlier search response when there is one.
      */
     @Override
     public void onLoaded(SignClickEntity entity) {
         signing = false;
         // The broadcast goes out on every response, whether or not the sign-in succeeded.
         sendBroadcast(new Intent("com.example.broadcasttest.MY_BROADCAST"));
-        if (signData.getData().getRegularList().size() == 0) {
+        if (signData == null) {
+            // No search data yet: reload it so onLoaded(SignSearchEntity) draws the screen.
+            signPresenter.load(this);
+            if (!entity.isSuccess()) {
+                Toast.makeText(SignInActivity.this, entity.getMessage(), Toast.LENGTH_SHORT).show();
+            }
+        } else if (signData.getData().getRegularList().size() == 0) {
             Toast.makeText(SignInActivity.this, "数据异常", Toast.LENGTH_SHORT).show();
         } else {
             if(entity.isSuccess()){
