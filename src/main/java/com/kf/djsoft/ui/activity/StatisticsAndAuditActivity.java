@@ -380,7 +380,7 @@ public class StatisticsAndAuditActivity extends BaseActivity implements Statisti
 
     @Override
     protected void onDestroy() {
-        pollHandler.sendEmptyMessage(1);
+        pollHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
