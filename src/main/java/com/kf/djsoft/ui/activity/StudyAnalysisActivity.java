@@ -74,7 +74,7 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
             // Counts of 10000 or more are shown in units of ten thousand with the unit label "万人":
             // 25000 is formatted from 2.5. Smaller counts are shown as plain integers with "人".
             CommonUtils.setTextOrDash(passStudyNumber, dataBean.getRequiredPassCount() >= 10000 ? AppUtils.getInstance().roundDouble(dataBean.getRequiredPassCount() / 10000.0) + "" : dataBean.getRequiredPassCount() + "");
-            CommonUtils.setTextOrDash(passExamNumber, dataBean.getTestPassCount() > 10000 ? AppUtils.getInstance().roundDouble(dataBean.getTestPassCount() / 10000.0) + "" : dataBean.getTestPassCount() + "");
+            CommonUtils.setTextOrDash(passExamNumber, dataBean.getTestPassCount() >= 10000 ? AppUtils.getInstance().roundDouble(dataBean.getTestPassCount() / 10000.0) + "" : dataBean.getTestPassCount() + "");
             CommonUtils.setTextOrDefault(passStudyNumberUnit, dataBean.getRequiredPassCount() >= 10000 ? "万人" : "人");
             CommonUtils.setTextOrDefault(passExamNumberUnit, dataBean.getTestPassCount() >= 10000 ? "万人" : "人");
             // Here the "万" suffix is part of the value text because this field has no separate
