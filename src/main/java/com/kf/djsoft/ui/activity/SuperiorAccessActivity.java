@@ -126,14 +126,16 @@ public class SuperiorAccessActivity extends BaseActivity implements SuperiorAcce
     public void onLoaded(SuperiorAccessEntity response) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // An empty page shows the "no data" view, including an empty result from a load-more.
-        if (response == null || response.getRows() == null || response.getRows().size() == 0) {
+        // An empty page shows the "no data" view, except for an empty result from a load-more.
+        if (!isLoadMore && (response == null || response.getRows() == null || response.getRows().size() == 0)) {
             rv.setVisibility(View.GONE);
             noData.setVisibility(View.VISIBLE);
         } else {
             rv.setVisibility(View.VISIBLE);
             noData.setVisibility(View.GONE);
         }
+        if (response == null)
+            return;
         // Load-more results are appended. Any other load replaces the adapter's items.
         if (isLoadMore)
             adapter.addItems(response.getRows());
