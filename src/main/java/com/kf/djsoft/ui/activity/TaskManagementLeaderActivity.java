@@ -41,9 +41,11 @@ public class TaskManagementLeaderActivity extends BaseActivity {
     @Override
     protected void initData() {
         // The receive fragment is shown first. Tab styling is untouched until the first click.
-        FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.add(R.id.fragment, receiveFragment);
-        transaction.commit();
+        if (fragmentManager.findFragmentById(R.id.fragment) == null) {
+            FragmentTransaction transaction = fragmentManager.beginTransaction();
+            transaction.add(R.id.fragment, receiveFragment);
+            transaction.commit();
+        }
     }
 
     @OnClick({R.id.back, R.id.receive, R.id.send})
