@@ -115,6 +115,9 @@ public class ThoughtReportLeaderListActivity extends BaseActivity implements Tho
 
         if (resultCode == 333) {
             presenter.reload(ThoughtReportLeaderListActivity.this, userId);
+            mrl.setLoadMore(true);
+            loadingMore = false;
+            adapter.setLoading(false);
         }
     }
 }
