@@ -83,9 +83,10 @@ public class ThoughtReportMemberActivity extends BaseActivity implements Thought
         mrl.finishRefreshLoadMore();
         if (entity != null && entity.getRows() != null) {
 
-            // Visibility is decided from this page alone, whether it came from a reload or a
-            // load-more, and it is updated before the adapter.
-            updateEmptyView(entity);
+            // Visibility is decided from a reload page alone; a load-more page leaves it as it
+            // is. It is updated before the adapter.
+            if (!loadingMore)
+                updateEmptyView(entity);
             if (loadingMore)
                 adapter.addItems(entity.getRows());
             else
@@ -127,7 +128,10 @@ public class ThoughtReportMemberActivity extends BaseActivity implements Thought
         // Only result code 333 reloads the list. Other results from the create screen leave it as
         // it is.
         if (resultCode == 333) {
+            loadingMore = false;
             presenter.reload(ThoughtReportMemberActivity.this, -1);
+            mrl.setLoadMore(true);
+            adapter.setLoading(false);
         }
     }
 
