@@ -253,7 +253,7 @@ public class ThoughtReportModifyActivity extends BaseActivity implements TextWat
                 ImageUploadHelper.getInstance().uploadImages(this, selectedPaths, images, new ImageUploadHelper.ImageUploadCallback() {
                     @Override
                     public void onUploadSuccess(ProgressDialog dialog) {
-                        for (int i = 0; i < imageUrls.size(); i++) {
+                        for (int i = 0; imageUrls != null && i < imageUrls.size(); i++) {
                             images.add(new Image(imageUrls.get(i)));
                         }
                         submit(dialog, images);
