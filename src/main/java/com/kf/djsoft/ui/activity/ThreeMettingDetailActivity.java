@@ -414,6 +414,9 @@ public class ThreeMettingDetailActivity extends BaseActivity implements MeetingD
         // Request 100 returns a list of picture URI strings under "picture". An empty list clears
         // the popup's display through showPhoto(0, null, null).
         if (requestCode == 100) {
+            if (data == null || data.getStringArrayListExtra("picture") == null) {
+                return;
+            }
             if(pictures!=null){
                 // The old list is also referenced by imageDialog.pictureUris, so clearing it
                 // empties that reference too before both are replaced.
