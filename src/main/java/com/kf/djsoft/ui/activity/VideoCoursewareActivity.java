@@ -124,8 +124,10 @@ public class VideoCoursewareActivity extends BaseActivity implements NewLearnCal
     public void onFinish() {
         // Stops further load-more requests and switches the adapter into its loading state. A
         // refresh undoes both.
-        mrl.setLoadMore(false);
-        adapter.setLoading(true);
+        if (mrl != null) {
+            mrl.setLoadMore(false);
+            adapter.setLoading(true);
+        }
     }
 
     @Override
@@ -134,7 +136,7 @@ public class VideoCoursewareActivity extends BaseActivity implements NewLearnCal
         // A child screen returning requestCodeD triggers a reload that replaces the list instead
         // of appending to it.
         if (resultCode == MyApp.getInstance().requestCodeD) {
-            presenter.loadLearn(this);
+            presenter.reloadLearn(this);
             loadingMore = false;
         }
 
