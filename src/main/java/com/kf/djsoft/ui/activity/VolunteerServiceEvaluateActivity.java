@@ -188,7 +188,7 @@ public class VolunteerServiceEvaluateActivity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Compares against "0.0", the text that String.valueOf gives for a zero float
                 // rating.
-                if (!TextUtils.isEmpty(s) && !score.equals("0.0")) {
+                if (!TextUtils.isEmpty(s) && !score.equals("0.0") && !("0".equals(score) && serviceData != null && "未评分".equals(serviceData.getScoreStatus()))) {
                     tijiao.setBackgroundResource(R.color.ic_words_select);
                     tijiao.setEnabled(true);
                 } else {
@@ -412,6 +412,7 @@ public class VolunteerServiceEvaluateActivity extends BaseActivity {
                 postEvaluation(content, progressDialog, sb);
             }
         } else {
+            progressDialog.dismiss();
             ToastUtils.showToast(this, "亲，评价正在提交中，请稍后");
         }
     }
