@@ -102,8 +102,8 @@ public class WorkPlanListActivity extends BaseActivity implements WorkPlanAndSum
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.loadWorkPlans(WorkPlanListActivity.this, siteId, year,type);
-                // onLoaded appends rows while this flag is set. Only a pull-to-refresh clears it
-                // again.
+                // onLoaded appends rows while this flag is set. A pull-to-refresh or a reload after
+                // a child result clears it again.
                 loadingMore = true;
             }
         });
@@ -171,7 +171,10 @@ public class WorkPlanListActivity extends BaseActivity implements WorkPlanAndSum
         // Only result code 333 triggers a reload. The request code is not checked, so any child
         // returning 333 refreshes the list.
         if (resultCode == 333) {
+            loadingMore = false;
             presenter.reloadWorkPlans(this, siteId, year,type);
+            mrl.setLoadMore(true);
+            adapter.setLoading(false);
         }
     }
 
@@ -210,8 +213,8 @@ public class WorkPlanListActivity extends BaseActivity implements WorkPlanAndSum
 
     @Override
     public void onComplete() {
-        // Called when there are no more pages. Load more stays off until a pull-to-refresh turns
-        // it back on.
+        // Called when there are no more pages. Load more stays off until a pull-to-refresh or a
+        // reload after a child result turns it back on.
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
