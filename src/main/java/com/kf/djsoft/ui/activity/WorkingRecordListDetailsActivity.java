@@ -70,6 +70,7 @@ public class WorkingRecordListDetailsActivity extends BaseActivity implements Wo
 
     private void reload() {
         loadingMore = false;
+        mrl.setLoadMore(true);
         presenter.reLoadData(dateStart.getText().toString(), dateEnd.getText().toString(), userId);
     }
 
