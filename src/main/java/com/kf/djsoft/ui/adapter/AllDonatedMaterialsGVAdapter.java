@@ -54,6 +54,8 @@ public class AllDonatedMaterialsGVAdapter extends BaseListAdapter<DonatedMateria
         DonatedMaterialsEntity.RowsBean data = items.get(position);
         if (!TextUtils.isEmpty(data.getTitleImg())) {
             viewHolder.sdv.setImageURI(data.getTitleImg());
+        } else {
+            viewHolder.sdv.setImageURI((String) null);
         }
 
         CommonUtils.setTextOrDefault(viewHolder.state, data.getStatus());
