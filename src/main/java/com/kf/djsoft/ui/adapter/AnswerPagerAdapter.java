@@ -70,6 +70,7 @@ public class AnswerPagerAdapter extends PagerAdapter {
             radioHolder.group= (RadioGroup) currentView.findViewById(R.id.answer_rediogroup);
             radioHolder.title.setText(rows.get(position).getTitle()+"（"+rows.get(position).getMark()+"分）");
             View.generateViewId();
+            radioHolder.group.removeAllViews();
             for(int i=0;i<rows.get(position).getAnswerList().size();i++){
                 RadioButton radioButton=new RadioButton(container.getContext());
                 radioButton.setButtonDrawable(R.drawable.checkbox_select);
@@ -101,6 +102,7 @@ public class AnswerPagerAdapter extends PagerAdapter {
             checkHolder.title= (TextView) currentView.findViewById(R.id.answer_question_content_cb);
             checkHolder.group= (RadioGroup)currentView.findViewById(R.id.answer_rediogroup_cb);
             checkHolder.title.setText(rows.get(position).getTitle()+"（"+rows.get(position).getMark()+"分）");
+            checkHolder.group.removeAllViews();
             if(rows.get(position).getAnswerList().size()>0) {
                 int numOfOptions=rows.get(position).getAnswerList().size();
                 // One slot per option, indexed like the answer list. A slot holds the option id
