@@ -61,6 +61,8 @@ public class AskQuestionsDetailsAdapter extends BaseRecyclerAdapter<QuestionsDet
             myViewHolder.answerLayout.setVisibility(View.VISIBLE);
             myViewHolder.answerContent.setText(highlightPrefix(item.getOrgName() + "：",item.getAnswer()));
             myViewHolder.answerTime.setText(item.getATime());
+        } else {
+            myViewHolder.answerLayout.setVisibility(View.GONE);
         }
     }
 
