@@ -145,18 +145,6 @@ public class Audit_Relationship_ChangeAdapter extends BaseRecyclerAdapter<Audit_
                     contentHolder.auditRelationshipCheckbox.setVisibility(View.INVISIBLE);
                 }
 
-                // 全选/全不选的状态在绑定时同步到每一项
-                if (selectAllPending) {
-                    if (position == data.size()) selectAllPending = false;
-                    // Only select-all writes select=true into the row. Deselect-all changes just
-                    // the checkbox, and the flag then follows through the change listener.
-                    if (selectAll) {
-                        contentHolder.auditRelationshipCheckbox.setChecked(true);
-                        Audit_RelationshipEntity.RowsBean pm = data.get(position);
-                        pm.setSelect(true);
-                        data.set(position, pm);
-                    } else contentHolder.auditRelationshipCheckbox.setChecked(false);
-                }
                 contentHolder.auditRelationshipCheckbox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -173,6 +161,18 @@ public class Audit_Relationship_ChangeAdapter extends BaseRecyclerAdapter<Audit_
                         contentHolder.auditRelationshipCheckbox.setChecked(isChecked);
                     }
                 });
+                // 全选/全不选的状态在绑定时同步到每一项
+                if (selectAllPending) {
+                    if (position == data.size() - 1) selectAllPending = false;
+                    // Only select-all writes select=true into the row. Deselect-all changes just
+                    // the checkbox, and the flag then follows through the change listener.
+                    if (selectAll) {
+                        contentHolder.auditRelationshipCheckbox.setChecked(true);
+                        Audit_RelationshipEntity.RowsBean pm = data.get(position);
+                        pm.setSelect(true);
+                        data.set(position, pm);
+                    } else contentHolder.auditRelationshipCheckbox.setChecked(false);
+                }
                 contentHolder.auditRelationshipRlayout.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
