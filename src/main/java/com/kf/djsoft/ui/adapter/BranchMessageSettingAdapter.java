@@ -89,14 +89,14 @@ public class BranchMessageSettingAdapter extends BaseRecyclerAdapter<String> imp
     }
 
     public void submit() {
-        // Checks phone, then address, then the coordinate label, and stops with a toast at the
+        // Checks phone, then address, then the stored latitude, and stops with a toast at the
         // first empty one. The request is sent only when all three have text, and the coordinates
         // sent come from detail, not from the label.
         if (!TextUtils.isEmpty(headHolder.brMassCll.getText())){
           phone=  headHolder.brMassCll.getText().toString();
             if (!TextUtils.isEmpty(headHolder.brMassAddress.getText())){
                 address=headHolder.brMassAddress.getText().toString();
-                if (!TextUtils.isEmpty(headHolder.brMassLatLng.getText())){
+                if (!TextUtils.isEmpty(detail.getLatitude())){
                     presenter.loadDetail(activity,phone,address,detail.getLatitude(),detail.getLongitude());
                 }else ToastUtils.showToast(context,"亲，请输入点击获取经纬度");
 
@@ -131,8 +131,8 @@ public class BranchMessageSettingAdapter extends BaseRecyclerAdapter<String> imp
                 if (detail!=null){
                     headHolder= (HeadViewHolder) holder;
                     headHolder.brMassTitle.setText(detail.getSiteName()+"");
-                    headHolder.brMassAddress.setText(detail.getAddress()+"");
-                    headHolder.brMassCll.setText(detail.getTel()+"");
+                    headHolder.brMassAddress.setText(detail.getAddress() == null ? "" : detail.getAddress()+"");
+                    headHolder.brMassCll.setText(detail.getTel() == null ? "" : detail.getTel()+"");
                     // With no latitude stored, the label shows a prompt instead of "lat : lng".
                     if (!TextUtils.isEmpty(detail.getLatitude()))
                         headHolder.brMassLatLng.setText(detail.getLatitude()+" : "+detail.getLongitude());
@@ -173,6 +173,7 @@ public class BranchMessageSettingAdapter extends BaseRecyclerAdapter<String> imp
                 // past maxPhotos hides the cell, and anything else shows a gray placeholder. For
                 // example, with maxPhotos 3, positions 3 and up are hidden.
                 if (position < photoPaths.size() && position < maxPhotos) {
+                    photoHolder.photoaddRl.setVisibility(View.VISIBLE);
                     PhotoUtils.loadPlaceholderImage(getContext(), photoPaths.get(position), photoHolder.photoaddPhoto);
                 } else if (position > maxPhotos - 1) {
                     photoHolder.photoaddRl.setVisibility(View.GONE);
