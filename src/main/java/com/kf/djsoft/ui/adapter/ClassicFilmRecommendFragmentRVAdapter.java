@@ -138,7 +138,8 @@ public class ClassicFilmRecommendFragmentRVAdapter extends BaseRecyclerAdapter<R
                             @Override
                             public void onClick(View view) {
                                 // Tapping a slide with no URL does nothing.
-                                if (!TextUtils.isEmpty(carouselEntities.get(position).getUrl())) {
+                                if (position < carouselEntities.size()
+                                        && !TextUtils.isEmpty(carouselEntities.get(position).getUrl())) {
                                     Intent intent = new Intent(getContext(), LBActicity.class);
                                     intent.putExtra("url", carouselEntities.get(position).getUrl());
                                     getContext().startActivity(intent);
@@ -205,9 +206,11 @@ public class ClassicFilmRecommendFragmentRVAdapter extends BaseRecyclerAdapter<R
                 filmLayouts.get(i).setVisibility(View.VISIBLE);
                 CommonUtils.setTextOrDefault(filmNames.get(i), film.getName());
                 CommonUtils.setTextOrDefault(filmTimes.get(i), "观影次数：" + film.getViewNum());
-                // With no image URL, the ImageView keeps what a recycled row last loaded.
+                // With no image URL, the ImageView is cleared.
                 if (!TextUtils.isEmpty(film.getImg()))
                     PhotoUtils.loadImage(context, film.getImg(), filmImages.get(i));
+                else
+                    filmImages.get(i).setImageDrawable(null);
                 filmLayouts.get(i).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
