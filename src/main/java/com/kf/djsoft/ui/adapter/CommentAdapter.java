@@ -92,6 +92,10 @@ public class CommentAdapter extends RecyclerView.Adapter{
                 // Pictures arrive as one comma-separated string. For example, "a,b" fills the
                 // first two slots, and "a,b,c,d" fills three and drops "d".
                 String suffix[] = comments.get(position).getImgs().split(",");
+                for(int i = suffix.length; i < holder.images.size(); i++) {
+                    holder.images.get(i).setImageDrawable(null);
+                    holder.images.get(i).setVisibility(View.GONE);
+                }
                 for(int i = 0; i < suffix.length; i++) {
                     if(i > holder.images.size() - 1) {  //如果返回数据比模块多，多出的忽略
                         break;
@@ -104,8 +108,10 @@ public class CommentAdapter extends RecyclerView.Adapter{
             }
             if (!TextUtils.isEmpty(comments.get(position).getHeadImg()))
                 PhotoUtils.loadImage(com.kf.djsoft.MyApp.getInstance(), comments.get(position).getHeadImg(), holder.headImage);
-            else
+            else {
+                holder.headImage.setImageResource(com.kf.djsoft.R.mipmap.head_portrait);
                 holder.headImage.setVisibility(View.VISIBLE);
+            }
             // Prefixing with "" turns the count into text. A bare int would be taken by setText as
             // a string resource id.
             holder.praiseText.setText(""+comments.get(position).getZanNums());
