@@ -177,13 +177,13 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                     }
 
                     final ArrayList<ImageView> imageViews = new ArrayList<>();
-                    for (int i = 0; i < imageViews.size(); i++) {
-                        imageViews.get(i).setVisibility(View.GONE);
-                    }
-
                     imageViews.add(contentHolder.commentItemImag1);
                     imageViews.add(contentHolder.commentItemImag2);
                     imageViews.add(contentHolder.commentItemImag3);
+
+                    for (int i = 0; i < imageViews.size(); i++) {
+                        imageViews.get(i).setVisibility(View.GONE);
+                    }
 
                     // The click listeners below capture this list and pass all of it to the
                     // viewer, so a thumbnail's slot number is also its index in the list. For
@@ -317,7 +317,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
     @Override
     public void onDeleteError(String s) {
         Toast.makeText(activity, s,  Toast.LENGTH_LONG).show();
-        CommonUtils.getInstance().handleLoginErrorSilently(activity, ToastUtils.NETWORK_ERROR_MESSAGE);
+        CommonUtils.getInstance().handleLoginErrorSilently(activity, s);
     }
 
     @Override
