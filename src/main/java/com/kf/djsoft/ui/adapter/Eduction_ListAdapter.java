@@ -112,6 +112,7 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
                     holder1.supportView.setText(items6.get(position).getZanNum() + "");
                     holder1.readNumView.setText(items6.get(position).getCommentNum() + "");
                     if (!TextUtils.isEmpty(items6.get(position).getTitleImg())) {
+                        holder1.photoView.setVisibility(View.VISIBLE);
                         com.bumptech.glide.Glide.with(getContext()).load(items6.get(position).getTitleImg()).centerCrop().placeholder(R.drawable.test_icon).into(holder1.photoView);
                     } else {
                         holder1.photoView.setVisibility(View.GONE);
