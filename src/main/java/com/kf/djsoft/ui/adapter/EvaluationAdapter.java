@@ -47,8 +47,8 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
         }
         if (rowsDataBeen != null && rowsDataBeen.size() > 0) {
             items11.addAll(rowsDataBeen);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
@@ -93,6 +93,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
         // The answer count sets the status, score, button label and remaining tries. Counts 0, 1
         // and 2 show 3/3, 2/3 and 1/3. Any other value, including 3 or more and negatives, falls
         // to default.
+        vh.behaviorView.setVisibility(View.VISIBLE);
         switch (rowsDataBean.getAnswerNum()) {
             case 0://未答题
                 vh.notTestView.setText(context.getString(R.string.testNoBegin));
@@ -141,7 +142,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
         }
 
         // The holder is reused, so the else branch must hide the view again.
-        if (showLoading && position == items.size() + 1) {
+        if (showLoading && position == items11.size() - 1) {
             vh.noMoreDataView.setVisibility(View.VISIBLE);
         } else {
             vh.noMoreDataView.setVisibility(View.GONE);
@@ -190,6 +191,8 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
                     activity.startActivityForResult(data, MyApp.getInstance().requestCode);
                 }
             });
+        } else {
+            vh.behaviorView.setOnClickListener(null);
         }
         // This runs last and replaces the status text from the switch for answered rows. A row
         // passes only if topMark is strictly greater than passScore. A score of 60 against a pass
