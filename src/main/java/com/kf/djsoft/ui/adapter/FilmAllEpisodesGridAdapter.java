@@ -21,8 +21,8 @@ import java.util.List;
 public class FilmAllEpisodesGridAdapter extends BaseListAdapter<String> {
 
     /**
-     * The holder at index i must belong to episode i, because the old selection is cleared through
-     * holders.get(selectedPosition).
+     * Every holder created so far; the old selection is cleared by scanning them for the selected
+     * one.
      */
     private List<ViewHolder> holders = new ArrayList<>();
     private int selectedPosition = 0;
@@ -35,26 +35,31 @@ public class FilmAllEpisodesGridAdapter extends BaseListAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
-        // State is set up only for freshly inflated cells. A recycled convertView is returned
-        // unchanged, with its earlier number and state.
+        // A recycled convertView keeps its holder in the tag and is rebound to this position.
+        ViewHolder holder;
         if(convertView == null) {
             convertView = inflater.inflate(R.layout.item_popuwindow_film_complete_works_grid, null);
-            ViewHolder holder = new ViewHolder(convertView);
-            // Labels are 1-based, so position 0 shows "1".
-            holder.filmEpisode.setText("" +(position + 1));
-            holder.position = position;
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
 
-            // 加载时默认选中的第一集
-            if(position == 0) {
-                holder.selected = true;
-                holder.filmEpisode.setBackgroundResource(R.mipmap.anthology_selected);
-                holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_select));
-            }
+            // Every created holder is tracked in holders.
+            holders.add(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
 
-            // Only positions inside items are tracked in holders.
-            if(position < items.size()) {
-                holders.add(holder);
-            }
+        // Labels are 1-based, so position 0 shows "1".
+        holder.filmEpisode.setText("" +(position + 1));
+        holder.position = position;
+
+        // 加载时默认选中的第一集
+        holder.selected = position == selectedPosition;
+        if(holder.selected) {
+            holder.filmEpisode.setBackgroundResource(R.mipmap.anthology_selected);
+            holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_select));
+        } else {
+            holder.filmEpisode.setBackgroundResource(R.color.white);
+            holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_normal));
         }
 
         return convertView;
@@ -80,10 +85,13 @@ public class FilmAllEpisodesGridAdapter extends BaseListAdapter<String> {
             // 单选模式（点击已选中集，不需要响应回调）
             if(!selected) {
                 // 消除上次选中集的选中态
-                ViewHolder holder = holders.get(selectedPosition);
-                holder.selected = false;
-                holder.filmEpisode.setBackgroundResource(R.color.white);
-                holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_normal));
+                for(ViewHolder holder : holders) {
+                    if(holder.selected) {
+                        holder.selected = false;
+                        holder.filmEpisode.setBackgroundResource(R.color.white);
+                        holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_normal));
+                    }
+                }
 
                 // 设置选中态
                 selected = true;
