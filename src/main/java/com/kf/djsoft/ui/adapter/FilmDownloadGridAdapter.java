@@ -36,17 +36,28 @@ public class FilmDownloadGridAdapter extends BaseListAdapter<String> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
 
+        ViewHolder holder;
         if(convertView == null) {
             convertView = inflater.inflate(R.layout.item_popuwindow_film_complete_works_grid, null);
-            ViewHolder holder = new ViewHolder(convertView);
-            // Only fresh cells get a label. A recycled convertView keeps its old label and
-            // selection.
-            holder.filmEpisode.setText("" +(position + 1));
-            holder.position = position;
+            holder = new ViewHolder(convertView);
+            convertView.setTag(holder);
 
             if(position < items.size()) {
                 holders.add(holder);
             }
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        // Every cell, fresh or recycled, gets the label and selection of its current position.
+        holder.filmEpisode.setText("" +(position + 1));
+        holder.position = position;
+        holder.selected = selectedNames.contains("" + (position + 1));
+        if(holder.selected) {
+            holder.filmEpisode.setBackgroundResource(R.mipmap.anthology_selected);
+            holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_select));
+        } else {
+            holder.filmEpisode.setBackgroundResource(R.color.white);
+            holder.filmEpisode.setTextColor(context.getResources().getColor(R.color.ic_words_normal));
         }
 
         return convertView;
