@@ -32,6 +32,7 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
             transaction.remove(fragments.get(i));
             transaction.commit();
         }
+        fragmentManager.executePendingTransactions();
         fragments.clear();
         // newFragment must be non-null, because addAll throws on null.
         fragments.addAll(newFragment);
@@ -53,5 +54,10 @@ public class FragmentTabAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 }
