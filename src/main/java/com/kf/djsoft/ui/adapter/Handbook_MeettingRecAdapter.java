@@ -40,6 +40,8 @@ public class Handbook_MeettingRecAdapter extends BaseRecyclerAdapter<MeetingDeta
     public void setItems6(List<MeetingDetailEntity.DataBean.ListBean> items6) {
         listItems.clear();
         listItems.addAll(items6);
+        items.clear();
+        items.addAll(listItems);
         notifyDataSetChanged();
     }
     @Override
