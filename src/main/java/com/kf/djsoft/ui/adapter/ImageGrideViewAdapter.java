@@ -102,6 +102,7 @@ public class ImageGrideViewAdapter extends BaseRecyclerAdapter<String> {
             // photos and position 2 shows the gray add cell. Three photos give four items, and
             // position 3 is hidden.
             if (position < photos.size()&& position<maxCount) {
+                contentHolder.photoaddRl.setVisibility(View.VISIBLE);
                 PhotoUtils.loadPlaceholderImage(getContext(), photos.get(position), contentHolder.photoaddPhoto);
             } else if(position>maxCount-1){
                 contentHolder.photoaddRl.setVisibility(View.GONE);
