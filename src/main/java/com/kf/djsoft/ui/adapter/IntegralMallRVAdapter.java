@@ -73,6 +73,8 @@ public class IntegralMallRVAdapter extends BaseRecyclerAdapter<IntegralMallEntit
         // Any non-empty exchange flag marks the item as ended.
         if (!TextUtils.isEmpty(bean.getIsExchange())) {
             contentHolder.status.setText("活动结束");
+        } else {
+            contentHolder.status.setText(contentHolder.defaultStatus);
         }
 
         // The no-more-data footer appears only under the last item, and only while showLoading is
@@ -98,10 +100,12 @@ public class IntegralMallRVAdapter extends BaseRecyclerAdapter<IntegralMallEntit
         @BindView(R.id.no_more_data)
         LinearLayout noMoreData;
         int position;
+        CharSequence defaultStatus;
 
         ContentViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            defaultStatus = status.getText();
         }
 
         @OnClick(R.id.item)
