@@ -168,16 +168,17 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
                 }
                 break;
             case 1:
-                // With no volunteer items binding stops here, and the banner keeps whatever pages
-                // it was last given.
+                // With no volunteer items the banner is hidden and binding stops here.
                 final int size = volunteerItems.size();
+                final ContentViewHolder contentHolder = (ContentViewHolder) holder;
                 if (size == 0) {
+                    contentHolder.volunteerBga.setVisibility(View.GONE);
                     return;
                 }
+                contentHolder.volunteerBga.setVisibility(View.VISIBLE);
                 // There is one page per pair of volunteers. buildIndices also sets lastRowHidden,
                 // which the page callback below reads, so it must run before the banner is filled.
                 final List models = buildIndices(size);
-                final ContentViewHolder contentHolder = (ContentViewHolder) holder;
                 contentHolder.volunteerBga.setData(R.layout.item_interaction_volunteer, models, null);
                 contentHolder.volunteerBga.setAdapter(new BGABanner.Adapter<View, Object>() {
                     @Override
@@ -225,11 +226,13 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
                 });
                 break;
             case 2:
-                // With no poverty items the footer is left as it was.
+                // With no poverty items both blocks are hidden.
+                FooterViewHolder footerHolder = (FooterViewHolder) holder;
                 if (povertyItems.size() == 0) {
+                    footerHolder.top.setVisibility(View.GONE);
+                    footerHolder.bottom.setVisibility(View.GONE);
                     return;
                 }
-                FooterViewHolder footerHolder = (FooterViewHolder) holder;
                 Glide.with(getContext()).
                         load(povertyItems.get(0).getTitleImg()).
                         centerCrop().placeholder(R.mipmap.placeholder_image).into(footerHolder.simpleDraweeViewTop);
@@ -389,6 +392,9 @@ public class InteractionListAdapter extends BaseRecyclerAdapter<String> {
             switch (view.getId()) {
                 case R.id.more:
                     activity.startActivity(new Intent(activity, VolunteerServiceActivity.class));
+                    break;
+                case R.id.online_voting:
+                    activity.startActivity(new Intent(activity, OnlineVotingActivity.class));
                     break;
                 case R.id.democratic_appraisal1:
                     activity.startActivity(new Intent(activity, DemocraticAppraisalActivity.class));
