@@ -243,6 +243,7 @@ public class InteractionListAdapter1 extends BaseRecyclerAdapter<NewsListPTEntit
                 AppUtils.getInstance().setVisibilityIfChanged(holder1.fw2, View.GONE);
             } else {
                 int size = volunteerList.size();
+                if (size < 2) AppUtils.getInstance().setVisibilityIfChanged(holder1.fw2, View.GONE);
                 // Only the first two entries are shown, one per card. The loop stops after the
                 // second.
                 for (int i = 0; i < size; i++) {
