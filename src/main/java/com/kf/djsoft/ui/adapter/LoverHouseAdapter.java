@@ -70,7 +70,7 @@ public class LoverHouseAdapter extends BaseRecyclerAdapter<DonationListEntity.Ro
         holder1.time.setText(formatTime(bean));
 
         if (showLoading && position == items.size() - 1) {
-            holder1.noMoreData.setVisibility(View.GONE);
+            holder1.noMoreData.setVisibility(View.VISIBLE);
         } else {
             holder1.noMoreData.setVisibility(View.GONE);
         }
