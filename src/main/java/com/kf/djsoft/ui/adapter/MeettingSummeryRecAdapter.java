@@ -172,12 +172,14 @@ public class MeettingSummeryRecAdapter extends BaseRecyclerAdapter<MeetingDetail
     }
 
     /**
-     * Saves each pending URI as a PNG and uploads it, in list order. The first null save shows a
-     * toast, closes the progress dialog and returns; uploads already requested are not undone
-     * here.
+     * Saves each pending URI as a PNG and uploads it, in list order. The first null save drops that
+     * URI, shows a toast, closes the progress dialog and returns; uploads already requested are not
+     * undone here.
      */
     private void submit() {
         content= headerHolder.popuwindSummeryEt.getText().toString();
+        uploadedCount = 0;
+        uploadedUrls = "";
         if (pendingPaths.size() > 0) {
             noPhotoSelected = false;
             progressDialog = new ProgressDialog(activity);
@@ -188,6 +190,7 @@ public class MeettingSummeryRecAdapter extends BaseRecyclerAdapter<MeetingDetail
                 // The index i is passed along with each URI. The path used for the upload comes
                 // from a second call with the same arguments.
                 if (imageHelper.saveUriAsPng(activity, Uri.parse(pendingPaths.get(i)), i) == null) {
+                    pendingPaths.remove(i);
                     ToastUtils.showToast(activity, "上传图片失败，请从新提交");
                     progressDialog.dismiss();
                     return;
@@ -211,6 +214,7 @@ public class MeettingSummeryRecAdapter extends BaseRecyclerAdapter<MeetingDetail
         if (uploadedCount == pendingPaths.size() - 1) {
             uploadedUrls = uploadedUrls + entity.getUrl();
             content =headerHolder.popuwindSummeryEt.getText().toString();
+            pendingPaths.clear();
         } else {
             uploadedUrls = uploadedUrls + entity.getUrl() + ",";
             Log.d("comment 11",uploadedUrls);
