@@ -67,6 +67,8 @@ public class MyExchangeRVAdapter extends BaseRecyclerAdapter<MyExchangeEntity.Ro
         }
         if (!TextUtils.isEmpty(itemBean.getIsExchange())) {
             viewHolder.status.setText("活动结束");
+        } else {
+            viewHolder.status.setText(viewHolder.statusDefault);
         }
         if (showLoading && position == items.size() - 1) {
             viewHolder.noMoreData.setVisibility(View.VISIBLE);
@@ -90,10 +92,12 @@ public class MyExchangeRVAdapter extends BaseRecyclerAdapter<MyExchangeEntity.Ro
         @BindView(R.id.no_more_data)
         LinearLayout noMoreData;
         int position;
+        CharSequence statusDefault;
 
         ContentViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            statusDefault = status.getText();
         }
 
         @OnClick(R.id.item)
