@@ -31,6 +31,7 @@ this.fm=fm;
             ft.remove(this.list.get(i));
             ft.commit();
         }
+        fm.executePendingTransactions();
         this.list.clear();
         // The new fragments are copied into the adapter's own list. Later changes to the caller's
         // list have no effect here.
@@ -53,5 +54,10 @@ this.fm=fm;
     @Override
     public int getCount() {
         return list.size();
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
     }
 }
