@@ -218,6 +218,9 @@ public class NeighborCommunityRVAdapter extends BaseRecyclerAdapter<NewsListPTEn
                 AppUtils.getInstance().setVisibilityIfChanged(header2Holder.fw2,View.GONE);
             }else {
                 int size = volunteers.size();
+                if(size<2){
+                    AppUtils.getInstance().setVisibilityIfChanged(header2Holder.fw2,View.GONE);
+                }
                 // Only the first two volunteers fill cards fw1 and fw2. The loop stops at index 2,
                 // so further entries are never shown here.
                 for(int i=0;i<size;i++){
