@@ -46,9 +46,10 @@ public class NewAllAdapter extends RecyclerView.Adapter{
     public void bindItem(FootViewHolder holder, final int position) {
         holder.titleText.setText(items.get(position).getTitle());
         // A null image URL hides the image view.
-        if (items.get(position).getImg() != null)
+        if (items.get(position).getImg() != null) {
+            holder.imageView.setVisibility(View.VISIBLE);
             com.bumptech.glide.Glide.with(context).load(items.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(holder.imageView);
-        else
+        } else
             holder.imageView.setVisibility(View.GONE);
     }
 
@@ -91,14 +92,14 @@ public class NewAllAdapter extends RecyclerView.Adapter{
     }
 
     /**
-     * Nothing happens while the current list is empty. Otherwise clear() empties the old list
+     * When the current list is non-empty and is not the new list, clear() empties the old list
      * object, which is the caller's list from the constructor, before the new one is swapped in.
      */
     public void setItems(List<NewAllEntity.DataBean> items) {
-        if (this.items.size() > 0){
+        if (this.items.size() > 0 && this.items != items){
             this.items.clear();
-            this.items = items;
-            notifyDataSetChanged();
         }
+        this.items = items;
+        notifyDataSetChanged();
     }
 }
