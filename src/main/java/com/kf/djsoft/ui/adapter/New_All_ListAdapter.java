@@ -230,12 +230,12 @@ public class New_All_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Ro
         // only while it holds fewer than three.
         if(mRecommendEntity != null && mRecommendEntity.getRows() != null && mRecommendEntity.getRows().size() > 0){
             listItems.clear();
-            listItems.addAll(mRecommendEntity.getRows());
 
             for (int i=0;i<mRecommendEntity.getRows().size();i++){
                 if(bannerItems.size() < 3){
                     if(!TextUtils.isEmpty(mRecommendEntity.getRows().get(i).getImg())){
                         bannerItems.add(mRecommendEntity.getRows().get(i));
+                        bannerTitles.add(mRecommendEntity.getRows().get(i).getLine());
                     }else{
                         listItems.add(mRecommendEntity.getRows().get(i));
                     }
