@@ -140,10 +140,10 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
                         @Override
                         public void onClick(View v) {
                             // The page is advanced before the test. Page 2 is shown from memory
-                            // only if the list holds more than 5 rows. Otherwise more rows are
+                            // if the list holds more than 3 rows. Otherwise more rows are
                             // requested, or everything is reloaded once hasMore is false.
                             pageIndex++;
-                            if (overcomeRows.size() > pageIndex * 3 - 1) {
+                            if (overcomeRows.size() > (pageIndex - 1) * 3) {
                                 // The old views must be removed first, because addItemView adds
                                 // nothing once three children exist.
                                 contentHolder.overcomeAdd.removeAllViews();
@@ -152,6 +152,7 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
                                 newsPresenter.loadNewsPt(getContext(), MyApp.getInstance().pageSize, "普通", category, "");
                             } else {
                                 hasMore = true;
+                                pageIndex = 1;
                                 newsPresenter.reloadNewsPt(getContext(), MyApp.getInstance().pageSize, "普通", category, "");
                             }
                         }
