@@ -125,19 +125,23 @@ public class OverComePovertyAdapter extends BaseRecyclerAdapter<InteractiveCarou
                                 // currentPage is advanced before the check, so it stays advanced
                                 // when the next page has to be loaded.
                                 currentPage++;
-                            // Shows the new page from the buffered list only if it is full: page 2
-                            // needs more than 5 items, i.e. indices 3 to 5.
-                            if(overComePovertyList.size()>(currentPage*3-1)) {
+                            // Shows the new page from the buffered list if it has at least one
+                            // item: page 2 needs more than 3 items, i.e. index 3 on.
+                            if(overComePovertyList.size()>(currentPage-1)*3) {
                                 contentHolder.overcomeAdd.removeAllViews();
                                 fillOverComeItems(contentHolder, overComePovertyList);
                             }else{
                                 if(canLoadMore) {
+                                    contentHolder.overcomeAdd.removeAllViews();
                                     overComePovertyPresenter.loadPage(OverComePovertyAdapter.this, "", -1L);
                                 }
                                 else {
                                     // After onComplete reported the last page, the next tap starts
                                     // over from the first page.
                                     canLoadMore = true;
+                                    overComePovertyList.clear();
+                                    currentPage = 1;
+                                    contentHolder.overcomeAdd.removeAllViews();
                                     overComePovertyPresenter.loadFirstPage(OverComePovertyAdapter.this, "", -1L);
                                 }
                             }
