@@ -132,22 +132,26 @@ public class OvercomePoverty_All_ListAdapter extends BaseRecyclerAdapter<Interac
                     contentViewHolder.overcomeChange.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // Each press moves one page of three rows. The page is shown only if
-                            // its third slot exists: on page 2 a list of 6 passes (6 > 5) and
-                            // shows indexes 3 to 5, while a list of 5 falls through to loading.
+                            // Each press moves one page of three rows. The page is shown if its
+                            // first slot exists: on page 2 a list of 4 passes (4 > 3) and shows
+                            // index 3, while a list of 3 falls through to loading.
                             currentPage++;
-                            if (overcomeList.size() > currentPage * 3 - 1) {
+                            if (overcomeList.size() > (currentPage - 1) * 3) {
                                 contentViewHolder.overcomeAdd.removeAllViews();
                                 fillOverComeItems(contentViewHolder,overcomeList);
                             } else {
                                 if (canLoadMore) {
                                     // Another page is requested here, and onLoaded appends its
                                     // rows to overcomeList.
+                                    currentPage--;
                                     overcomePresenter.loadPage(context,"",-1L);
                                 }else {
                                     // Once onComplete has marked the end, the next press resets
                                     // the flag and requests the first page again.
                                     canLoadMore=true;
+                                    currentPage = 1;
+                                    overcomeList.clear();
+                                    contentViewHolder.overcomeAdd.removeAllViews();
                                     overcomePresenter.loadFirstPage(context,"",-1L);
                                 }
                             }
