@@ -103,6 +103,8 @@ public class PartyBulidDetailAdapter extends BaseRecyclerAdapter<PartyBuildDetai
         } else {
             myViewHolder.title.setText(entity.getTitle());
             myViewHolder.topTheme.setVisibility(View.GONE);
+            myViewHolder.itemLinepout.setOnClickListener(null);
+            myViewHolder.itemLinepout.setClickable(false);
         }
         // The image container is hidden when there is no image URL, so a recycled row does not
         // keep an old picture visible.
