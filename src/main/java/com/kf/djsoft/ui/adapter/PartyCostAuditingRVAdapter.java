@@ -140,6 +140,9 @@ public class PartyCostAuditingRVAdapter extends BaseRecyclerAdapter<PartyCostAud
             switch (view.getId()) {
                 case R.id.fenxi1:
                 case R.id.fenxi2:
+                    if (dataBean == null) {
+                        break;
+                    }
                     Intent intent = new Intent(activity, PartyCostAnalysisActivity.class);
                     intent.putExtra("siteId", dataBean.getId());
                     intent.putExtra("entity", dataBean);
