@@ -123,9 +123,10 @@ public class PartySpiritListAdapter08 extends BaseRecyclerAdapter<NewMsgEntity.R
                     }
                 });
 
-                // Course rows are added only into an empty layout, so rebinding the same holder
+                // The layout is cleared before course rows are added, so rebinding the same holder
                 // does not append them a second time.
-                if (requiredCourses != null & holder.courseKindLayout.getChildCount() == 0) {
+                if (requiredCourses != null) {
+                    holder.courseKindLayout.removeAllViews();
                     addCourses(holder, requiredCourses, "必修课");
                 }
                 break;
@@ -144,7 +145,8 @@ public class PartySpiritListAdapter08 extends BaseRecyclerAdapter<NewMsgEntity.R
                     }
                 });
 
-                if (electiveCourses != null & holder1.courseKindLayout.getChildCount() == 0) {
+                if (electiveCourses != null) {
+                    holder1.courseKindLayout.removeAllViews();
                     addCourses(holder1, electiveCourses, "选修课");
                 }
                 break;
@@ -159,7 +161,8 @@ public class PartySpiritListAdapter08 extends BaseRecyclerAdapter<NewMsgEntity.R
                     }
                 });
 
-                if (microCourses != null & holder2.courseKindLayout.getChildCount() == 0) {
+                if (microCourses != null) {
+                    holder2.courseKindLayout.removeAllViews();
                     // The kind passed here becomes the "type" extra of each course click and
                     // differs from the heading text set above.
                     addCourses(holder2, microCourses, "微课件");
