@@ -159,6 +159,9 @@ public class PartyStatisticsRVAdapter extends BaseRecyclerAdapter<PartyMemberAud
          */
         @OnClick(R.id.fenxi)
         public void onViewClicked() {
+            if (headerData == null) {
+                return;
+            }
             Intent intent = new Intent(activity, PartyMemberAnalysisActivity.class);
             intent.putExtra("siteId",headerData.getSiteId());
             intent.putExtra("entity",headerData);
