@@ -128,6 +128,7 @@ public class QuestionHadSolveAdapter extends BaseRecyclerAdapter<QuestionsListEn
         final MyViewHolder myHolder=(MyViewHolder)holder;
         final QuestionsListEntity.RowsBean bean=items.get(position);
         myHolder.bean=bean;
+        myHolder.itemClickListener=itemClickListener;
         // Kept so a check-box click can flip this row's flag directly.
         myHolder.position=position;
 
