@@ -74,6 +74,7 @@ public class QuestionPagerAdapter extends PagerAdapter {
             singleHolder.options = (RadioGroup) currentView.findViewById(R.id.answer_rediogroup);
             singleHolder.title.setText(questions.get(position).getSubject());
             View.generateViewId();
+            singleHolder.options.removeAllViews();
             for (int i = 0; i < questions.get(position).getOptions().size(); i++) {
                 RadioButton radioButton = new RadioButton(container.getContext());
                 radioButton.setButtonDrawable(R.drawable.checkbox_select);
@@ -111,6 +112,7 @@ public class QuestionPagerAdapter extends PagerAdapter {
             multiHolder.title = (TextView) currentView.findViewById(R.id.answer_question_content_cb);
             multiHolder.options = (RadioGroup) currentView.findViewById(R.id.answer_rediogroup_cb);
             multiHolder.title.setText(questions.get(position).getSubject());
+            multiHolder.options.removeAllViews();
             if (questions.get(position).getOptions().size() > 0) {
                 for (int i = 0; i < questions.get(position).getOptions().size(); i++) {
                     CheckBox checkBox = new CheckBox(container.getContext());
@@ -127,7 +129,10 @@ public class QuestionPagerAdapter extends PagerAdapter {
                             if (isChecked) {//选中
                                 selectedBuffer.append(optionIndex + "");
                             } else {//取消选中
-                                selectedBuffer.append(optionIndex + "");
+                                int start = selectedBuffer.indexOf(optionIndex + "");
+                                if (start >= 0) {
+                                    selectedBuffer.delete(start, start + (optionIndex + "").length());
+                                }
                             }
                             // selectedBuffer is a single field for the whole adapter. The string
                             // passed on is everything appended to it so far, from any page.
