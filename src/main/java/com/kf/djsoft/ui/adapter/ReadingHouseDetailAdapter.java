@@ -56,9 +56,10 @@ public class ReadingHouseDetailAdapter extends BaseRecyclerAdapter<CommentEntity
     private DownloadReceiver downloadReceiver;
     private IntentFilter downloadFilter = new IntentFilter();
     private ProgressDialog progressDialog;
+    private boolean receiverRegistered;
     /**
-     * The receiver is registered on the context passed here, so it stays registered for as long as
-     * that context keeps it.
+     * The receiver is registered on the context passed here, and is unregistered while the list
+     * is detached from the window.
      */
     public ReadingHouseDetailAdapter(Context context, OnPraiseClickListener praiseListener) {
         super(context);
@@ -68,6 +69,29 @@ public class ReadingHouseDetailAdapter extends BaseRecyclerAdapter<CommentEntity
         downloadFilter.addAction(DownloadManager.ACTION_NOTIFICATION_CLICKED );//下载跳转
         downloadReceiver = new DownloadReceiver();
         context.registerReceiver(downloadReceiver,downloadFilter);
+        receiverRegistered = true;
+    }
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                if (!receiverRegistered) {
+                    context12.registerReceiver(downloadReceiver, downloadFilter);
+                    receiverRegistered = true;
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+                if (receiverRegistered) {
+                    context12.unregisterReceiver(downloadReceiver);
+                    receiverRegistered = false;
+                }
+            }
+        });
     }
 
     /**
