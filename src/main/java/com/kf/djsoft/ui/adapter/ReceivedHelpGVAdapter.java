@@ -44,6 +44,8 @@ public class ReceivedHelpGVAdapter extends BaseListAdapter<ReceivedHelpEntity.Ro
         
         if (!TextUtils.isEmpty(entity.getTitleImg())) {
             holder.sdv.setImageURI(entity.getTitleImg());
+        } else {
+            holder.sdv.setImageURI((String) null);
         }
         
         if ("已领取".equals(entity.getStatus())) {
