@@ -47,7 +47,7 @@ public class RecyclerAdapter_CommentV extends RecyclerView.Adapter<RecyclerAdapt
     public void setDatas(List<CommentEntity.RowsBean> mDatas) {
         // Only a non-empty list replaces the rows; an empty one leaves the current rows in place
         // and skips the notify.
-        if (mDatas.size() > 0) {
+        if (mDatas != null && mDatas.size() > 0) {
             this.mDatas.clear();
         }
         if (mDatas != null && mDatas.size() > 0){
@@ -91,6 +91,11 @@ public class RecyclerAdapter_CommentV extends RecyclerView.Adapter<RecyclerAdapt
                             .centerCrop()
                             .placeholder(R.mipmap.placeholder_image)
                             .into(holder.imageViewList.get(i));
+                }
+                for (int i = urlString.length; i < holder.imageViewList.size(); i++) {
+                    Glide.clear(holder.imageViewList.get(i));
+                    holder.imageViewList.get(i).setImageDrawable(null);
+                    holder.imageViewList.get(i).setVisibility(View.INVISIBLE);
                 }
             }else {
                 holder.linearlayout.setVisibility(View.GONE);
