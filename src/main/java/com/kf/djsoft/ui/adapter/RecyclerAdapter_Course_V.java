@@ -56,8 +56,8 @@ public class RecyclerAdapter_Course_V extends  RecyclerView.Adapter{
         if(items!=null&&items.size()>0)
         {
             this.items.addAll(items);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
     /**
      * Appends a copy of the given rows. A null or empty argument changes nothing.
@@ -116,6 +116,7 @@ public class RecyclerAdapter_Course_V extends  RecyclerView.Adapter{
         }else{
             // createTime must be non-null and at least two characters long. Its last two
             // characters are dropped, so a 21-character value shows as its first 19.
+            holder.partyspiritLasttimeNumber.setVisibility(View.VISIBLE);
             holder.partyspiritLasttimeNumber.setText(items.get(position).getCourseRecord().getCreateTime().substring(0,items.get(position).getCourseRecord().getCreateTime().length()-2));
             String learnstatue=items.get(position).getCourseRecord().getStatus();
             items.size();
