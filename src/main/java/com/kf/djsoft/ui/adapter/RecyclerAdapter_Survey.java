@@ -80,6 +80,7 @@ public class RecyclerAdapter_Survey extends RecyclerView.Adapter<RecyclerAdapter
         }
         // Not started and ended take precedence over participated. Only an open survey shows the
         // participated or join text.
+        holder.surveyItemJoin.setOnClickListener(null);
         if (mDatas.get(position).getState()==0){
             holder.surveyItemJoin.setText(" 未开始 ");
         }else if (mDatas.get(position).getState()==1){
