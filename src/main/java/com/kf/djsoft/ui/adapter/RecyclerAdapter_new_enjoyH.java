@@ -40,6 +40,7 @@ public class RecyclerAdapter_new_enjoyH extends RecyclerView.Adapter<RecyclerAda
         holder.textView.setText(mDatas.get(position).getTitle());
         // A row without an image hides its icon.
         if (mDatas.get(position).getImg()!=null){
+            holder.icon.setVisibility(View.VISIBLE);
             Glide.with(mContext).load(mDatas.get(position).getImg()).centerCrop().
                     placeholder(R.mipmap.loading).into(holder.icon);
         }else {
@@ -66,14 +67,14 @@ public class RecyclerAdapter_new_enjoyH extends RecyclerView.Adapter<RecyclerAda
     }
 
     /**
-     * Runs only when the current list has rows. An empty adapter ignores the call. clear() also
+     * Replaces the current rows with the given list. When the current list has rows, clear() also
      * empties the list given to the constructor, since that list is shared.
      */
     public void loadDatas(List<NewAllEntity.DataBean> list){
         if (mDatas.size()>0){
             mDatas.clear();
-            mDatas=list;
-            notifyDataSetChanged();
         }
+        mDatas=list;
+        notifyDataSetChanged();
     }
 }
