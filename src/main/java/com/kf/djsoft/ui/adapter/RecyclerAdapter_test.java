@@ -45,16 +45,15 @@ public class RecyclerAdapter_test extends RecyclerView.Adapter<RecyclerAdapter_t
     }
 
     /**
-     * Replaces all rows. Null or empty input leaves the list empty and does not call
-     * notifyDataSetChanged.
+     * Replaces all rows. Null or empty input leaves the list empty.
      */
     public void setmDatas(List<EvaluationEntity.RowsBean> mDatas) {
         if (this.mDatas.size() > 0)
             this.mDatas.clear();
         if (mDatas != null && mDatas.size() > 0) {
             this.mDatas.addAll(mDatas);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     /**
@@ -141,7 +140,7 @@ public class RecyclerAdapter_test extends RecyclerView.Adapter<RecyclerAdapter_t
                 viewHolder.itemTestBehavior.setTextColor(mContext.getResources().getColor(R.color.text_date_party_spirit));
             }
         }
-        if (noMoreData&&position == mDatas.size() + 1) {
+        if (noMoreData&&position == mDatas.size() - 1) {
             viewHolder.itemEvaluateTestNoMoreData.setVisibility(View.VISIBLE);
         } else {
             viewHolder.itemEvaluateTestNoMoreData.setVisibility(View.GONE);
@@ -190,6 +189,8 @@ public class RecyclerAdapter_test extends RecyclerView.Adapter<RecyclerAdapter_t
                 }
             });
 
+        } else {
+            viewHolder.itemTestBehavior.setOnClickListener(null);
         }
         // This replaces the status text set in the switch once there is any attempt. Passing needs
         // a top mark strictly above the pass score, so 60 against a pass score of 60 shows as not
