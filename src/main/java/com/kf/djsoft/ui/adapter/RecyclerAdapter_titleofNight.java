@@ -51,6 +51,10 @@ public void setItemOnClickListener(MyItemClickListener itemClickListener) {
 
 @Override
 public void onBindViewHolder(MyViewHolder holder, int position) {                   //绑定到holder
+    ViewGroup.LayoutParams params = holder.itemView.getLayoutParams();
+    WindowManager wm = (WindowManager) mContext.getSystemService(Context.WINDOW_SERVICE);
+    params.width = wm.getDefaultDisplay().getWidth() / rowsBeanList.size();
+    holder.linearLayout.setLayoutParams(params);
     holder.name.setText(rowsBeanList.get(position).getName());                                 //设置名字
     // Both branches set both the colour and the icon, so a recycled view never keeps the previous
     // item's selected look.
@@ -96,7 +100,7 @@ class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListen
         try {
             // Each title gets an equal share of the screen width, e.g. 1080 px over 4 titles gives
             // 270 px. An empty list divides by zero; the exception is caught and the inflated
-            // width stays. The width comes from the list size when this holder is created.
+            // width stays. The width is set again from the current list size on every bind.
             params.width=mSwidth/rowsBeanList.size();
         }catch (Exception ex){
             ex.printStackTrace();
@@ -113,8 +117,8 @@ class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListen
         }
     }
     /**
-     * The caller's list is kept as is, not copied, and it also sets the title widths for holders
-     * created after this call.
+     * The caller's list is kept as is, not copied, and it also sets the title widths for items
+     * bound after this call.
      */
     public void getdatas(List<TitleEntity> rowsBeanList)  {
         this.rowsBeanList = rowsBeanList;
