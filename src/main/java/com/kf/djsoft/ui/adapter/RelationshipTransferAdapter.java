@@ -22,8 +22,8 @@ import com.kf.djsoft.utils.CommonUtils;
 public class RelationshipTransferAdapter extends BaseRecyclerAdapter<OrganizedRelationshipEntity>{
 
     /**
-     * Position 0 is labelled "A" and position 9 is labelled "J". A tenth index or beyond is out of
-     * range, so at most ten items can be shown.
+     * Position 0 is labelled "A" and position 9 is labelled "J". Rows beyond these are labelled
+     * with their one-based number instead.
      */
     private String[] labels={"A","B","C","D","E","F","G","H","I","J"};
     public RelationshipTransferAdapter(Context context) {
@@ -56,7 +56,7 @@ public class RelationshipTransferAdapter extends BaseRecyclerAdapter<OrganizedRe
         CommonUtils.setTextOrDefault(myHolder.content,entity.getInfor());
         CommonUtils.setTextOrHide(myHolder.time,entity.getTime());
         // Label by row position: for example, position 2 shows "C".
-        myHolder.num.setText(labels[position]);
+        myHolder.num.setText(position < labels.length ? labels[position] : String.valueOf(position + 1));
     }
 
     public class MyViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
