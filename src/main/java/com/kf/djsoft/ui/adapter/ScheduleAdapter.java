@@ -102,21 +102,20 @@ if (holder instanceof ScheduleViewHolder) {
 
 			scheduleViewHolder.deleteText.setOnClickListener(new View.OnClickListener() {
 					@Override public void onClick(View v) {
-						// The click captures the bind-time position. The list is read at that
-						// position now and again when the task reports back, so the same schedule
-						// must still sit there. The badge load starts before the removal task.
-						presenter.load(context, schedules.get(position - 1).getId());
+						// The click uses the schedule bound to this row, so later list changes do
+						// not shift it. The badge load starts before the removal task.
+						presenter.load(context, bean.getId());
 						new ScheduleRemoveTask(context, new TaskCallback<Boolean>() {
 							// Removal and refresh run whatever Boolean the task returns.
 							@Override public void onDataLoaded(Boolean result) {
-								removeSchedule(schedules.get(position - 1).getId());
+								removeSchedule(bean.getId());
 
 								// The list refreshes only when the listener is a ScheduleFragment.
 								if (refreshListener instanceof ScheduleFragment) {
 									((ScheduleFragment) refreshListener).refreshSchedules();
 								}
 							}
-						}, schedules.get(position - 1).getId()).executeOnExecutor(
+						}, bean.getId()).executeOnExecutor(
 							AsyncTask.THREAD_POOL_EXECUTOR);
 					}
 				});
@@ -186,7 +185,7 @@ if (holder instanceof ScheduleViewHolder) {
 		// Lookup uses RowsBean equality. If the bean is not found, nothing is notified.
 		int index = this.schedules.indexOf(schedules);
 		if (index != -1) {
-			notifyItemChanged(index);
+			notifyItemChanged(index + 1);
 		}
 	}
 
