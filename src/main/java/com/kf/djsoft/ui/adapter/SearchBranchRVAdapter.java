@@ -52,7 +52,7 @@ public class SearchBranchRVAdapter extends BaseRecyclerAdapter<String> {
 
         @OnClick(R.id.item_tv)
         public void onViewClicked() {
-            listener.onBranchSelected(position, "");
+            listener.onBranchSelected(position, items.get(position));
         }
     }
     
