@@ -96,6 +96,8 @@ public class SurveyAdapter extends RecyclerView.Adapter {
 
         // Participation only matters for state 2. Rows not started or ended show that status
         // first.
+        holder.joinText.setOnClickListener(null);
+        holder.joinText.setClickable(false);
         if (items.get(position).getState() == 0)
             holder.joinText.setText(" 未开始 ");
         else if (items.get(position).getState() == 1)
