@@ -81,6 +81,7 @@ public class TestAndAnswer_ViewPager_Adapter extends PagerAdapter {
             holder.answerQuestionContent.setText(dataItems.get(position).getTitle()+"（"+dataItems.get(position).getMark()+"分）");
 
             View.generateViewId();
+            if(holder.answerRediogroup.getChildCount()==0){
             RadioButton tempButton;
             int id;
             for (int i=0;i<dataItems.get(position).getAnswerList().size();i++){
@@ -114,13 +115,14 @@ public class TestAndAnswer_ViewPager_Adapter extends PagerAdapter {
                     }
                 }
             });
+            }
         }else{
             holderMultiple.answerQuestionContent1=convertView.findViewById(R.id.answer_question_content_cb);
             holderMultiple.answerRediogroup1=convertView.findViewById(R.id.answer_rediogroup_cb);
             holderMultiple.answerQuestionContent1.setText(dataItems.get(position).getTitle()+"（"+dataItems.get(position).getMark()+"分）");
             final CheckBox[] tempCheckBox=new CheckBox[1];
             // A question with no options gets no check boxes and never reports an answer.
-            if(dataItems.get(position).getAnswerList().size()>0){
+            if(dataItems.get(position).getAnswerList().size()>0 && holderMultiple.answerRediogroup1.getChildCount()==0){
                 int sizeof=dataItems.get(position).getAnswerList().size();
                 // One slot per option. A checked option holds its id, an unchecked one holds "",
                 // and an untouched one stays null. The whole array is passed on every change.
