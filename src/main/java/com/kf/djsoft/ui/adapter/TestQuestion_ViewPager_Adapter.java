@@ -14,6 +14,8 @@ import com.kf.djsoft.entity.QuestionEntity;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 /**
  * 试题详情ViewPager的Adapter
@@ -31,6 +33,8 @@ public class TestQuestion_ViewPager_Adapter extends PagerAdapter{
     private ViewHolderMultiple holderMultiple = null;
     //记录当前答案下标
     StringBuffer sb =new StringBuffer();
+    // Generated option ids of each page view whose options have already been added.
+    private Map<View, List<Integer>> optionIds = new WeakHashMap<>();
 
 
     /**
@@ -71,9 +75,14 @@ public class TestQuestion_ViewPager_Adapter extends PagerAdapter{
         final List<Integer> idList =new ArrayList<>();
         holder = new ViewHolder();
         holderMultiple= new ViewHolderMultiple();
-        // The page view is reused, not inflated. Option buttons are added to its group on every
-        // call.
+        // The page view is reused, not inflated. Option buttons are added to its group only the
+        // first time the view is shown.
         convertView = viewItems.get(position);
+        final boolean built = optionIds.containsKey(convertView);
+        if (built)
+            idList.addAll(optionIds.get(convertView));
+        else
+            optionIds.put(convertView, idList);
         //如果是单选的
         if(dataItems.get(position).getMult() == 0){
             holder.answerQuestionContent = (TextView) convertView.findViewById(R.id.answer_question_content);
@@ -81,6 +90,7 @@ public class TestQuestion_ViewPager_Adapter extends PagerAdapter{
             holder.answerQuestionContent.setText(dataItems.get(position).getSubject());
 
             View.generateViewId();
+            if (!built)
             for (int i = 0; i <dataItems.get(position).getOptions().size(); i++) {
                 RadioButton tempButton = new RadioButton(container.getContext());
                 tempButton.setButtonDrawable(R.drawable.checkbox_select);
@@ -119,27 +129,29 @@ public class TestQuestion_ViewPager_Adapter extends PagerAdapter{
             holderMultiple.answerQuestionContent1 = (TextView) convertView.findViewById(R.id.answer_question_content_cb);
             holderMultiple.answerRediogroup1 = (RadioGroup) convertView.findViewById(R.id.answer_rediogroup_cb);
             holderMultiple.answerQuestionContent1.setText(dataItems.get(position).getSubject());
-        if(dataItems.get(position).getOptions().size() > 0)
+        if(!built && dataItems.get(position).getOptions().size() > 0)
         {
+            final List<CheckBox> boxes = new ArrayList<>();
             for (int i = 0; i <dataItems.get(position).getOptions().size(); i++) {
                 CheckBox tempButton = new CheckBox(container.getContext());
                 tempButton.setButtonDrawable(R.drawable.checkbox_select);
                 tempButton.setPadding(80,0,0,0);
                 // A final copy of the loop index that the listener can capture.
                 final int clickPosition =i;
+                boxes.add(tempButton);
                 char numofOptions =(char)(i+65);
                 tempButton.setText(numofOptions+"    "+dataItems.get(position).getOptions().get(i).getAnswer());
                 tempButton.setOnCheckedChangeListener(new CheckBox.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        // Both branches append, so sb records every toggle in order. Checking A,
-                        // then C, then unchecking A gives "020". sb is shared by all pages.
-                        if (isChecked)
-                            sb.append(clickPosition+"");
-                        else
-                            sb.append(clickPosition+"");
+                        // sb holds the indices of this question's checked options in option
+                        // order. Checking A, then C, then unchecking A gives "2".
+                        StringBuffer sb = new StringBuffer();
+                        for (int j = 0; j < boxes.size(); j++)
+                            if (boxes.get(j).isChecked())
+                                sb.append(j+"");
 
-                        // The whole accumulated string is reported on every toggle.
+                        // The whole current string is reported on every toggle.
                         clickchanger.finishQ(position,dataItems.get(position),sb.toString());
 
                     }
