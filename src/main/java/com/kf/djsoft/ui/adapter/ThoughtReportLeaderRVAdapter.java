@@ -40,7 +40,7 @@ public class ThoughtReportLeaderRVAdapter extends BaseRecyclerAdapter<AddressLis
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflaterHelper.inflate(R.layout.item_thought_report_leader, null);
+        View view = LayoutInflaterHelper.inflate(R.layout.item_thought_report_leader, parent, false);
         return new ContentViewHolder(view);
     }
 
@@ -49,9 +49,11 @@ public class ThoughtReportLeaderRVAdapter extends BaseRecyclerAdapter<AddressLis
         ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
         AddressListEntity.RowsBean entity = items.get(position);
 
-        // A null or empty photo leaves the image view untouched.
+        // A null or empty photo clears the image view.
         if (!TextUtils.isEmpty(entity.getPhoto())) {
             contentViewHolder.itemSdv.setImageURI(entity.getPhoto() + "");
+        } else {
+            contentViewHolder.itemSdv.setImageURI((String) null);
         }
         CommonUtils.setTextOrDefault(contentViewHolder.itemName, entity.getName());
         CommonUtils.setTextOrDefault(contentViewHolder.itemPost, entity.getRoleName());
