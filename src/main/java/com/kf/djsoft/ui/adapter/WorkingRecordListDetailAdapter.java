@@ -122,6 +122,7 @@ public class WorkingRecordListDetailAdapter extends BaseRecyclerAdapter<WorkingR
     // Position 0 always shows a header and seeds headDate. Later rows show a header only when
     // their date differs from headDate.
     if (position > 0) {
+      headDate = extractDate(items.get(position - 1).getCreateTime());
       //根据上一条的日期来判断是否需要显示这一条的日期
       if (headDate.equals(extractDate(rowsBean.getCreateTime()))) {//日期相同，不显示
         myViewHolder.headUI.setVisibility(View.GONE);
@@ -139,8 +140,8 @@ public class WorkingRecordListDetailAdapter extends BaseRecyclerAdapter<WorkingR
         myViewHolder.headTime.setText(extractDate(rowsBean.getCreateTime()));
         myViewHolder.title.setText(rowsBean.getTitle());
         myViewHolder.time.setText("备注时间：" + rowsBean.getStartTime());
-        // headDate follows the last header bound, so this check depends on rows being bound in
-        // order.
+        // headDate is taken from the previous item before the check, so binding order does not
+        // matter.
         headDate= extractDate(rowsBean.getCreateTime());
         if (position == items.size() - 1) {
           myViewHolder.line.setVisibility(View.VISIBLE);
