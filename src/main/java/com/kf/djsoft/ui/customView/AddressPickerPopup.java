@@ -13,6 +13,7 @@ import com.kf.djsoft.utils.adress.OnWheelScrollListener;
 import com.kf.djsoft.utils.adress.WheelTextAdapter;
 import com.kf.djsoft.utils.adress.WheelView;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
@@ -134,7 +135,7 @@ public class AddressPickerPopup extends PopupWindow implements View.OnClickListe
 				cityWheel.setViewAdapter(cityAdapter);
 				cityWheel.setCurrentItem(0);
 				highlightSelected("0", cityAdapter);
-				String[] districts = districtMap.get(cities[0]);
+				String[] districts = districtMap.get(cityList.get(0));
 				fillAreaList(districts);
 				areaAdapter = new AddressWheelAdapter(context, districtList, 0, selectedTextSize, normalTextSize);
 				areaWheel.setVisibleItems(5);
@@ -263,12 +264,14 @@ public class AddressPickerPopup extends PopupWindow implements View.OnClickListe
 		byte[] buffer = new byte[1024];
 		try {
 			// Read through the class loader from the packaged "assets/" path. The bytes are
-			// decoded as GBK, 1024 bytes at a time.
+			// read 1024 at a time and decoded as GBK once all of them are read.
 			InputStream is = context.getClass().getClassLoader().getResourceAsStream("assets/city.txt");
 			int len = -1;
+			ByteArrayOutputStream bos = new ByteArrayOutputStream();
 			while ((len = is.read(buffer)) != -1) {
-				sb.append(new String(buffer, 0, len, "gbk"));
+				bos.write(buffer, 0, len);
 			}
+			sb.append(new String(bos.toByteArray(), "gbk"));
 			// On an IO or JSON error only the stack trace is printed, and cityData stays null.
 			cityData = new JSONObject(sb.toString());
 			is.close();
