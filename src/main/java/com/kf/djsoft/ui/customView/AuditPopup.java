@@ -142,6 +142,8 @@ public class AuditPopup extends PopupWindow implements View.OnClickListener, Mes
         if (entity.isSuccess()) {
             Toast.makeText(activity, entity.getMessage(), Toast.LENGTH_LONG).show();
             if (resultListener != null) resultListener.onAuditDone();
+        } else {
+            Toast.makeText(activity, "处理失败", Toast.LENGTH_LONG).show();
         }
     }
 
