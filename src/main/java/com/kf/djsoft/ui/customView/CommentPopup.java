@@ -205,7 +205,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
                     1);
             return;
         }
-        // This dialog stays up until the post reports back.
+        // This dialog stays up until the post reports back or an upload fails.
         progressDialog = new ProgressDialog(activity);
         progressDialog.setMessage("信息上传中，请稍后。。。");
         progressDialog.show();
@@ -236,7 +236,7 @@ public class CommentPopup extends PopupWindow implements View.OnClickListener {
 
                     @Override
                     public void onUploadError(String msg) {
-
+                        progressDialog.dismiss();
                         CommonUtils.getInstance().handleLoginErrorSilently(activity, msg);
                         Toast.makeText(activity, msg, Toast.LENGTH_SHORT).show();
                     }
