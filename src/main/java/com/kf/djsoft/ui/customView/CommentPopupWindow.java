@@ -186,8 +186,11 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
      * right away with an empty uploadedUrls.
      */
     private void submitComment() {
+        canSubmit = commentInput.getText().toString().length() > 0;
         if (canSubmit) {
             commentContent = commentInput.getText().toString();
+            uploadedCount = 0;
+            uploadedUrls = "";
             Log.d("comment 11",photoPaths.toString());
             //判断是否有需要上传的图片
             if (photoPaths.size()>0){
@@ -389,7 +392,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
 
     @Override
     public void onUploadError(String msg) {
-
+        ToastUtils.showToast(activity,msg);
         progressDialog.dismiss();
     }
 
