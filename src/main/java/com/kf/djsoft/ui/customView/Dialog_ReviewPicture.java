@@ -46,9 +46,9 @@ public class Dialog_ReviewPicture {
                 Intent intent = new Intent();
                 intent.putStringArrayListExtra("picture", bitmapeString);
                 String d =String.valueOf(delectPosition);
-                intent.putExtra("position", d);
+                intent.putExtra("position", delectPosition);
                 Log.d("delectephoto", "dialog1"+d);
-                activity.setResult(100, activity.getIntent());
+                activity.setResult(100, intent);
                 activity.finish();
             }
         });
