@@ -189,6 +189,8 @@ public class DonatePopupWindow extends PopupWindow implements View.OnClickListen
         if (!TextUtils.isEmpty(contentEdit.getText().toString())) {
             hasInput = true;
             content = contentEdit.getText().toString();
+            uploadedCount = 0;
+            uploadedUrls = "";
             Log.d("comment 11", photoPaths.toString());
             if (photoPaths.size() > 0) {
 
@@ -426,7 +428,6 @@ public class DonatePopupWindow extends PopupWindow implements View.OnClickListen
             }
 
         } else {
-            progressDialog.dismiss();
             uploadedUrls += entity.getUrl() + ",";
         }
         // Incremented after the comparison, so the first callback compares against 0.
@@ -436,6 +437,7 @@ public class DonatePopupWindow extends PopupWindow implements View.OnClickListen
     @Override
     public void onUploadError(String msg) {
         progressDialog.dismiss();
+        TipUtils.showTip(activity, "上传图片失败，请从新提交");
     }
 
     @Override
