@@ -50,6 +50,7 @@ public class LoadMoreScrollListener implements AbsListView.OnScrollListener {
         // Load only when scrolling has stopped, no load is running, and the bottom is on screen.
         // For example, first 12 + visible 8 = 20 matches a total of 20.
         if (!loading && lastVisibleIndex == totalItemCount && scrollState == SCROLL_STATE_IDLE) {
+            loading = true;
             // 显示footerView
             footerView.setVisibility(View.VISIBLE);
             // The Handler is bound to the calling thread's looper, so after 2000 ms the load runs
@@ -71,6 +72,8 @@ public class LoadMoreScrollListener implements AbsListView.OnScrollListener {
                         }
                         dataLoadedListener.onDataLoaded(items);
                         finishLoading();
+                    } else {
+                        loading = false;
                     }
                 }
             }, 2000);
