@@ -297,7 +297,7 @@ public class MemberMsgDetailActivity extends BaseActivity implements MessageDeta
             case R.id.message_details_comment:
                 // Comments open only when the loaded meeting has at least one. Otherwise a toast
                 // is shown. The id is sent as a long extra.
-                if (meeting.getData().getCommentNum() > 0) {
+                if (meeting.getData() != null && meeting.getData().getCommentNum() > 0) {
                     Intent intent = new Intent();
                     intent.putExtra("currencyId", (long) meeting.getData().getId());
                     intent.putExtra("from", "三会一课");
