@@ -531,6 +531,39 @@ public class MessagesTest extends AppTest {
     }
 
     @Test
+    public void surveyWithAWrittenAnswerGoesOnAndSendsOnlyTickedOptions() throws Exception {
+        // a question answered in writing between the single and the multiple choice
+        StubServer.table("appInvSurSubject").add(1, JSONObject.parseObject("{\"id\":7045,\"surInfoId\":7031,\"subject\":\"您对社区还有哪些建议？\",\"mult\":2,\"options\":[]}"));
+        InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) surveys.findViewById(R.id.survey_viewpager)).getAdapter();
+        tapRow(rows(pages.getItem(0).getView().findViewById(R.id.survey_recyclerview), "社区服务满意度调查"), "社区服务满意度调查", R.id.survey_item_join);
+        InvestigateAndSurvey_Detail d = next(surveys, InvestigateAndSurvey_Detail.class);
+        ViewPager pager = (ViewPager) d.findViewById(R.id.answer_testquestion);
+        waitFor(() -> text(d, R.id.answer_totalnumber).equals("共4题"));
+        settle();
+        tap(option(pagerPage(pager, "总体是否满意"), "满意"));
+        tap(d.findViewById(R.id.answer_nextquestion));
+        type(page(pager).findViewById(R.id.answer_question_opinion), "多开展便民服务。");
+        tap(d.findViewById(R.id.answer_nextquestion));
+        page(pager);
+        assertEquals("第3题", text(d, R.id.answer_numberof));
+        assertEquals("多选题", text(d, R.id.answer_selecttype));
+        assertEquals(View.VISIBLE, d.findViewById(R.id.answer_selecttype_rl).getVisibility());
+        // 法律咨询 ticked, then unticked
+        tap(option(pagerPage(pager, "增加哪些服务"), "便民维修"));
+        tap(option(pagerPage(pager, "增加哪些服务"), "法律咨询"));
+        tap(option(pagerPage(pager, "增加哪些服务"), "法律咨询"));
+        tap(d.findViewById(R.id.answer_nextquestion));
+        page(pager);
+        assertEquals("提交", text(d, R.id.answer_nextquestion));
+        type(page(pager).findViewById(R.id.answer_question_opinion), "希望多组织文体活动。");
+        tap(d.findViewById(R.id.answer_nextquestion));
+        waitFor(d::isFinishing);
+        assertEquals("[{\"subjectId\":7033,\"optionId\":7034},{\"subjectId\":7037,\"optionId\":7039}]",
+                StubServer.table("appInvSurReg").get(0).getString("regRecordStr"));
+    }
+
+    @Test
     public void surveysAreSearchedByTitle() throws Exception {
         InvestigateAndSurvey surveys = next(interaction(R.id.online_questionnaire), InvestigateAndSurvey.class);
         tap(surveys.findViewById(R.id.title_search));

@@ -371,6 +371,21 @@ public class StatisticsTest extends AppTest {
     }
 
     @Test
+    public void doubleRegistrationsPassedLeaveNothingToPassAgain() {
+        DoubleRegisterAuditingActivity list = doubleRegistrations();
+        tap(list.findViewById(R.id.operate));
+        tap(list.findViewById(R.id.all_select_linear));
+        tap(list.findViewById(R.id.pass_auditing));
+        confirm();
+        waitFor(() -> text(list, R.id.nodatas_tv).equals("暂无待审核的双报到"));
+        // the emptied list has no rows left to tick or pass
+        settle();
+        assertFalse(shows(list.findViewById(R.id.rv), "褚十二"));
+        tap(list.findViewById(R.id.pass_auditing));
+        toast("请选择申请人");
+    }
+
+    @Test
     public void doubleRegistrationPassedFromItsDetail() throws Exception {
         DoubleRegisterAuditingActivity list = doubleRegistrations();
         tap(row((ViewGroup) list.findViewById(R.id.rv), "陈十一").findViewById(R.id.details));
