@@ -156,10 +156,11 @@ public class NearbyCommunityActivity extends BaseActivity implements Surrounding
     public void onError(String message) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // An error also hides the list, so rows already shown stay out of sight until a later load
-        // returns rows.
-        mrl.setVisibility(View.GONE);
-        nodatas.setVisibility(View.VISIBLE);
+        // An error hides the list only when no rows have been shown yet.
+        if (adapter.getItemCount() == 0) {
+            mrl.setVisibility(View.GONE);
+            nodatas.setVisibility(View.VISIBLE);
+        }
         CommonUtils.getInstance().handleLoginError(this, message);
     }
 
