@@ -128,11 +128,14 @@ public class BranchHandBook11_PovertyMemberListActivity extends BaseActivity imp
     public void onLoaded(PovertyMemberListEntity llst) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or zero rows all show the no-data panel with its tip text.
+        // A null entity, null rows or zero rows show the no-data panel with its tip text, except on
+        // a load-more.
         if (llst ==null || llst.getRows() ==null || llst.getRows().size()==0){
-            rcy.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
-            nodatasTv.setText(getString(R.string.branch_tipe12));
+            if (!isLoadMore) {
+                rcy.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+                nodatasTv.setText(getString(R.string.branch_tipe12));
+            }
             if (llst == null) {
                 return;
             }

@@ -190,11 +190,13 @@ public class BranchHandBook13_PayPartyDuesList_Activity extends BaseActivity imp
     public void onLoaded(PayPartyDuesListEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // Any null or empty page hides the list area and shows the empty notice, whether it came
-        // from a reload or a load-more.
+        // Any null or empty page hides the list area and shows the empty notice, unless it came
+        // from a load-more.
         if (entity == null || entity.getRows() == null || entity.getRows().size() == 0) {
-            mrl.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!loadingMore) {
+                mrl.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
         } else {
             mrl.setVisibility(View.VISIBLE);
             nodatas.setVisibility(View.GONE);

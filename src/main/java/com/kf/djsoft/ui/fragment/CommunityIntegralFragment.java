@@ -104,11 +104,13 @@ public class CommunityIntegralFragment extends BaseFragment {
                 public void onRankingLoaded(CommunityIntegralRankingEntity entity) {
                     mrl.finishRefresh();
                     mrl.finishRefreshLoadMore();
-                    // A null entity, null rows or zero rows all show the empty view and hide the
-                    // list, for a load-more page too. The adapter then keeps its old items.
+                    // A null entity, null rows or zero rows show the empty view and hide the list,
+                    // except for a load-more page, which keeps the old items shown.
                     if (entity == null || entity.getRows() == null || entity.getRows().size() <= 0) {
-                        nodatas.setVisibility(View.VISIBLE);
-                        mrl.setVisibility(View.GONE);
+                        if (!loadingMore) {
+                            nodatas.setVisibility(View.VISIBLE);
+                            mrl.setVisibility(View.GONE);
+                        }
                     } else {
                         nodatas.setVisibility(View.GONE);
                         mrl.setVisibility(View.VISIBLE);
@@ -144,8 +146,10 @@ public class CommunityIntegralFragment extends BaseFragment {
                     mrl.finishRefresh();
                     mrl.finishRefreshLoadMore();
                     if (entity == null || entity.getRows() == null || entity.getRows().size() <= 0) {
-                        nodatas.setVisibility(View.VISIBLE);
-                        mrl.setVisibility(View.GONE);
+                        if (!loadingMore) {
+                            nodatas.setVisibility(View.VISIBLE);
+                            mrl.setVisibility(View.GONE);
+                        }
                     } else {
                         nodatas.setVisibility(View.GONE);
                         mrl.setVisibility(View.VISIBLE);
