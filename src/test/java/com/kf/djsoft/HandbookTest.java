@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -54,6 +56,7 @@ import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.SuperiorAccessActivity;
 import com.kf.djsoft.ui.activity.WorkPlanListActivity;
 import com.alibaba.fastjson.JSONObject;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -464,6 +467,37 @@ public class HandbookTest extends AppTest {
         assertEquals("请完善信息", ShadowToast.getTextOfLatestToast());
         assertFalse(add.isFinishing());
         assertEquals(1, StubServer.table("helpGeneral").size());
+    }
+
+    /** A finger put down on the view and lifted, as a person taps (a disabled view takes no click). */
+    private static void press(View v) {
+        v = reach(v);
+        long t = SystemClock.uptimeMillis();
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle();
+    }
+
+    @Test
+    public void povertyWorkSavedWithADoubleTapIsStoredOnce() {
+        HelpPovertyActivity list = open(8, HelpPovertyActivity.class);
+        tap(list.findViewById(R.id.new_creat));
+        HelpPovertyAddActivity add = next(list, HelpPovertyAddActivity.class);
+        waitFor(() -> {
+            tap(add.findViewById(R.id.choose_name));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        pickPerson("王五");
+        type(add, R.id.edit_name, "刘婆婆");
+        type(add, R.id.people_num, "2");
+        type(add, R.id.family_cash, "米面油");
+        type(add, R.id.effect, "生活改善");
+        // a quick double tap: the second comes before the reply to the first
+        press(add.findViewById(R.id.save));
+        press(add.findViewById(R.id.save));
+        waitFor(() -> add.isFinishing() && OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(2, StubServer.table("helpGeneral").size());
     }
 
     @Test
