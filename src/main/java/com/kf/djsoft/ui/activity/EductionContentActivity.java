@@ -178,7 +178,7 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
         // Request code 100 returns the whole picture list for the comment and replaces the popup's
         // list. Each entry is decoded at 100x100, compressed and shown at its index. An empty list
         // calls showPhoto(0, null, null). An entry that cannot be opened is logged and skipped.
-        if (requestCode == 100) {
+        if (requestCode == 100 && data != null) {
             if (pictureUrls != null) {
                 pictureUrls = null;
             }
@@ -310,8 +310,7 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
     @Override
     public void onSaveError(String error) {
         ToastUtils.showToast(this, ToastUtils.NETWORK_ERROR_MESSAGE);
-        // The generic network message, not error, is what goes to the login handler here.
-        CommonUtils.getInstance().handleLoginErrorSilently(this, ToastUtils.NETWORK_ERROR_MESSAGE);
+        CommonUtils.getInstance().handleLoginErrorSilently(this, error);
     }
 
     /**
@@ -328,7 +327,7 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
     @Override
     public void onDeleteError(String error) {
         ToastUtils.showToast(this, ToastUtils.NETWORK_ERROR_MESSAGE);
-        CommonUtils.getInstance().handleLoginErrorSilently(this, ToastUtils.NETWORK_ERROR_MESSAGE);
+        CommonUtils.getInstance().handleLoginErrorSilently(this, error);
     }
 
     /**
@@ -375,6 +374,14 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
+            newsDetailWebview.onResume();
+        }
+    }
+
     /**
      * 加载网页内容
      */
@@ -394,8 +401,8 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
 
     @Override
     public void onDetailLoaded(EductionDetailEntity entity) {
-        Log.d("EductionDetailImpl", entity.toString());
-        boolean isNull = (entity == null | entity.getData() == null);
+        Log.d("EductionDetailImpl", String.valueOf(entity));
+        boolean isNull = (entity == null || entity.getData() == null);
         // Only a response with data replaces detail. Status becomes "已通过", which is later passed
         // to the comment popup and the comment list.
         if (!isNull) {

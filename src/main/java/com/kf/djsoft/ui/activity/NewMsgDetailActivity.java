@@ -154,7 +154,7 @@ public class NewMsgDetailActivity extends BaseActivity implements NewMsgDetailCa
             case R.id.new_msg_detail_comment:
                 // The comment list opens only when the last loaded detail reports at least one
                 // comment.
-                if (detailEntity.getData().getCommentNum() > 0) {
+                if (detailEntity.getData() != null && detailEntity.getData().getCommentNum() > 0) {
                     Intent intent = new Intent();
                     intent.putExtra("currencyId", detailEntity.getData().getId());
                     intent.putExtra("from",msgType);//消息类型

@@ -70,8 +70,13 @@ public class News_PartyQandAActivity extends AppCompatActivity
 
     private void loadFragment()
     {
-        fragment = NewsFragment_text.newInstance(title);
         FragmentManager fragmentManager = getSupportFragmentManager();
+        if (fragmentManager.findFragmentById(R.id.new_content) instanceof NewsFragment_text)
+        {
+            fragment = (NewsFragment_text) fragmentManager.findFragmentById(R.id.new_content);
+            return;
+        }
+        fragment = NewsFragment_text.newInstance(title);
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.add(R.id.new_content, fragment);
         transaction.addToBackStack(null);

@@ -103,7 +103,7 @@ public final class PartymenberEducationActivity extends BaseActivity implements 
         switch (view.getId()) {
             case R.id.totop:
                 layoutManager.scrollToPositionWithOffset(0, 0);
-                layoutManager.setStackFromEnd(true);
+                layoutManager.setStackFromEnd(false);
                 totop.setVisibility(View.GONE);
                 break;
             case R.id.title_noserch_back:

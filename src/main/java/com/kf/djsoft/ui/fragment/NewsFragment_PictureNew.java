@@ -172,6 +172,6 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
     @OnClick(R.id.news_picture_totop)
     public void onViewClicked() {
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
     }
 }

@@ -255,7 +255,7 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
     public void onViewClicked() {
         // Jumps to the first item with no offset, then hides the button.
         layoutManager.scrollToPositionWithOffset(0, 0); //定位到第1个item
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         totop.setVisibility(View.GONE);
     }
 }

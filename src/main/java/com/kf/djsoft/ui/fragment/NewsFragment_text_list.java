@@ -275,7 +275,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
         // Jumps to the first item and hides the button. The scroll listener shows it again on the
         // next downward scroll.
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         totop.setVisibility(View.GONE);
     }
 }

@@ -234,7 +234,7 @@ public class OvercomePoverty_list_Frahment extends BaseFragment implements OverC
     public void onViewClicked() {
         // 返回顶部
         layoutManager.scrollToPositionWithOffset(0,0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         totop.setVisibility(View.GONE);
     }
 }
