@@ -631,4 +631,69 @@ public class NewsContentTest extends AppTest {
         assertEquals("记录不存在", post("appNightSchool/reg.xhtml", "keyCode", key, "id", "99999").getString("message"));
         assertEquals(0, server.StubServer.find("appNightSchool", 241).getIntValue("regNum"));
     }
+
+    @Test
+    public void specialTopicArticleLikedAfterACommentLikeCountsOnTheArticle() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(shownItem(carousel(main), 1));
+        MeettingOf19Actvity topic = next(main, MeettingOf19Actvity.class);
+        waitFor(() -> text(topic, R.id.meeting19_praise_num).equals("5"));
+        tap(rowOf(topic.getWindow().getDecorView(), "十九大报告振奋人心，我们要认真学习。").findViewById(R.id.comment_item_praisenumber));
+        // the comment list is reloaded with the like before the article is liked
+        waitFor(() -> text(rowOf(topic.getWindow().getDecorView(), "十九大报告振奋人心，我们要认真学习。"), R.id.comment_item_praisenumber).equals("3"));
+        tap(topic, R.id.meeting19_praise_icon);
+        waitFor(() -> text(topic, R.id.meeting19_praise_num).equals("6"));
+        assertEquals(6, server.StubServer.find("news", 12890).getIntValue("zanNum"));
+        assertEquals(3, server.StubServer.find("comment", 20006).getIntValue("zanNums"));
+    }
+
+    @Test
+    public void educationVideoGoesOnPlayingWhenACommentIsSent() throws Exception {
+        clips();
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.dyjy);
+        PartymenberEducationActivity edu = next(main, PartymenberEducationActivity.class);
+        tapRow(edu, "党员教育：远程教育视频课");
+        EductionVideoActivity video = next(edu, EductionVideoActivity.class);
+        JCVideoPlayer player = (JCVideoPlayer) video.findViewById(R.id.news_video_detail_jc);
+        playing(player);
+        Object playback = fm.jiecao.jcvideoplayer_lib.JCMediaManager.instance().mediaPlayer;
+        tap(video, R.id.new_detail_comment_want);
+        View box = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        type(box.findViewById(R.id.popuwind_comment_et), "远程教育视频课讲得很透彻");
+        tap(box.findViewById(R.id.popuwind_comment_sendmessage));
+        waitFor(() -> "评论成功".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        // the detail that the sent comment reloads has come
+        waitFor(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settle();
+        assertEquals(JCVideoPlayer.CURRENT_STATE_PLAYING, player.currentState);
+        assertTrue("playback started again", playback == fm.jiecao.jcvideoplayer_lib.JCMediaManager.instance().mediaPlayer);
+    }
+
+    @Test
+    public void studyMessageCommentBoxDropsThePictureDeletedInTheViewer() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.party_school);
+        tap(main, R.id.fg_pp_item4);
+        PartySpirityAtudyActivity study = next(main, PartySpirityAtudyActivity.class);
+        tapRow(study, "基层党建工作的几点思考");
+        NewMsgDetailActivity message = next(study, NewMsgDetailActivity.class);
+        waitFor(() -> text(message, R.id.detail_title).equals("基层党建工作的几点思考"));
+        tap(message, R.id.new_msg_detail_your_think);
+        View p = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        tap(p.findViewById(R.id.popuwind_comment_photo1));
+        pickFromGallery(message, "m1.png");
+        tap(p.findViewById(R.id.popuwind_comment_photo2));
+        pickFromGallery(message, "m2.png");
+        // the second picture full screen, and deleted
+        tap(p.findViewById(R.id.popuwind_comment_photo2));
+        com.kf.djsoft.ui.activity.Show_Picture_Activity viewer = next(message, com.kf.djsoft.ui.activity.Show_Picture_Activity.class);
+        tap(viewer, R.id.comment_reviewpicture_delect);
+        answer(android.content.DialogInterface.BUTTON_POSITIVE);
+        shadowOf(message).receiveResult(viewer.getIntent(), shadowOf(viewer).getResultCode(), shadowOf(viewer).getResultIntent());
+        settle();
+        // one picture is left: the second slot is empty again, the third hidden
+        assertTrue(p.findViewById(R.id.popuwind_comment_icon2).isShown());
+        assertTrue(!p.findViewById(R.id.popuwind_comment_photo3).isShown());
+    }
 }
