@@ -417,15 +417,34 @@ public class EssentialInformationFragment extends BaseFragment implements Change
             ToastUtils.showToast(getContext(), "当前版本已经是最新版本\n当前版本：" + AppUtils.getInstance().getVersionName(getActivity()));
         } else {
             String nameNow = AppUtils.getInstance().getVersionName(getActivity());
-            // Versions are compared as plain strings, character by character. For example,
-            // "1.9".compareTo("1.10") is positive, so "1.9" counts as the newer one.
-            if (version.getData().getVersion().compareTo(nameNow) > 0) {
+            // Versions are compared part by part, numeric parts as numbers. For example, "1.10"
+            // against "1.9" is positive, so "1.10" counts as the newer one.
+            if (compareVersions(version.getData().getVersion(), nameNow) > 0) {
                 UpDateAppDiologe uptodateapp = new UpDateAppDiologe();
                 uptodateapp.show4(getActivity(), version);
             } else {
                 showLatestVersionDialog();
             }
         }
+    }
+
+    private static int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].trim() : "0";
+            String y = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.valueOf(x).compareTo(Long.valueOf(y));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
     }
 
     /**

@@ -140,8 +140,8 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
     public void onSuccess(IntegralDetailEntity entity) {
         integralDetailMrl.finishRefresh();
         integralDetailMrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty list all show the placeholder and leave the
-        // adapter's items as they are.
+        // A null entity, null rows or an empty list leave the adapter's items as they are; the
+        // placeholder shows only when it is not a load-more page.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
 
@@ -150,7 +150,7 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
             } else {//刷新
                 adapter.setItems(entity.getRows());
             }
-        } else {
+        } else if (!isLoadMore) {
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.jifen_tipe1));
         }

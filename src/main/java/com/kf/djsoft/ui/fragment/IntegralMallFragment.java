@@ -133,8 +133,8 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
     public void onSuccess(IntegralMallEntity entity) {
         integralMallMrl.finishRefresh();
         integralMallMrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty list all show the placeholder and keep the
-        // adapter's current items.
+        // A null entity, null rows or an empty list keep the adapter's current items; the
+        // placeholder shows only when it is not a load-more page.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (isLoadMore) {//加载更多
@@ -142,7 +142,7 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
             } else {//刷新
                 adapter.setItems(entity.getRows());
             }
-        } else {
+        } else if (!isLoadMore) {
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.jifen_tipe2));
         }
