@@ -3,6 +3,7 @@ package com.kf.djsoft;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
@@ -253,6 +254,42 @@ public class PointsAndDuesTest extends AppTest {
         tap(help.findViewById(R.id.pay_now));
         waitFor(() -> "工行支付不可用，未支付".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("未交", dues(3, YEAR, 1).get("state"));
+    }
+
+    /** The payment-done broadcast the pay step sends once month 1 of the year is paid for the user. */
+    private static void paidMonth1(Activity screen, long user) {
+        dues(user, YEAR, 1).put("state", "已交");
+        screen.sendBroadcast(new Intent("df"));
+    }
+
+    @Test
+    public void paidMonthShowsPaidOnThisYearsPage() {
+        MyPartyCostActivity dues = dues();
+        tap(year(dues).findViewById(R.id.month_1));
+        paidMonth1(dues, 1);
+        waitFor(() -> year(dues).findViewById(R.id.hava_pay_1).getVisibility() == View.VISIBLE);
+        assertEquals("￥--.--", text(year(dues), R.id.all_have_payed));
+        assertFalse(dues.findViewById(R.id.pay_now).isEnabled());
+    }
+
+    @Test
+    public void paidMonthForAnotherMemberClearsTheTotal() {
+        MyPartyCostActivity dues = dues();
+        tap(dues.findViewById(R.id.help_other_pay));
+        HelpOtherPayActivity help = next(dues, HelpOtherPayActivity.class);
+        waitFor(() -> {
+            tap(help.findViewById(R.id.select_people_linear));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        View people = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.select_people);
+        tapRow(rows(people, "王五"), "王五", R.id.name);
+        waitFor(() -> text(help, R.id.month_1_money).equals("￥15.0"));
+        tap(help.findViewById(R.id.month_1));
+        assertEquals("￥15", text(help, R.id.all_pay));
+        paidMonth1(help, 3);
+        waitFor(() -> help.findViewById(R.id.hava_pay_1).getVisibility() == View.VISIBLE);
+        assertEquals("￥--.--", text(help, R.id.all_pay));
+        assertFalse(help.findViewById(R.id.pay_now).isEnabled());
     }
 
     @Test

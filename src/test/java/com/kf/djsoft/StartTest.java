@@ -2,6 +2,7 @@ package com.kf.djsoft;
 
 import android.content.Context;
 
+import com.kf.djsoft.ui.activity.GuideActivity;
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.LogoActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
@@ -22,6 +23,13 @@ public class StartTest extends AppTest {
         Context app = RuntimeEnvironment.getApplication();
         app.getSharedPreferences("first", Context.MODE_PRIVATE).edit().putBoolean("isFirst", false).commit();
         app.getSharedPreferences("keyCode.txt", Context.MODE_PRIVATE).edit().putString("KeyCode", keyCode).commit();
+    }
+
+    @Test
+    public void firstLaunchLeavesTheSplashForTheGuide() {
+        LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
+        next(logo, GuideActivity.class);
+        assertTrue(logo.isFinishing());
     }
 
     @Test
