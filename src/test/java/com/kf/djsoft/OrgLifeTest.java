@@ -63,6 +63,7 @@ import com.kf.djsoft.utils.calendar.schedule.ScheduleLayout;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -238,6 +239,47 @@ public class OrgLifeTest extends AppTest {
         tap(d.findViewById(R.id.delete));
         confirm();
         toast("记录不存在");
+    }
+
+    /** How many rows of the list show the text, the list scrolled through as a person does. */
+    private static int count(RecyclerView rv, String text) {
+        int n = 0;
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
+            rv.scrollToPosition(i);
+            settle();
+            RecyclerView.ViewHolder h = rv.findViewHolderForAdapterPosition(i);
+            if (h != null && shows(h.itemView, text, false)) n++;
+        }
+        return n;
+    }
+
+    @Test
+    public void reportsOfTwoPagesShowOnceEachAfterANewOneIsWritten() throws Exception {
+        for (int i = 1; i <= 9; i++) {
+            JSONObject r = new JSONObject(true);
+            r.put("id", 60110 + i);
+            r.put("userId", 60001);
+            r.put("siteId", 2);
+            r.put("title", "二〇一六年第" + i + "篇思想汇报");
+            r.put("detail", "坚持学习。");
+            r.put("createTime", "2016-0" + i + "-28 10:00:00");
+            StubServer.table("flowReport").add(r);
+        }
+        ThoughtReportMemberActivity list = myReports();
+        pullUp(list.findViewById(R.id.mrl));
+        rows(list, R.id.rv, "一月思想汇报");
+        tap(list.findViewById(R.id.new_creat));
+        ThoughtReportGreatActivity add = next(list, ThoughtReportGreatActivity.class);
+        type(add, R.id.theme, "四月思想汇报");
+        type(add, R.id.content, "参加了主题党日。");
+        tap(add.findViewById(R.id.commit));
+        back(add, list);
+        RecyclerView rv = rows(list, R.id.rv, "四月思想汇报");
+        assertEquals(1, count(rv, "二〇一六年第9篇思想汇报"));
+        // the older reports come again as the list is drawn up
+        pullUp(list.findViewById(R.id.mrl));
+        rows(list, R.id.rv, "一月思想汇报");
+        assertEquals(1, count(rv, "一月思想汇报"));
     }
 
     @Test
@@ -610,6 +652,22 @@ public class OrgLifeTest extends AppTest {
         assertEquals("工作调动", t.getString("reason"));
     }
 
+    @Test
+    @Config(qualifiers = "h640dp") // a phone tall enough to show the button below the search results
+    public void transferToABranchTypedButNotPickedIsNotSent() throws Exception {
+        int before = StubServer.table("siteInOut").size();
+        OrganizationRelationshipActivity r = next(myTab("13800000001", "test123", 0, R.id.zzgx), OrganizationRelationshipActivity.class);
+        waitFor(() -> text(r, R.id.transfer_apply_txt).equals("申请组织关系转接"));
+        tap(r.findViewById(R.id.transfer_apply));
+        RelationshipTransferActivity apply = next(r, RelationshipTransferActivity.class);
+        type(apply, R.id.ralationship_transfer_branch, "城关社区第二党支部");
+        type(apply, R.id.querry_result, "工作调动");
+        tap(apply.findViewById(R.id.ralationship_transfer_sure));
+        toast("输入信息不完整");
+        assertEquals(before, StubServer.table("siteInOut").size());
+        assertFalse(apply.isFinishing());
+    }
+
     // ---- notebook
 
     /** Taps a day of the month view (six rows of seven days from the Sunday before the 1st). */
@@ -672,6 +730,18 @@ public class OrgLifeTest extends AppTest {
         JSONObject r = StubServer.table("workRecord").get(StubServer.table("workRecord").size() - 1);
         assertEquals(60001, r.getIntValue("userId"));
         assertTrue(r.getString("startTime").startsWith(month + "-15 "));
+    }
+
+    @Test
+    public void notebookEventIsDeletedFromItsDay() throws Exception {
+        StubServer.find("workRecord", 60601).put("startTime", String.format("%tY-%<tm-15 09:00", Calendar.getInstance()));
+        PartyMember_WorkRwmark_Activity book = next(myTab("13800060001", "test601", 0, R.id.jsb), PartyMember_WorkRwmark_Activity.class);
+        ScheduleLayout days = (ScheduleLayout) book.findViewById(R.id.slSchedule);
+        waitFor(() -> days.getMonthCalendar().getCurrentMonthView() != null && days.getMonthCalendar().getCurrentMonthView().getWidth() > 0);
+        tapRow(visitOn15th(book, days), "走访困难党员", R.id.scheduleDelect);
+        waitFor(() -> StubServer.find("workRecord", 60601) == null);
+        // the day's list no longer shows it (the event was never kept on the phone, only on the server)
+        waitFor(() -> rows(book.getWindow().getDecorView(), R.id.rvScheduleList, "走访困难党员") == null);
     }
 
     @Test
