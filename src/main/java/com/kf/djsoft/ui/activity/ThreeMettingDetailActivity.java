@@ -227,7 +227,7 @@ public class ThreeMettingDetailActivity extends BaseActivity implements MeetingD
             case R.id.three_lessons_details_comment:
                 // The count comes from the last successful load. detailEntity starts as an empty
                 // entity until then.
-                if (detailEntity.getData().getCommentNum() > 0) {
+                if (detailEntity.getData() != null && detailEntity.getData().getCommentNum() > 0) {
                     Intent intent = new Intent();
                     // Sent as a long extra, so the receiver has to read it as a long, not an int.
                     intent.putExtra("currencyId", (long) detailEntity.getData().getId());
