@@ -317,7 +317,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
                     }
                 }
                 // Redraw only when there are rows to show.
-                if (rows != null & rows.size() > 0) {
+                if (rows != null && rows.size() > 0) {
                     adapter.notifyDataSetChanged();
                 }
                 break;

@@ -426,7 +426,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
 
                         // Existing picture URLs go in first, each followed by a comma, e.g.
                         // "a,b,".
-                        if (existingPictures != null & existingPictures.size() > 0) {
+                        if (existingPictures != null && existingPictures.size() > 0) {
                             for (int i = 0; i < existingPictures.size(); i++) {
                                 uploadedUrlBuffer.append(existingPictures.get(i) + ",");
                             }

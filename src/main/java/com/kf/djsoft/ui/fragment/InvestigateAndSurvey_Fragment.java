@@ -191,7 +191,7 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
             surveyMrl.finishRefresh();
             surveyMrl.finishRefreshLoadMore();
         }
-        boolean hasData = surveyList != null & surveyList.size() > 0;
+        boolean hasData = surveyList != null && surveyList.size() > 0;
         if (hasData) {
             nodatas.setVisibility(View.GONE);
             // Load-more appends to both the local copy and the adapter. A refresh replaces both.
