@@ -228,7 +228,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
     public void onViewClicked() {
         // Jumps to the first row and hides the to-top button.
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         coueseWareTotop.setVisibility(View.GONE);
     }
 }

@@ -73,7 +73,7 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
     public void onViewClicked() {
         //点击回到顶部
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         answerQuestionTotop.setVisibility(View.GONE);
     }
 

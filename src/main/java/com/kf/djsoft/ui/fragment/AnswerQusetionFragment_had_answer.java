@@ -90,7 +90,7 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
     @OnClick(R.id.answer_question_totop)
     public void onViewClicked() {
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         answerQuestionTotop.setVisibility(View.GONE);
     }
 

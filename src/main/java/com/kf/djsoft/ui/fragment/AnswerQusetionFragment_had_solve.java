@@ -93,7 +93,7 @@ public class AnswerQusetionFragment_had_solve extends BaseFragment implements Qu
     @OnClick(R.id.answer_question_totop)
     public void onViewClicked() {
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         answerQuestionTotop.setVisibility(View.GONE);
     }
 

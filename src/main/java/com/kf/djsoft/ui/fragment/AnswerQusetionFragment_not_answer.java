@@ -81,7 +81,7 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
         // Scrolls back to the first item, then hides the button until RecyclerScrollHelper shows
         // it again.
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         answerQuestionTotop.setVisibility(View.GONE);
     }
 

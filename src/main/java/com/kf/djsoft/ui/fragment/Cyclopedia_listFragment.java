@@ -238,8 +238,7 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
     public void onViewClicked() {
         /**回到顶部*/
         layoutManager.scrollToPositionWithOffset(0, 0);
-        // Stack-from-end stays set on the layout manager after the jump.
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         cyclopediaTotop.setVisibility(View.GONE);
     }
 }

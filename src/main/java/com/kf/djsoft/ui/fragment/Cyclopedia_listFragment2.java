@@ -237,8 +237,7 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
     public void onViewClicked() {
         /**回到顶部*/
         layoutManager.scrollToPositionWithOffset(0, 0);
-        // Stack-from-end stays set on the layout manager after the jump.
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         cyclopediaTotop.setVisibility(View.GONE);
     }
 }

@@ -253,7 +253,7 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
     public void onViewClicked() {
         // Jumps to the first row and hides the back-to-top button at once.
         layoutManager.scrollToPositionWithOffset(0,0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         surveyTotop.setVisibility(View.GONE);
     }
 }

@@ -189,10 +189,9 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
 
     @OnClick(R.id.totop)
     public void onViewClicked() {
-        // Jumps straight to row 0 with no offset. setStackFromEnd stays true on the layout manager
-        // from the first tap on.
+        // Jumps straight to row 0 with no offset.
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         totop.setVisibility(View.GONE);
     }
 

@@ -187,9 +187,9 @@ public class OrganizationLiveMarkFragment extends BaseFragment implements OrMeet
 
     @OnClick(R.id.totop)
     public void onViewClicked() {
-        // Jumps to row 0 with no offset; setStackFromEnd stays true from the first tap on.
+        // Jumps to row 0 with no offset.
         layoutManager.scrollToPositionWithOffset(0, 0);
-        layoutManager.setStackFromEnd(true);
+        layoutManager.setStackFromEnd(false);
         totop.setVisibility(View.GONE);
     }
 

@@ -286,7 +286,7 @@ public void setPullEnabled(boolean enable) {
 @OnClick(R.id.partyspirit_totop)
 public void onViewClicked() {
 	layoutManager.scrollToPositionWithOffset(0, 0);
-	layoutManager.setStackFromEnd(true);
+	layoutManager.setStackFromEnd(false);
 	partyspiritTotop.setVisibility(View.GONE);
 }
 }

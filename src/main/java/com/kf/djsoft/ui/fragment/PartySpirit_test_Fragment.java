@@ -231,7 +231,7 @@ public void onComplete() {
 @OnClick(R.id.partyspirit_totop)
 public void onViewClicked() {
 	layoutManager.scrollToPositionWithOffset(0, 0);
-	layoutManager.setStackFromEnd(true);
+	layoutManager.setStackFromEnd(false);
 	partyspiritTotop.setVisibility(View.GONE);
 }
 
