@@ -129,6 +129,11 @@ public class PartySpirit_RequiredCourse extends BaseActivity {
 
     }
 
+    private PartySpirit_courseall_Fragment restoredOrNew(int position, String stateType) {
+        Fragment restored = getSupportFragmentManager().findFragmentByTag("android:switcher:" + partyspiritCourseViewpager.getId() + ":" + position);
+        return restored instanceof PartySpirit_courseall_Fragment ? (PartySpirit_courseall_Fragment) restored : PartySpirit_courseall_Fragment.newInstance(PartySpirit_RequiredCourse.this, stateType);
+    }
+
     /**
      * Pages are created in COURSET_STATETYP order, so page 0 is the "all" list that
      * onActivityResult refreshes. Reordering them would also break the tab highlighting in
@@ -136,9 +141,9 @@ public class PartySpirit_RequiredCourse extends BaseActivity {
      */
     private void setviewpager() {
         fragments = new ArrayList<>();
-        PartySpirit_courseall_Fragment exchangeFragment = PartySpirit_courseall_Fragment.newInstance(PartySpirit_RequiredCourse.this,Infor.COURSET_STATETYP[0]);
-        PartySpirit_courseall_Fragment exchangeFragment1 = PartySpirit_courseall_Fragment.newInstance(PartySpirit_RequiredCourse.this,Infor.COURSET_STATETYP[1]);
-        PartySpirit_courseall_Fragment exchangeFragment2 = PartySpirit_courseall_Fragment.newInstance(PartySpirit_RequiredCourse.this,Infor.COURSET_STATETYP[2]);
+        PartySpirit_courseall_Fragment exchangeFragment = restoredOrNew(0,Infor.COURSET_STATETYP[0]);
+        PartySpirit_courseall_Fragment exchangeFragment1 = restoredOrNew(1,Infor.COURSET_STATETYP[1]);
+        PartySpirit_courseall_Fragment exchangeFragment2 = restoredOrNew(2,Infor.COURSET_STATETYP[2]);
         fragments.add(exchangeFragment);fragments.add(exchangeFragment1);fragments.add(exchangeFragment2);
         partyspiritCourseViewpager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
             @Override

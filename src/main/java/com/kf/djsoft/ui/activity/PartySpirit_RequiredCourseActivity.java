@@ -149,10 +149,10 @@ public class PartySpirit_RequiredCourseActivity extends BaseActivity {
         fragments = new ArrayList<>();
         // statusFilters needs at least three entries, and their order fixes which list each tab
         // shows.
-        allFragment = PartySpirit_courseall_Fragment.newInstance(this, MyApp.getInstance().statusFilters[0]);
-        notFinishFragment = PartySpirit_courseall_Fragment.newInstance(this,
+        allFragment = findOrCreateFragment(0, MyApp.getInstance().statusFilters[0]);
+        notFinishFragment = findOrCreateFragment(1,
                 MyApp.getInstance().statusFilters[1]);
-        finishFragment = PartySpirit_courseall_Fragment.newInstance(this, MyApp.getInstance().statusFilters[2]);
+        finishFragment = findOrCreateFragment(2, MyApp.getInstance().statusFilters[2]);
         // The add order must match tab indices 0 to 2 as used by setTabSelected, onViewClicked and
         // onActivityResult.
         fragments.add(allFragment);
@@ -306,6 +306,13 @@ public class PartySpirit_RequiredCourseActivity extends BaseActivity {
         }
     }
 
+
+    private PartySpirit_courseall_Fragment findOrCreateFragment(int position, String stateType) {
+        Fragment existing = getSupportFragmentManager().findFragmentByTag(
+                "android:switcher:" + partyspiritCourseViewpager.getId() + ":" + position);
+        return existing instanceof PartySpirit_courseall_Fragment
+                ? (PartySpirit_courseall_Fragment) existing : PartySpirit_courseall_Fragment.newInstance(this, stateType);
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
