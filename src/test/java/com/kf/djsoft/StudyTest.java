@@ -43,6 +43,7 @@ import com.kf.djsoft.ui.activity.ShareTeachersActivity;
 import com.kf.djsoft.ui.activity.ShareTeachersDetailActivity;
 import com.kf.djsoft.ui.activity.ShareTeachersMoreActivity;
 import com.kf.djsoft.ui.activity.VideoCoursewareActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -54,6 +55,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+
+import okhttp3.Dispatcher;
 
 import server.StubServer;
 
@@ -281,6 +284,23 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    public void videoCoursewareKeepsItsListWhenACourseIsLeft() {
+        MainActivity main = tab();
+        tap(main.findViewById(R.id.fg_pp_item1));
+        VideoCoursewareActivity modules = next(main, VideoCoursewareActivity.class);
+        RecyclerView list = rows(modules.findViewById(R.id.video_courseware_rv), "学习新党章");
+        tap(row(list, "学习新党章").findViewById(R.id.item_linear));
+        PartySpirit_learnActivity learn = next(modules, PartySpirit_learnActivity.class);
+        tap(learn.findViewById(R.id.title_noserch_back));
+        if (!learn.isFinishing()) tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
+        assertTrue(learn.isFinishing());
+        shadowOf(modules).receiveResult(learn.getIntent(), shadowOf(learn).getResultCode(), null);
+        Dispatcher calls = OkHttpUtils.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0); // the list's reload has come back
+        rows(list, "学习新党章");
+    }
+
+    @Test
     public void coursewareFoundBySearchOpensItsItem() throws Exception {
         MainActivity main = tab();
         tap(main.findViewById(R.id.fg_pp_item1));
@@ -388,6 +408,28 @@ public class StudyTest extends AppTest {
         assertEquals(50, tried.getIntValue("allMark"));
         assertEquals("未通过", tried.get("status"));
         assertEquals(1, tried.getIntValue("userId"));
+    }
+
+    @Test
+    public void examFailedAndTakenAgainOpensOneExam() {
+        PartySpirit_TestActivity tests = tests();
+        RecyclerView all = rows(page(tests, 0).findViewById(R.id.partyspirit_courselistview), "党章知识测评");
+        tap(row(all, "党章知识测评").findViewById(R.id.item_test_behavior));
+        Examination_AnswerActivity exam = next(tests, Examination_AnswerActivity.class);
+        waitFor(() -> text(exam, R.id.answer_totalnumber).equals("共2题"));
+        boolean multi = text(exam, R.id.answer_selecttype).equals("多选题");
+        if (multi) {
+            choose(exam, "支部党员大会");
+            choose(exam, "党课");
+        } else choose(exam, "实现共产主义");
+        tap(exam.findViewById(R.id.answer_nextquestion));
+        page((ViewPager) exam.findViewById(R.id.answer_testquestion));
+        choose(exam, multi ? "全面建成小康社会" : "职工大会");
+        tap(exam.findViewById(R.id.answer_nextquestion));
+        PartySpirit_RequiredCourse_Score score = next(exam, PartySpirit_RequiredCourse_Score.class);
+        tap(score.findViewById(R.id.answer_continue_test));
+        next(score, Examination_AnswerActivity.class);
+        assertNull(shadowOf(score).getNextStartedActivity());
     }
 
     @Test
