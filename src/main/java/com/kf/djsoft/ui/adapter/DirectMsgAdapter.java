@@ -69,6 +69,8 @@ public class DirectMsgAdapter extends BaseRecyclerAdapter<DirectMsgEntity.RowsBe
         holder1.item = bean;
         if (!TextUtils.isEmpty(bean.getHeadImg()))
             holder1.head.setImageURI(bean.getHeadImg());
+        else
+            holder1.head.setImageURI((String) null);
         holder1.time.setText(bean.getCreateTime());
         holder1.detail.setText(bean.getTitle());
         if (boxType.equals("receiving")) {//收件箱

@@ -56,6 +56,8 @@ public class IntegralMallRVAdapter extends BaseRecyclerAdapter<IntegralMallEntit
         IntegralMallEntity.RowsBean bean = items.get(position);
         if (!TextUtils.isEmpty(bean.getImg())) {
             contentHolder.itemIntegralMallSdv.setImageURI(bean.getImg());
+        } else {
+            contentHolder.itemIntegralMallSdv.setImageURI((String) null);
         }
         CommonUtils.setTextOrDefault(contentHolder.title, bean.getTitle());
         CommonUtils.setTextOrDefault(contentHolder.integral, bean.getIntegralNum() + "");
