@@ -133,7 +133,7 @@ public class Cyclopedia_clasflyFragment extends BaseFragment implements Cycloped
                 if (position < 0 || position >= cyclopediaTitle2.getChildCount()) {
                     return;
                 }
-                int top = cyclopediaTitle2.getChildAt(position).getTop();
+                int top = cyclopediaTitle2.getChildAt(position).getLeft();
                 cyclopediaTitle2.scrollBy(top, 0);
             }
         }
@@ -148,8 +148,8 @@ public class Cyclopedia_clasflyFragment extends BaseFragment implements Cycloped
         if (position <= firstItem) {
             cyclopediaTitle2.scrollToPosition(position);
         } else if (position < lastItem) {
-            int top = cyclopediaTitle2.getChildAt(position - firstItem).getTop();
-            cyclopediaTitle2.scrollBy(0, top);
+            int top = cyclopediaTitle2.getChildAt(position - firstItem).getLeft();
+            cyclopediaTitle2.scrollBy(top, 0);
         } else {
             cyclopediaTitle2.scrollToPosition(position);
             pendingScroll = true;
