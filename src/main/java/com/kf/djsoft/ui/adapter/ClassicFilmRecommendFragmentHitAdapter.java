@@ -42,9 +42,11 @@ public class ClassicFilmRecommendFragmentHitAdapter extends BaseListAdapter<Film
             holder = (ViewHolder) convertView.getTag();
         }
         final FilmListEntity.RowsBean item = items.get(position);
-        // Image loading is skipped when the URL is null or empty.
+        // With no image URL, the ImageView is cleared.
         if (!TextUtils.isEmpty(item.getImg())) {
             PhotoUtils.loadImage(context, item.getImg(), holder.filmItemIv);
+        } else {
+            holder.filmItemIv.setImageDrawable(null);
         }
         CommonUtils.setTextOrDefault(holder.filmItemName, item.getName());
         CommonUtils.setTextOrDefault(holder.filmTimes1, "观影次数：" + item.getViewNum());

@@ -115,7 +115,8 @@ public class ClassicFilmRecommendFragmentRVAdapter_new extends BaseRecyclerAdapt
                         view.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View view) {
-                                if (!TextUtils.isEmpty(carouselEntities.get(position).getUrl())) {
+                                if (position < carouselEntities.size()
+                                        && !TextUtils.isEmpty(carouselEntities.get(position).getUrl())) {
                                     Intent intent = new Intent(getContext(), LBActicity.class);
                                     intent.putExtra("url", carouselEntities.get(position).getUrl());
                                     getContext().startActivity(intent);

@@ -155,13 +155,13 @@ public class Meeting19_Adapter extends BaseRecyclerAdapter<CommentEntity.RowsBea
 
                     //需要根据加载的图片的数量来确定ImageView的显示数量和位置
                     List<ImageView> imageViews = new ArrayList<ImageView>();
-                    for (int i = 0; i < imageViews.size(); i++) {
-                        imageViews.get(i).setVisibility(View.GONE);
-                    }
                     imageViews.add(holder1.commentItemImag1);
                     imageViews.add(holder1.commentItemImag2);
                     imageViews.add(holder1.commentItemImag3);
                     imageViews.add(holder1.commentItemImag4);
+                    for (int i = 0; i < imageViews.size(); i++) {
+                        imageViews.get(i).setVisibility(View.GONE);
+                    }
                     // Every comma-separated URL goes into pictures, so the viewer gets the full
                     // set even when fewer thumbnails are shown.
                     final ArrayList<String> pictures = new ArrayList<>();
