@@ -148,6 +148,67 @@ public class NewsContentTest extends AppTest {
         shown(main.findViewById(R.id.news_video_RecyclerView), "微党课：入党誓词的由来");
     }
 
+    /** Scrolls a list from its top to its end, a screen at a time, and checks each screen shown on the way. */
+    private static void scrollThrough(android.support.v7.widget.RecyclerView list, Runnable check) {
+        list.scrollToPosition(0);
+        settle();
+        for (int i = 0; i < 20; i++) {
+            check.run();
+            if (!list.canScrollVertically(1)) return;
+            list.scrollBy(0, list.getHeight() / 2);
+            settle();
+        }
+    }
+
+    @Test
+    public void commentsWithOnePictureShowNoPictureOfAnotherComment() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(shownItem(carousel(main), 1));
+        MeettingOf19Actvity topic = next(main, MeettingOf19Actvity.class);
+        waitFor(() -> text(topic, R.id.meeting19_comment_num).equals("1"));
+        // the first comments hold two pictures each, 撸起袖子加油干 and the two after it one
+        String[] onePicture = {"撸起袖子加油干", "不忘初心，方得始终", "新时代新征程"};
+        android.support.v7.widget.RecyclerView inTopic = (android.support.v7.widget.RecyclerView) topic.findViewById(R.id.meeting19_rv);
+        shown(inTopic, "十九大报告振奋人心，我们要认真学习。");
+        tap(topic, R.id.meeting19_comment_num);
+        com.kf.djsoft.ui.activity.NewsCommentAllActivity all = next(topic, com.kf.djsoft.ui.activity.NewsCommentAllActivity.class);
+        shown(all, "十九大报告振奋人心，我们要认真学习。");
+        android.support.v7.widget.RecyclerView inList = (android.support.v7.widget.RecyclerView) all.findViewById(R.id.comment_all_listview);
+        for (android.support.v7.widget.RecyclerView list : new android.support.v7.widget.RecyclerView[]{inList, inTopic}) {
+            int[] seen = {0};
+            scrollThrough(list, () -> {
+                for (String words : onePicture)
+                    for (TextView t : all(list, words, new ArrayList<>())) {
+                        View row = t;
+                        while (row.getParent() != list) row = (View) row.getParent();
+                        assertTrue(words + " shows a second picture", !row.findViewById(R.id.comment_item_imag2).isShown());
+                        seen[0]++;
+                    }
+            });
+            assertTrue(seen[0] > 0);
+        }
+    }
+
+    @Test
+    public void povertyChangeShowsTheFourthItemThenTheFirstPageAgain() throws Exception {
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.tpgj);
+        Overcomepoverty_Activity poverty = next(main, Overcomepoverty_Activity.class);
+        ViewPager pager = (ViewPager) poverty.findViewById(R.id.new_textnew_viewpager);
+        // the pages laid out side by side once the categories have come
+        waitFor(() -> pager.getAdapter() != null);
+        settle();
+        View recommended = page(pager);
+        // four items, newest first: the first three, then the fourth alone, then the first three again
+        shown(recommended, "技能培训进村入户");
+        tap((View) shown(recommended, "换一换").getParent());
+        shown(recommended, "城关社区结对帮扶困难户");
+        assertTrue(all(recommended, "技能培训进村入户", new ArrayList<>()).isEmpty());
+        tap((View) shown(recommended, "换一换").getParent());
+        shown(recommended, "技能培训进村入户");
+        assertTrue(all(recommended, "城关社区结对帮扶困难户", new ArrayList<>()).isEmpty());
+    }
+
     @Test
     public void newsTabOpensArticlePicturesAndVideo() throws Exception {
         clips();
