@@ -413,8 +413,8 @@ public class NewsFragment_text extends BaseFragment implements NewsClassifyCallb
         if (position <= first) {
             newTextClassifyname.scrollToPosition(position);
         } else if (position < last) {
-            int top = newTextClassifyname.getChildAt(position - first).getTop();
-            newTextClassifyname.scrollBy(0, top);
+            int top = newTextClassifyname.getChildAt(position - first).getLeft();
+            newTextClassifyname.scrollBy(top, 0);
         } else {
             newTextClassifyname.scrollToPosition(position);
             // 目标项尚不可见，滚动后在 onScrolled 中再校正
@@ -480,7 +480,7 @@ public class NewsFragment_text extends BaseFragment implements NewsClassifyCallb
                 // correction while the target tab is still off-screen.
                 int index = pageIndex - layoutManager.findFirstVisibleItemPosition();
                 if (index >= 0 && index < newTextClassifyname.getChildCount()) {
-                    int top = newTextClassifyname.getChildAt(index).getTop();
+                    int top = newTextClassifyname.getChildAt(index).getLeft();
                     newTextClassifyname.scrollBy(top, 0);
                 }
             }

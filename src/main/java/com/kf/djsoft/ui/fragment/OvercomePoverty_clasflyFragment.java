@@ -216,8 +216,8 @@ public class OvercomePoverty_clasflyFragment extends BaseFragment implements New
             newTextClassifyname.scrollToPosition(n);
         } else if (n < lastItem) {
             //当要置顶的项已经在屏幕上显示时
-            int top = newTextClassifyname.getChildAt(n - firstItem).getTop();
-            newTextClassifyname.scrollBy(0, top);
+            int top = newTextClassifyname.getChildAt(n - firstItem).getLeft();
+            newTextClassifyname.scrollBy(top, 0);
         } else {
             //当要置顶的项在当前显示的最后一项的后面时
             newTextClassifyname.scrollToPosition(n);
@@ -284,8 +284,8 @@ public class OvercomePoverty_clasflyFragment extends BaseFragment implements New
                 // n is relative to the first visible tab; outside the child range getChildAt has
                 // no view to measure.
                 if (0 <= n && n < newTextClassifyname.getChildCount()) {
-                    //获取要置顶的项顶部离RecyclerView顶部的距离
-                    int top = newTextClassifyname.getChildAt(n).getTop();
+                    //获取要置顶的项左边离RecyclerView左边的距离
+                    int top = newTextClassifyname.getChildAt(n).getLeft();
                     //最后的移动
                     newTextClassifyname.scrollBy(top,0);
                 }
