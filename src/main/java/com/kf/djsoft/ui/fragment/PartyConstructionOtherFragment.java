@@ -201,10 +201,12 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         isLoadingMore = false;
-        // Any error also hides the list and shows the no-data view.
+        // An error hides the list and shows the no-data view only when no rows have been shown yet.
         CommonUtils.getInstance().handleLoginError(getActivity(),errorMsg);
-        mrl.setVisibility(View.GONE);
-        nodatas.setVisibility(View.VISIBLE);
+        if (adapter.getItems().isEmpty()) {
+            mrl.setVisibility(View.GONE);
+            nodatas.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
