@@ -92,6 +92,29 @@ public class AppUtils {
         return version;
     }
 
+    /**
+     * Compares two version names part by part, numeric parts as numbers ("1.10" is newer than
+     * "1.9"); a missing part counts as 0, and other parts are compared as text.
+     */
+    public int compareVersions(String a, String b) {
+        String[] pa = a.split("\\.");
+        String[] pb = b.split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            String x = i < pa.length ? pa[i].trim() : "0";
+            String y = i < pb.length ? pb[i].trim() : "0";
+            int c;
+            try {
+                c = Long.valueOf(x).compareTo(Long.valueOf(y));
+            } catch (NumberFormatException e) {
+                c = x.compareTo(y);
+            }
+            if (c != 0) {
+                return c;
+            }
+        }
+        return 0;
+    }
+
 
     /**
      * An empty token is treated the same as a token equal to "群众".

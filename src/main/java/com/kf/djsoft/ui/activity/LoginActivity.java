@@ -182,34 +182,13 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
             e.printStackTrace();
         }
         if (entity != null && entity.getData() != null) {
-            if (compareVersions(entity.getData().getVersion(), curVersion) > 0) {
+            if (AppUtils.getInstance().compareVersions(entity.getData().getVersion(), curVersion) > 0) {
                 new UpDateAppDiologe().show4(this,entity);//更新
                 versionChecked = false;
             } else {
                 versionChecked = false;
             }
         }
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] x = a.split("\\.");
-        String[] y = b.split("\\.");
-        for (int i = 0; i < Math.max(x.length, y.length); i++) {
-            long p = versionPart(x, i);
-            long q = versionPart(y, i);
-            if (p != q) {
-                return p > q ? 1 : -1;
-            }
-        }
-        return 0;
-    }
-
-    private static long versionPart(String[] parts, int i) {
-        if (i >= parts.length) {
-            return 0;
-        }
-        String digits = parts[i].trim().replaceAll("\\D.*", "");
-        return digits.isEmpty() ? 0 : Long.parseLong(digits);
     }
 
     @Override

@@ -243,29 +243,10 @@ public class MainActivity extends AppCompatActivity {
         }
         // Compared part by part as numbers: "1.10.0" against a local "1.9.0" gives a positive
         // result and shows the dialog.
-        if (versionEntity != null && versionEntity.getData() != null && compareVersions(versionEntity.getData().getVersion(), versionName) > 0) {
+        if (versionEntity != null && versionEntity.getData() != null && AppUtils.getInstance().compareVersions(versionEntity.getData().getVersion(), versionName) > 0) {
             UpDateAppDiologe diologe = new UpDateAppDiologe();
             diologe.show4(this, versionEntity);
         }
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i].trim() : "0";
-            String y = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.valueOf(x).compareTo(Long.valueOf(y));
-            } catch (NumberFormatException e) {
-                c = x.compareTo(y);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     @OnClick({R.id.home_page, R.id.news, R.id.party_school, R.id.interaction, R.id.mine})

@@ -47,7 +47,6 @@ import com.kf.djsoft.entity.LoginOutEntity;
 import com.kf.djsoft.entity.PersonInforEntity;
 import com.kf.djsoft.entity.VersionEntity;
 
-import java.math.BigInteger;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -401,32 +400,13 @@ public class SettingQZActivity extends BaseActivity implements PersonInforCallba
             // The update dialog appears only when the server's version compares greater than the
             // local one part by part, numeric parts as numbers. Equal or smaller ends in the
             // up-to-date dialog.
-            if (compareVersions(versionEntity.getData().getVersion(), localVersionName) > 0) {
+            if (AppUtils.getInstance().compareVersions(versionEntity.getData().getVersion(), localVersionName) > 0) {
                 new UpDateAppDiologe().show4(this, versionEntity);
             } else {
                 //当前版本已经安装好
                 showLatestVersionDialog();
             }
         }
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i] : "0";
-            String y = i < pb.length ? pb[i] : "0";
-            int c;
-            if (x.matches("\\d+") && y.matches("\\d+")) {
-                c = new BigInteger(x).compareTo(new BigInteger(y));
-            } else {
-                c = x.compareTo(y);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     private void showLatestVersionDialog() {

@@ -419,32 +419,13 @@ public class EssentialInformationFragment extends BaseFragment implements Change
             String nameNow = AppUtils.getInstance().getVersionName(getActivity());
             // Versions are compared part by part, numeric parts as numbers. For example, "1.10"
             // against "1.9" is positive, so "1.10" counts as the newer one.
-            if (compareVersions(version.getData().getVersion(), nameNow) > 0) {
+            if (AppUtils.getInstance().compareVersions(version.getData().getVersion(), nameNow) > 0) {
                 UpDateAppDiologe uptodateapp = new UpDateAppDiologe();
                 uptodateapp.show4(getActivity(), version);
             } else {
                 showLatestVersionDialog();
             }
         }
-    }
-
-    private static int compareVersions(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String x = i < pa.length ? pa[i].trim() : "0";
-            String y = i < pb.length ? pb[i].trim() : "0";
-            int c;
-            try {
-                c = Long.valueOf(x).compareTo(Long.valueOf(y));
-            } catch (NumberFormatException e) {
-                c = x.compareTo(y);
-            }
-            if (c != 0) {
-                return c;
-            }
-        }
-        return 0;
     }
 
     /**
