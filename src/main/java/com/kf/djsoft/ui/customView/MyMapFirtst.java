@@ -74,6 +74,7 @@ public class MyMapFirtst extends BaseView implements MapCallback {
         MyMapPosition each7 = new MyMapPosition(270 * widthScale, 330 * widthScale, 650 * heightScale, 720 * heightScale, "涪城区", (long) 68);
         MyMapPosition each8 = new MyMapPosition(360 * widthScale, 430 * widthScale, 780 * heightScale, 840 * heightScale, "三台县", (long) 80);
         MyMapPosition each9 = new MyMapPosition(590 * widthScale, 680 * widthScale, 740 * heightScale, 800 * heightScale, "盐亭县", (long) 81);
+        districts.clear();
         districts.add(each1);
         districts.add(each2);
         districts.add(each3);
@@ -290,7 +291,7 @@ public class MyMapFirtst extends BaseView implements MapCallback {
 
         for (int i = 0; i < districts.size(); i++) {
             if (districts.get(i).getxEnd() > xClicked & districts.get(i).getxBegin() < xClicked) {
-                if (districts.get(i).getyBegin() < yClicked & districts.get(i).getyEnd() > yClicked) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN & districts.get(i).getyBegin() < yClicked & districts.get(i).getyEnd() > yClicked) {
                     // mapEntity is only set by onSuccess. Until then, taps show a message instead
                     // of opening the detail screen.
                     if (mapEntity==null){
@@ -311,7 +312,7 @@ public class MyMapFirtst extends BaseView implements MapCallback {
             if (!animationRunning){
                 for (int i = 0; i < zones.size(); i++) {
                     if (zones.get(i).getxEnd() > xClicked & zones.get(i).getxBegin() < xClicked) {
-                        if ((zones.get(i).getyBegin() < yClicked & zones.get(i).getyEnd() > yClicked)) {
+                        if (event.getAction() == MotionEvent.ACTION_DOWN & (zones.get(i).getyBegin() < yClicked & zones.get(i).getyEnd() > yClicked)) {
                             if (mapEntity==null){
                                 Toast.makeText(getContext(),"数据异常，请稍后再试",Toast.LENGTH_SHORT).show();
                                 return super.onTouchEvent(event);
