@@ -40,9 +40,10 @@ public class MyOnScrollListener implements AbsListView.OnScrollListener {
         // lastItem equals totalItemCount only when the last row is on screen.
         if(!isLoading && lastItem == totalItemCount && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE){
             footer.setVisibility(View.VISIBLE);
+            isLoading = true;
             Handler handler = new Handler();
-            // Loading starts 2000 ms after the footer appears. isLoading stays false until the
-            // runnable runs.
+            // Loading starts 2000 ms after the footer appears. isLoading is set as soon as the
+            // load is queued.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -59,6 +60,8 @@ public class MyOnScrollListener implements AbsListView.OnScrollListener {
                         }
                         listener.onLoadData(data);
                         loadComplete();
+                    }else{
+                        isLoading = false;
                     }
                 }
             },2000);
