@@ -64,7 +64,7 @@ public class PhotoCommentPopup extends PopupWindow implements View.OnClickListen
 
     private boolean submitting = false;
     private boolean hasContent = false;
-    private Thread countdownThread;
+    private volatile Thread countdownThread;
     private long targetId;
     private String savedComment;
 private String commentText;
@@ -119,13 +119,13 @@ private String commentText;
     public TextView upButton;
     public TextView downButton;
     public ImageView photoView4;
-    private boolean countingDown = true;
+    private volatile boolean countingDown = true;
 
     /**
      * Counts down once per second from 30; once it drops below zero, the main thread clears
      * submitting and stops the loop.
      */
-    private int countdown = 30;
+    private volatile int countdown = 30;
     public PhotoCommentPopup(Activity activity, int width, int height, long targetId, String type, String status, PhotoCommentListener listener) {
         this.targetId = targetId;
         this.type = type;
@@ -279,6 +279,8 @@ private String commentText;
                     } else {
                         hasContent=true;
                         pendingComment = commentEdit.getText().toString();
+                        uploadedCount = 0;
+                        uploadedUrls = "";
 
                         /*
                         * 如果照片选择了，就先上传照片。
@@ -417,7 +419,7 @@ if (bitmap==null){
     iconViews.get(index).setImageResource(R.mipmap.add_pic);
     photoViews.get(index+1).setVisibility(View.GONE);
     iconViews.get(index+1).setVisibility(View.GONE);
-    pictureSelected[0]=false;
+    pictureSelected[index]=false;
 }else {
     // With a bitmap, the slot is filled, the next slot opens as empty, and the one after it is
     // hidden.
@@ -489,11 +491,12 @@ if (bitmap==null){
     }
 
     /**
-     * Only closes the progress dialog; counters, URLs and the send lock are left as they are.
+     * Closes the progress dialog and shows the message; the send lock is left as it is.
      */
     @Override
     public void onUploadError(String message) {
         uploadDialog.dismiss();
+        ToastUtils.showToast(activity, message);
     }
 
     /**
@@ -569,11 +572,12 @@ if (bitmap==null){
 
         listener.onSubmittingChanged(submitting);
 
-
+        countingDown = true;
+        countdown = 30;
         countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (countingDown) {
+                while (countingDown && Thread.currentThread() == countdownThread) {
 
                     try {
                         Thread.sleep(1000);
