@@ -224,11 +224,13 @@ public class PopupWindowDemocraticAppraisal extends PopupWindow implements View.
                                 Image image = new Image();
                                 image.setImg(entity.getUrl());
                                 urls.add(image);
+                            } else {
+                                dialog.dismiss();
                             }
                             // Submits once every path has produced a URL. For example, with 3
                             // paths it submits when the third non-empty URL arrives. Empty URLs
                             // and failures are never counted, so in those cases no submission
-                            // follows.
+                            // follows and the progress dialog is closed instead.
                             if (StringPath.size() == urls.size()) {
                                 arrangement(urls);
                             }
@@ -236,6 +238,7 @@ public class PopupWindowDemocraticAppraisal extends PopupWindow implements View.
                         @Override
                         public void failed(String err) {
                             // The error is passed to goToLogin before it is shown.
+                            dialog.dismiss();
                             CommonUse.getInstance().goToLogin(activity, err);
                             Toast.makeText(activity, err, Toast.LENGTH_SHORT).show();
                         }
@@ -392,7 +395,7 @@ public class PopupWindowDemocraticAppraisal extends PopupWindow implements View.
             imageviewsicon.get(j).setImageResource(R.mipmap.add_pic);
             imageviews.get(j + 1).setVisibility(View.GONE);
             imageviewsicon.get(j + 1).setVisibility(View.GONE);
-            isHavePicture[0] = false;
+            isHavePicture[j] = false;
         } else {
             imageviews.get(j).setImageBitmap(b);
             isHavePicture[j] = true;
