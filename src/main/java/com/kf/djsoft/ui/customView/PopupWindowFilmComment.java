@@ -69,7 +69,7 @@ public class PopupWindowFilmComment extends PopupWindow implements TextWatcher, 
     /**
      * Loop flag for the countdown thread. Only the main-thread post sets it to false.
      */
-    private boolean timerRunning = true;
+    private volatile boolean timerRunning = true;
 
     public PopupWindowFilmComment(Activity activity,long filmId) {
         this.activity = activity;
