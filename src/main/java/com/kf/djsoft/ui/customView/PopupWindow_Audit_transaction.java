@@ -152,6 +152,7 @@ public class PopupWindow_Audit_transaction extends PopupWindow implements Audit_
         dismiss();
         if (entity.isSuccess()) {
             Toast.makeText(context, entity.getMessage(), Toast.LENGTH_LONG).show();
+            putsuccess.AuditFish();
         }
     }
 
