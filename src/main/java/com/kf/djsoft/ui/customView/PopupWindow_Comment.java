@@ -245,6 +245,8 @@ public class PopupWindow_Comment extends PopupWindow implements View.OnClickList
     private void putComment() {
         if (ishaveTextComment) {
             commentContent = popuwindCommentEt.getText().toString();
+            uploadNumber = 0;
+            imageString = "";
             Log.d("comment 11",StringPath.toString());
             if (StringPath.size() > 0) {
                 Log.d("comment 11", "showPhoto: " + StringPath.toString());
@@ -367,7 +369,7 @@ public class PopupWindow_Comment extends PopupWindow implements View.OnClickList
             imageviewsicon.get(mPosition).setImageResource(R.mipmap.add_pic);
             imageviews.get(mPosition+1).setVisibility(View.GONE);
             imageviewsicon.get(mPosition+1).setVisibility(View.GONE);
-            isHavePicture[0] = false;
+            isHavePicture[mPosition] = false;
         }else{
             imageviews.get(mPosition).setImageBitmap(bitmap);
             isHavePicture[mPosition] = true;
@@ -435,6 +437,7 @@ public class PopupWindow_Comment extends PopupWindow implements View.OnClickList
     @Override
     public void failed(String err) {
         // An upload error closes the progress dialog; this path does not send the comment.
+        ToastUtils.showToast(activity, "上传图片失败，请从新提交");
         dialog.dismiss();
 
     }
