@@ -154,6 +154,7 @@ public class PopupWindow_Comment_nophoo extends PopupWindow implements View.OnCl
         if (ishaveTextComment) {
             commentContent = popuwindCommentEt.getText().toString();
             if (isSendOk) {
+                isSendOk = false;
                 presenterComment.uploadComment(commentContent, Infor.userId, curentID, imageString, type, status);
             }
         } else {
@@ -168,6 +169,7 @@ public class PopupWindow_Comment_nophoo extends PopupWindow implements View.OnCl
         } else {
             Toast.makeText(activity, "评论成功", Toast.LENGTH_LONG).show();
         }
+        isSendOk = ishaveTextComment;
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -182,6 +184,7 @@ public class PopupWindow_Comment_nophoo extends PopupWindow implements View.OnCl
         // closes either way.
         CommonUse.getInstance().goToLogin(activity,err);
         Toast.makeText(activity, err, Toast.LENGTH_LONG).show();
+        isSendOk = ishaveTextComment;
         if (dialog != null) {
             dialog.dismiss();
         }
