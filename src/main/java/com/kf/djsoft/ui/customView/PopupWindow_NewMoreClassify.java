@@ -86,9 +86,18 @@ public class PopupWindow_NewMoreClassify extends PopupWindow implements View.OnC
                 tv.setText("" + classifies.get(position));
                 // selectedIndex is fixed at construction. A tap does not change it, because the
                 // popup closes right away.
+                // Remember the layout's own styling the first time this view is bound, so a
+                // recycled view can be put back to it.
+                if (tv.getTag(R.id.new_moreclassify_itemtv) == null) {
+                    tv.setTag(R.id.new_moreclassify_itemtv, new Object[]{tv.getTextColors(), tv.getBackground()});
+                }
                 if (position == selectedIndex) {
                     tv.setTextColor(activity.getResources().getColor(R.color.white));
                     tv.setBackgroundResource(R.drawable.button_back_red);
+                } else {
+                    Object[] defaults = (Object[]) tv.getTag(R.id.new_moreclassify_itemtv);
+                    tv.setTextColor((android.content.res.ColorStateList) defaults[0]);
+                    tv.setBackgroundDrawable((android.graphics.drawable.Drawable) defaults[1]);
                 }
                 // The click is handled on the TextView itself. Being clickable, it takes the
                 // touch, so the grid's own item listener does not receive it.
