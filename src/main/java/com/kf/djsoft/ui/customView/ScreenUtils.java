@@ -167,11 +167,11 @@ public class ScreenUtils {
 	* */
 	public static View setViewSizeWithSpacing(View convertView,int screenWidth,int number, int dpValue){
 		 ViewGroup.LayoutParams params = convertView.getLayoutParams();
-		 // A screenWidth of 0 uses the cached static value, which is set only after some other
-		 // method here has run. Example: number 4 and dpValue 10 give 70 dp; at density 3 that is
+		 // A screenWidth of 0 uses the current screen width, read from the display here.
+		 // Example: number 4 and dpValue 10 give 70 dp; at density 3 that is
 		 // 210 px, so (1080-210)/4 = 217.
 		 if (screenWidth == 0){//对参数初始化
-			 screenWidth = ScreenUtils.screenWidth;
+			 screenWidth = getScreenWidth(convertView.getContext());
 			 dpValue = (number - 1) * dpValue +20*2;
 		 }
 		params.width = (screenWidth - (dpToPx(convertView.getContext(),dpValue)))/number;
