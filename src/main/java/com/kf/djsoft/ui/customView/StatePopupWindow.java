@@ -47,11 +47,14 @@ public class StatePopupWindow extends PopupWindow {
      * 弹出到指定view的上方
      */
     public void showAbove(View view) {
-        // getHeight() is the last laid-out height. Before the popup has ever been laid out it is
-        // 0, so the popup's top lines up with the view's top.
+        // The content is measured first, so its height is known even before the popup has ever
+        // been laid out, and the popup's bottom lines up with the view's top.
         int[] location = new int[2];
         view.getLocationOnScreen(location);
-        showAtLocation(view, 0, location[0], location[1] - contentView.getHeight());
+        contentView.measure(
+                View.MeasureSpec.makeMeasureSpec(view.getRootView().getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        showAtLocation(view, 0, location[0], location[1] - contentView.getMeasuredHeight());
     }
 
     /**
