@@ -161,6 +161,7 @@ public abstract class TaskBaseView extends View {
         circleSize = a.getInt(9, 40);
         progressBarHigth = a.getInt(10, -1);
         colorDefault = a.getColor(11, -1);
+        a.recycle();
     }
 
     @Override
@@ -180,7 +181,7 @@ public abstract class TaskBaseView extends View {
         int heightMode = MeasureSpec.getMode(heightMeasureSpec);
 
         widthView = MeasureSpec.getSize(widthMeasureSpec) - getPaddingLeft() - getPaddingRight();
-        HigthView = MeasureSpec.getSize(heightMeasureSpec) - getPaddingLeft() - getPaddingRight();
+        HigthView = MeasureSpec.getSize(heightMeasureSpec) - getPaddingTop() - getPaddingBottom();
 
         // Width exact, height not: height = width / ratio, rounded by +0.5 and forced EXACTLY. The
         // ratio != 0 check guards the division.
