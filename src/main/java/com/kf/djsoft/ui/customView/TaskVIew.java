@@ -37,7 +37,7 @@ public class TaskVIew extends TaskBaseView implements IntegralOrderListCallback,
         postInvalidate();
     }
 
-    private Paint barPaint, circlePaint, textPaint;
+    private Paint barPaint = new Paint(), circlePaint = new Paint(), textPaint = new Paint();
     private RectF fillRect, emptyRect;
     private int[] circlePosition;
     private int barHeight, circleRadius;
@@ -52,8 +52,7 @@ public class TaskVIew extends TaskBaseView implements IntegralOrderListCallback,
 
     public TaskVIew(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // Paints and presenters exist only when built through this constructor, and drawing relies
-        // on them.
+        // Presenters exist only when built through this constructor.
         orderListener = new IntegralOrderListPresenterImpl(this);
         integralListener = new IntegralOrderPresenterImpl(this);
         integralListener.load(context);
@@ -250,9 +249,8 @@ public class TaskVIew extends TaskBaseView implements IntegralOrderListCallback,
     public void onSuccess(IntegralOrderEntity data) {
         if (data != null) {
             Log.d("jifenjife", "当前积分" + data.getData().getCurrentMonthIntegral());
-            // No invalidate here, so the new score shows at the next redraw, such as the one after
-            // the order list arrives.
-            setFishScore(data.getData().getCurrentMonthIntegral());
+            // Sets the score and requests a redraw so the new score shows right away.
+            updateScore(data.getData().getCurrentMonthIntegral());
         }
     }
 
