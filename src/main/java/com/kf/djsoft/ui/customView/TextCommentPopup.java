@@ -192,7 +192,7 @@ public class TextCommentPopup extends PopupWindow implements View.OnClickListene
             commentContent = commentEdit.getText().toString();
 
 
-            CommentStore.getInstance().getComment(activity);
+            lastComment = CommentStore.getInstance().getComment(activity);
             Log.d("time", "get" + lastComment + "     commentContent" + commentContent);
             if (commentContent.equals(lastComment)) {
                 ToastUtils.showToast(activity, "亲，您的评论内容不能和上次填写内容一致哦");
@@ -270,7 +270,7 @@ public class TextCommentPopup extends PopupWindow implements View.OnClickListene
 
         listener.onSubmittingChanged(submitting);
 
-
+        countingDown = true;
         countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
