@@ -23,8 +23,8 @@ public class VerticalPager extends ViewGroup {
    
     @Override
     public void handleMessage(Message msg) {
-      scrollToNext();
       handler.sendEmptyMessageDelayed(0, delay);
+      scrollToNext();
     }
   };
   public VerticalPager(Context context, AttributeSet attrs) {
@@ -40,11 +40,11 @@ public class VerticalPager extends ViewGroup {
     int y = 0;
     for (int i = 0; i < count; i++) {
       View child = getChildAt(i);
-      child.layout(l, y, r, y + b);
-      y = y + b;
+      child.layout(0, y, r - l, y + b - t);
+      y = y + b - t;
     }
-    left = l;
-    right = r;
+    left = 0;
+    right = r - l;
   }
 
   @Override
@@ -55,9 +55,9 @@ public class VerticalPager extends ViewGroup {
     childCount = count;
     for (int i = 0; i < count; i++) {
       View child = getChildAt(i);
-      child.measure(widthMeasureSpec, parentHeight);
+      child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(parentHeight, MeasureSpec.EXACTLY));
     }
-    setMeasuredDimension(widthMeasureSpec, parentHeight);
+    setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), parentHeight);
     if(started){
       started = false;
       handler.sendEmptyMessageDelayed(0, delay);
@@ -69,6 +69,7 @@ public class VerticalPager extends ViewGroup {
   public void scrollToNext() {
     if (childCount < 2) {
       handler.removeMessages(0);
+      started = true;
     } else {
       View current = getChildAt(currentIndex);
       int bottom = current.getBottom();
@@ -97,6 +98,13 @@ public class VerticalPager extends ViewGroup {
       scrollTo(0, scroller.getCurrY());
       invalidate();
     }
+  }
+
+  @Override
+  protected void onDetachedFromWindow() {
+    super.onDetachedFromWindow();
+    handler.removeMessages(0);
+    started = true;
   }
 
 }
