@@ -148,6 +148,9 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
             @Override
             public synchronized void onError(String error) {
                 CommonUtils.getInstance().handleLoginError(getActivity(), error);
+                if (mrl != null) {
+                    mrl.finishRefresh();
+                }
             }
 
             @Override
