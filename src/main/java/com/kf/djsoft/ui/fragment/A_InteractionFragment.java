@@ -202,7 +202,7 @@ public class A_InteractionFragment extends BaseFragment implements DoubleRegiste
                             selectedSiteId == registerEntity.getData().getSiteIdThree()) {
                         siteId = selectedSiteId;
                         volunteerPresenter.loadParticipateList(getActivity(), siteId);
-                        registrationPresenter.register(siteId, this);
+                        registrationPresenter.register(siteId, A_InteractionFragment.this);
                     } else {
                         // 报到被取消的情况
                         Toast.makeText(getContext(),"报到被取消",Toast.LENGTH_SHORT).show();
@@ -217,7 +217,7 @@ public class A_InteractionFragment extends BaseFragment implements DoubleRegiste
                         siteId = MyApp.getInstance().pageSize;
                         currentType = TYPE_MINE;
                         volunteerPresenter.loadParticipateList(getActivity(), siteId);
-                        registrationPresenter.register(siteId, this);
+                        registrationPresenter.register(siteId, A_InteractionFragment.this);
                     }
                 }
             }
