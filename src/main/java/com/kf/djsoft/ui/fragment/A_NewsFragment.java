@@ -14,6 +14,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
+import butterknife.Unbinder;
 
 import com.kf.djsoft.R;
 import com.kf.djsoft.ui.activity.Search_All_activity;
@@ -45,6 +46,7 @@ public class A_NewsFragment extends BaseFragment {
     private long lastBackTime = 0;
     TimedInputPopupWindow loadingDialog;
     private URL url;
+    private Unbinder unbinder;
 
     @Override
     protected int getLayoutId() {
@@ -76,7 +78,7 @@ public class A_NewsFragment extends BaseFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         // Binds the fields and the click handler to the inflated view before it is returned.
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         return view;
     }
 
@@ -168,6 +170,7 @@ public class A_NewsFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        unbinder.unbind();
     }
 
 }
