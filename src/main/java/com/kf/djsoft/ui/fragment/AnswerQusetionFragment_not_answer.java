@@ -67,6 +67,7 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
     // while editing, item clicks do not open the detail page
     private boolean inEditMode;
     private QuestionOperator operationCallback;
+    private AskBroadcastReceiver askReceiver;
 
 
     @Override
@@ -94,6 +95,8 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
     protected void initViews() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("com.example.broadcast.MY_QUESTION");
+        askReceiver = new AskBroadcastReceiver();
+        getActivity().registerReceiver(askReceiver, intentFilter);
         // Throws ClassCastException if the host activity does not implement QuestionOperator.
         operationCallback = (QuestionOperator) getActivity();
         // These listeners are static hooks on AskQuestionActivity. They use adapter, which is
@@ -152,9 +155,9 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 answerQuestionTotop.setVisibility(View.GONE);
-                // Starts over from the first page. Clearing questions keeps its indices matched to
-                // the adapter rows that deleteSelected relies on.
-                questions.clear();
+                // Starts over from the first page. onLoaded clears questions when the new rows
+                // arrive, keeping its indices matched to the adapter rows that deleteSelected
+                // relies on.
                 nodatas.setVisibility(View.GONE);
                 presenter.reload(AnswerQusetionFragment_not_answer.this, 1, 1, 1, "未回复");
                 loadingMore = false;
@@ -185,8 +188,13 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
         }
         // Sent on every successful load, including an empty page.
         operationCallback.operate(new ArrayList<Integer>(), 0);
+        if (!loadingMore) {
+            questions.clear();
+        }
         if (obj.getRows() != null && obj.getRows().size() > 0) {
-            nodatas.setVisibility(View.GONE);
+            if (nodatas != null) {
+                nodatas.setVisibility(View.GONE);
+            }
             // questions holds every loaded page in order, mirroring the adapter rows.
             for (int i = 0; i < obj.getRows().size(); i++) {
                 questions.add(obj.getRows().get(i));
@@ -200,8 +208,10 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
             // An empty page during load-more keeps the rows already shown.
             if (!loadingMore) {
                 adapter.clearItems();
-                nodatas.setVisibility(View.VISIBLE);
-                nodatasTv.setText(getString(R.string.ask_tipe3));
+                if (nodatas != null) {
+                    nodatas.setVisibility(View.VISIBLE);
+                    nodatasTv.setText(getString(R.string.ask_tipe3));
+                }
             }
         }
     }
@@ -231,7 +241,6 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
 
         @Override
         public void onReceive(Context context, Intent intent) {
-            questions.clear();
             presenter.reload(AnswerQusetionFragment_not_answer.this, 1, 1, 1, "未回复");
             loadingMore = false;
             if (adapter != null) {
@@ -271,6 +280,7 @@ public class AnswerQusetionFragment_not_answer extends BaseFragment implements Q
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        getActivity().unregisterReceiver(askReceiver);
         // Nulls the bound views. Calling unbind a second time throws IllegalStateException.
         binding.unbind();
     }
