@@ -158,6 +158,7 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
             @Override
             public void onDone() {
                 // Reloads the first page once the adapter reports completion.
+                isLoadingMore = false;
                 presenter.submitAspirationFirstPage(siteId,isSelf + "", status, getActivity(), "");
             }
         });
@@ -193,6 +194,9 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
 
     @Override
     public void onLoaded(AspirationEntity entity) {
+        if (aspirationMrl == null) {
+            return;
+        }
         aspirationMrl.finishRefreshLoadMore();
         aspirationMrl.finishRefresh();
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
@@ -226,7 +230,9 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
     @Override
     public void onNoMoreData() {
         // Stays off until a refresh turns it back on.
-        aspirationMrl.setLoadMore(false);
+        if (aspirationMrl != null) {
+            aspirationMrl.setLoadMore(false);
+        }
     }
 
     public void setAppBarExpanded(boolean canPull) {
