@@ -77,7 +77,7 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
     public static Aspiration_MineFragment newInstance(boolean isSelf, boolean isMyGet,String status, long siteId) {
         Aspiration_MineFragment fragment = new Aspiration_MineFragment();
         Bundle args = new Bundle();
-        args.getLong("siteId",siteId);
+        args.putLong("siteId",siteId);
         args.putString("status", status);
         args.putBoolean("isSelf",isSelf);
         args.putBoolean("isMyGet",isMyGet);
@@ -91,6 +91,7 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
         Bundle args = getArguments();
         isSelf = args.getBoolean("isSelf",false);
         isMyGet = args.getBoolean("isMyGet",false);
+        siteId = args.getLong("siteId",-1);
         if (args != null) {
             // status must not be null here, or equals throws. The label "心愿单" becomes an empty
             // status for the loaders. Any other label is passed through as given.
