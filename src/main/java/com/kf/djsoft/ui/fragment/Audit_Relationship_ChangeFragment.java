@@ -162,6 +162,9 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
 
         // Must run first, because the presenters receive selectedJson exactly as built here.
         buildSelectedJson();
+        if (selectedJson.length() == 0) {
+            return;
+        }
         if(isTransferIn){
             transferInPresenter.loadMessages( getActivity(), selectedJson.toString());
         }else{
@@ -353,7 +356,9 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
     public void onComplete() {
 
         //处理上下啦刷新控件
-        newTypeMrl.setLoadMore(false);
+        if (newTypeMrl != null) {
+            newTypeMrl.setLoadMore(false);
+        }
     }
 
     @Override
@@ -384,6 +389,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
                 if (!isLoadMore) {
                     auditRelationshipBottomLl.setVisibility(View.GONE);
                     adapter.setShowNoData(false);
+                    auditRows.clear();
                     adapter.clear();
                     nodatas.setVisibility(View.VISIBLE);
                     nodatasTv.setText(getString(R.string.audit_tipe22));
@@ -429,6 +435,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
             // failure a fixed text is shown instead of the server message.
             if(messageEntity.getMessage()!=null) {
                 if (messageEntity.isSuccess()) {
+                    isLoadMore = false;
                     listPresenter.reloadApproved( getActivity());
                     Toast.makeText(getContext(), messageEntity.getMessage(), Toast.LENGTH_LONG).show();
 
@@ -464,6 +471,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
             if(messageEntity.getMessage()!=null) {
                 if (messageEntity.isSuccess()) {
                     Toast.makeText(getContext(), messageEntity.getMessage(), Toast.LENGTH_LONG).show();
+                    isLoadMore = false;
                     listPresenter.reloadPending(getActivity());
                 } else {
                     Toast.makeText(getContext(), "" + messageEntity.getMessage(), Toast.LENGTH_LONG).show();
