@@ -37,6 +37,8 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
     private LinearLayout finishLayout;
     private boolean codeSent;
     private boolean canResend;
+    private boolean requesting;
+    private volatile Thread countdownThread;
     private boolean counting = true;
     private int countdownSeconds = 60;
     private int tick = 0;
@@ -72,10 +74,10 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
      * posted to the main looper, 250 ms apart.
      */
     private void startCountdown() {
-        new Thread(new Runnable() {
+        countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (counting) {
+                while (counting && countdownThread == Thread.currentThread()) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
@@ -91,11 +93,11 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
                             } else {
                                 finishLayout.setBackgroundColor(0xFFB6B6B6);
                             }
-                            // tick runs 1 to 4, then 5 resets it to 0, so the countdown moves one
-                            // step every five posts. That is about 1.25 s, so 60 steps take about
-                            // 75 s.
+                            // tick runs 1 to 4 and 4 resets it to 0, so the countdown moves one
+                            // step every four posts, about 1 s.
                             tick++;
                             if (tick == 4) {
+                                tick = 0;
                                 // The count drops only while a code has been sent. Before that,
                                 // countdownSeconds stays at 60 and cannot reach 0.
                                 if (codeSent) {
@@ -119,7 +121,14 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
                     });
                 }
             }
-        }).start();
+        });
+        countdownThread.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        countdownThread = null;
+        super.onDestroyView();
     }
 
     public static BindingCodeFragment newInstance(String phone) {
@@ -154,7 +163,8 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
             case R.id.bindind_phone_send_code:
                 // A code is requested only when none is pending. While the countdown runs, presses
                 // do nothing unless canResend is set.
-                if (!codeSent) {
+                if (!codeSent && !requesting) {
+                    requesting = true;
                     sendCodePresenter.requestCode(getActivity(), phone, String.valueOf(MyApp.getInstance().pageSize));
                 } else if (canResend) {
                     // Clearing both flags sends the next press into the request branch.
@@ -173,6 +183,8 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
     }
     @Override
     public void onBindingPhoneCodeLoaded(BindingPhoneCodeEntity entity) {
+        requesting = false;
+        canResend = false;
         codeTimerText.setText(R.string.sendCode);
         sendCodeLayout.setBackgroundResource(R.color.public_welfare);
         // Setting this flag starts the countdown in the polling loop.
@@ -183,6 +195,7 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
     @Override
     public void onBindingPhoneCodeError(String message) {
         // Leaving codeSent false lets the next press retry straight away.
+        requesting = false;
         codeSent = false;
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
     }
