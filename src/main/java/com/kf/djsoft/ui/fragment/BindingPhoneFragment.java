@@ -22,7 +22,7 @@ public class BindingPhoneFragment extends CustomBaseFragment implements View.OnC
     LinearLayout nextStepLayout;
     private EditText phoneInput;
     private String phone;
-    private boolean watching = true;
+    private volatile boolean watching = true;
 
     @Override
     protected void initViews(View view, Bundle savedInstanceState) {
@@ -43,6 +43,7 @@ public class BindingPhoneFragment extends CustomBaseFragment implements View.OnC
      * is true.
      */
     private void watchPhoneInput() {
+        watching = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -80,6 +81,12 @@ public class BindingPhoneFragment extends CustomBaseFragment implements View.OnC
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        watching = false;
+        super.onDestroyView();
     }
 
     @Override
