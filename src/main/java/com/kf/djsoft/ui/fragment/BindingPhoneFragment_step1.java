@@ -21,7 +21,7 @@ public class BindingPhoneFragment_step1 extends CustomBaseFragment implements Vi
     LinearLayout detete, nextStep;
     private EditText number;
     private String PHONE_NUMBER;
-    private boolean isRunning = true;
+    private volatile boolean isRunning = true;
 
     ImageView back;
 
@@ -42,6 +42,7 @@ public class BindingPhoneFragment_step1 extends CustomBaseFragment implements Vi
     }
 
     private void initDate() {
+        isRunning = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -92,6 +93,12 @@ public class BindingPhoneFragment_step1 extends CustomBaseFragment implements Vi
 
     }
 
+
+    @Override
+    public void onDestroyView() {
+        isRunning = false;
+        super.onDestroyView();
+    }
 
     @Override
     protected int getLayoutId() {
