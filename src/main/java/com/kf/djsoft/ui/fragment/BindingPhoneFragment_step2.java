@@ -31,7 +31,8 @@ import com.kf.djsoft.utils.Infor;
 public class BindingPhoneFragment_step2 extends CustomBaseFragment implements View.OnClickListener, BindingPhoneCodeView, BindingphoneActivityView {
     private EditText code_NUM;
     private String PHONE_NUMBER, INPUT;
-    private boolean isRunning = true, isSending, isTimeout;
+    private volatile boolean isRunning = true;
+    private boolean isSending, isTimeout;
     private int TIME = 60, COUNT = 0;
     private LinearLayout send_code, sure;
     TextView number, code_txt;
@@ -87,11 +88,12 @@ public class BindingPhoneFragment_step2 extends CustomBaseFragment implements Vi
                             }
 
 
-                            // COUNT runs 1, 2, 3, 4 (countdown step), then 5 resets it to 0. So
-                            // one countdown step happens every five ticks, about 1.25 s, and 60
-                            // steps take about 75 s.
+                            // COUNT runs 1, 2, 3, 4 (countdown step and reset to 0). So one
+                            // countdown step happens every four ticks, about 1 s, and 60 steps
+                            // take about 60 s.
                             COUNT++;
-                            if (COUNT == 4) {
+                            if (COUNT >= 4) {
+                                COUNT = 0;
 
                                 if (isSending) {
                                     TIME -= 1;
@@ -149,6 +151,12 @@ public class BindingPhoneFragment_step2 extends CustomBaseFragment implements Vi
     }
 
     @Override
+    public void onDestroy() {
+        isRunning = false;
+        super.onDestroy();
+    }
+
+    @Override
     protected int getLayoutId() {
         return R.layout.binding_phone_identifying_code;
     }
@@ -191,6 +199,7 @@ public class BindingPhoneFragment_step2 extends CustomBaseFragment implements Vi
         send_code.setBackgroundResource(R.color.public_welfare);
         // Starts the countdown. The polling loop decrements TIME only while this flag is set.
         isSending = true;
+        isTimeout = false;
 
         Toast.makeText(activity, codeEntity.getMessage(), Toast.LENGTH_SHORT).show();
     }
