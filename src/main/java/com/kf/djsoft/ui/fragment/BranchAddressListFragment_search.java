@@ -48,8 +48,7 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
     private CommonUtils utils;
 
     /**
-     * Fixed at creation. search uses its own keyword without updating this, so refresh and
-     * load-more keep querying with the original value.
+     * Set at creation and updated by search, so refresh and load-more query the latest keyword.
      */
     private String searchStr;
 
@@ -127,12 +126,16 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
             presenter = new AddressListPresenterImpl(this);
         }
         isLoadMore = false;
+        searchStr = keyword;
         presenter.reloadList(keyword, null, this);
         branchAddressListMrl.setLoadMore(true);
     }
 
     @Override
     public void onLoaded(AddressListEntity data) {
+        if (branchAddressListMrl == null) {
+            return;
+        }
         branchAddressListMrl.finishRefresh();
         branchAddressListMrl.finishRefreshLoadMore();
         // Uses isLoadMore from the most recent request, which is shared by any requests still in
@@ -146,6 +149,9 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
 
     @Override
     public void onError(String error) {
+        if (branchAddressListMrl == null) {
+            return;
+        }
         branchAddressListMrl.finishRefresh();
         branchAddressListMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
@@ -156,6 +162,9 @@ public class BranchAddressListFragment_search extends BaseFragment implements Ad
     public void onComplete() {
 
         // Ends paging: load-more stays disabled until the next refresh enables it again.
+        if (branchAddressListMrl == null) {
+            return;
+        }
         branchAddressListMrl.setLoadMore(false);
         adapter.setLoading(true);
     }
