@@ -120,6 +120,9 @@ public class BranchHandBook_NameDetail61_fragment extends BaseFragment {
             this.selectedIds.clear();
             Log.d("selectId fg1",selectedIds.toString());
             this.selectedIds.addAll(selectedIds);
+            for (AddressListEntity.RowsBean row : rowsBeanList) {
+                row.setIsselect(this.selectedIds.contains(String.valueOf(row.getId())));
+            }
             Log.d("selectId fg2",this.selectedIds.toString());
             if (rowsBeanList.size() > 0){
                 adapter.notifyDataSetChanged();
