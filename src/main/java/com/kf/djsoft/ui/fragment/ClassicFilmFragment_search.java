@@ -70,7 +70,8 @@ public class ClassicFilmFragment_search extends BaseFragment implements FilmList
         }
         // A false value makes the coming result replace the grid instead of being appended.
         loadingMore = false;
-        presenter.loadFilmList(getActivity(),keyword);
+        searchKeyword = keyword;
+        presenter.reloadFilmList(getActivity(),keyword);
         mrl.setLoadMore(true);
     }
 
