@@ -79,10 +79,11 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
 
 
     /**
-     * Creates the loader if initData has not run yet. The text is used for this call only, and the
-     * searchStr field keeps the argument value for later loads.
+     * Creates the loader if initData has not run yet. The text is stored in the searchStr field so
+     * later loads use the same query.
      */
     public void search(String searchStr) {
+        this.searchStr = searchStr;
         if (presenter == null) {
             presenter = new CyclopediaListLoaderImpl(this);
         }
@@ -181,11 +182,14 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
 
     @Override
     public void onLoaded(List<CyclopediaListEntity.RowsBean> list) {
-        // The loader may answer after onDestroyView has unbound the views, so the refresh layout
-        // is null-checked.
+        // The loader may answer after onDestroyView has unbound the views, so the bound views
+        // are null-checked.
         if (cyclopediaMrl != null) {
             cyclopediaMrl.finishRefresh();
             cyclopediaMrl.finishRefreshLoadMore();
+        }
+        if (nodatas == null) {
+            return;
         }
         // A null or empty result changes nothing while appending. On a full load it shows the
         // nodatas panel, but the old rows stay in the adapter because neither entities nor the
