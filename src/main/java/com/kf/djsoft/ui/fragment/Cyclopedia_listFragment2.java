@@ -93,10 +93,11 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
     }
 
     /**
-     * Creates the loader if initData has not run yet. The text is used for this call only, and the
-     * searchStr field keeps the argument value for later loads.
+     * Creates the loader if initData has not run yet. The text is kept in the searchStr field so
+     * later loads use the same query.
      */
     public void search(String searchStr) {
+        this.searchStr = searchStr;
         if (presenter == null) {
             presenter = new CyclopediaListLoaderImpl(this);
         }
@@ -186,6 +187,9 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
         if (cyclopediaMrl != null) {
             cyclopediaMrl.finishRefresh();
             cyclopediaMrl.finishRefreshLoadMore();
+        }
+        if (nodatas == null) {
+            return;
         }
         // A null or empty result changes nothing while appending. On a full load it shows the
         // nodatas panel and leaves the old rows in the adapter.
