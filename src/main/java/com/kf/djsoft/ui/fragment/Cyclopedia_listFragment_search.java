@@ -87,6 +87,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
             presenter = new CyclopediaListLoaderImpl(this);
         }
         loadingMore = false;
+        keyword = str;
         presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", str);
     }
 
@@ -203,7 +204,8 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
 
     @Override
     public void onLoaded(List<CyclopediaListEntity.RowsBean> rowsEntities) {
-        // A null or empty page leaves both the backing list and the adapter as they are.
+        // A null or empty further page leaves both the backing list and the adapter as they are;
+        // on a fresh load it empties them.
         boolean flage = rowsEntities == null || rowsEntities.size() == 0;
         if (!flage) {
 
@@ -220,9 +222,12 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
                 entities.addAll(rowsEntities);
                 adapter.setItems(rowsEntities);
             }
-            cyclopediaMrl.finishRefresh();
-            cyclopediaMrl.finishRefreshLoadMore();
+        } else if (!loadingMore) {
+            entities.clear();
+            adapter.setItems(new ArrayList<CyclopediaListEntity.RowsBean>());
         }
+        cyclopediaMrl.finishRefresh();
+        cyclopediaMrl.finishRefreshLoadMore();
     }
 
     @Override
