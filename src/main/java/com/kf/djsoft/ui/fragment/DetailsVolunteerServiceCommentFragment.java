@@ -100,7 +100,9 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
 
     @Override
     protected void initData() {
-        presenter.loadComments(getActivity(), MyApp.getInstance().expireTime, activityId, type);
+        if (presenter != null) {
+            presenter.loadComments(getActivity(), MyApp.getInstance().expireTime, activityId, type);
+        }
     }
 
     @Override
@@ -108,8 +110,8 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
 
-        // A null or empty result counts as no comments: the text is shown and the refresh layout
-        // is hidden.
+        // A null or empty result outside load-more counts as no comments: the text is shown and
+        // the refresh layout is hidden.
         boolean flag = rows != null && rows.size() > 0;
         if (flag) {
             commentAllNocomment.setVisibility(View.GONE);
@@ -119,7 +121,7 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
             } else {
                 adapter.setItems4(rows);
             }
-        } else {
+        } else if (!loadingMore) {
             commentAllNocomment.setVisibility(View.VISIBLE);
             mrl.setVisibility(View.GONE);
         }
