@@ -62,10 +62,12 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
             adapter.setLoading(false);
         }
         loadingMore = false;
-        // The search text is used for this request only. searchStr is not changed, so later
-        // refreshes and load-more calls go back to the argument string.
+        // The search text is kept in searchStr, so later refreshes and load-more use it too.
+        searchStr = content;
         presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "全部", content);
-        refreshLayout.setLoadMore(true);
+        if (refreshLayout != null) {
+            refreshLayout.setLoadMore(true);
+        }
     }
 
     @Override
