@@ -32,6 +32,7 @@ public class FindPasswordFragemnt_step1 extends CustomBaseFragment implements Vi
     private TextView code;
     private String INPUT1;
     private String INPUT2;
+    private Thread pollThread;
 
     @Override
     protected void initViews(View view, Bundle SavedInstanceStates) {
@@ -58,17 +59,17 @@ public class FindPasswordFragemnt_step1 extends CustomBaseFragment implements Vi
     }
 
     private void initDate() {
-        new Thread(new Runnable() {
+        pollThread = new Thread(new Runnable() {
             @Override
             public void run() {
 
                 // Polls both fields every 250 ms and posts the button tint to the main looper,
                 // because views may only be changed on the main thread.
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
                     Handler handler =new Handler(Looper.getMainLooper());
                     handler.post(new Runnable() {
@@ -88,7 +89,8 @@ public class FindPasswordFragemnt_step1 extends CustomBaseFragment implements Vi
 
                 }
             }
-        }).start();
+        });
+        pollThread.start();
     }
 
     public static FindPasswordFragemnt_step1 newInstance() {
@@ -104,6 +106,15 @@ public class FindPasswordFragemnt_step1 extends CustomBaseFragment implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (pollThread != null) {
+            pollThread.interrupt();
+            pollThread = null;
+        }
+        super.onDestroyView();
     }
 
     @Override
