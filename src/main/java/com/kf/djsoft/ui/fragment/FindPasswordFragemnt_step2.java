@@ -44,15 +44,15 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
     private boolean isTimeout;
     private String INPUT;
     TextView code_txt;
-    private boolean isRunning = true;
+    private volatile boolean isRunning = true;
     /**
      * Seconds left before a new code may be requested. It is reset to 60 each time the countdown
      * ends.
      */
     private int TIME = 60;
     /**
-     * Counts poll ticks. At 4 it moves the countdown on, and at 5 it goes back to 0, so TIME drops
-     * once every five 250 ms ticks (about 1.25 s).
+     * Counts poll ticks. At 4 it moves the countdown on and goes back to 0, so TIME drops once
+     * every four 250 ms ticks (about 1 s).
      */
     private int COUNT = 0;
     TextView userName;
@@ -84,6 +84,7 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
 
     private void initCode() {
         //开启线程轮询，实时监控输入框是否为空，如果为空，提交按钮成淡色，否则变深色
+        isRunning = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -98,6 +99,9 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
                     handler.post(new Runnable() {
                         @Override
                         public void run() {
+                            if (!isRunning) {
+                                return;
+                            }
                             INPUT = input_code.getText().toString();
                             if (!TextUtils.isEmpty(INPUT)) {
                                 nextStep.setBackgroundColor(0xffcc0202);
@@ -107,6 +111,7 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
                             //点击发送验证码后，倒计时
                             COUNT++;
                             if (COUNT == 4) {
+                                COUNT = 0;
                                 // The label updates only during a countdown. The TIME == 0 check
                                 // below runs only on the tick where COUNT is 4.
                                 if (isSending) {
@@ -152,6 +157,12 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
     }
 
     @Override
+    public void onDestroyView() {
+        isRunning = false;
+        super.onDestroyView();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.find_password_return2:
@@ -190,6 +201,7 @@ public class FindPasswordFragemnt_step2 extends CustomBaseFragment implements Vi
         send_code.setBackgroundResource(R.color.public_welfare);
         // Starts the countdown in the poll loop.
         isSending = true;
+        isTimeout = false;
         Toast.makeText(activity, sendCode.getMessage(), Toast.LENGTH_SHORT).show();
     }
 
