@@ -33,7 +33,7 @@ public class FindPasswordFragemnt_step3 extends CustomBaseFragment implements Vi
     private EditText new_passw_again;
     private String INPUT1;
     private String INPUT2;
-    private boolean RUNNING = true;
+    private volatile boolean RUNNING = true;
     private TextView title;
     private ResetPasswordPresenter presenter;
 
@@ -55,6 +55,7 @@ public class FindPasswordFragemnt_step3 extends CustomBaseFragment implements Vi
 
     private void initDate() {
         //开启轮询，检测输入框输入情况
+        RUNNING = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -93,6 +94,12 @@ public class FindPasswordFragemnt_step3 extends CustomBaseFragment implements Vi
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        RUNNING = false;
+        super.onDestroyView();
     }
 
     @Override
