@@ -28,6 +28,7 @@ public class FindPasswordStep1Fragment extends CustomBaseFragment implements Vie
     private EditText phoneInput, codeInput;
     private TextView codeText;
     private String phoneNumber, inputCode;
+    private Thread inputWatcher;
 
     @Override
     protected int getLayoutId() {
@@ -67,14 +68,14 @@ public class FindPasswordStep1Fragment extends CustomBaseFragment implements Vie
      * otherwise. The views are only touched inside the runnable posted to the main looper.
      */
     private void startInputWatcher() {
-        new Thread(new Runnable() {
+        inputWatcher = new Thread(new Runnable() {
             @Override
             public void run() {
-                while (true) {
+                while (!Thread.currentThread().isInterrupted()) {
                     try {
                         Thread.sleep(250);
                     } catch (InterruptedException e) {
-                        e.printStackTrace();
+                        return;
                     }
 
                     new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -92,7 +93,8 @@ public class FindPasswordStep1Fragment extends CustomBaseFragment implements Vie
                     });
                 }
             }
-        }).start();
+        });
+        inputWatcher.start();
     }
 
     public FindPasswordStep1Fragment() {
@@ -106,6 +108,15 @@ public class FindPasswordStep1Fragment extends CustomBaseFragment implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (inputWatcher != null) {
+            inputWatcher.interrupt();
+            inputWatcher = null;
+        }
+        super.onDestroyView();
     }
 
 
