@@ -42,7 +42,7 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
      * running keeps the poller alive, countdown holds the seconds shown, and tick counts 250 ms
      * polls. sending blocks duplicate requests until a callback clears it.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
     private int countdown = 60;
     private int tick = 0;
     private boolean codeSent;
@@ -95,10 +95,11 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
     }
 
     /**
-     * Polls every 250 ms. tick runs 1..4, then the fifth poll resets it to 0, so countdown drops
-     * once every five polls. A full 60 therefore takes about 75 s, not 60 s.
+     * Polls every 250 ms. tick runs 1..4 and the fourth poll resets it to 0, so countdown drops
+     * once every four polls. A full 60 therefore takes about 60 s.
      */
     private void startCountdown() {
+        running = true;
 
         new Thread(new Runnable() {
             @Override
@@ -122,6 +123,7 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
 
                             tick++;
                             if (tick == 4) {
+                                tick = 0;
 
                                 if (codeSent) {
                                     countdown--;
@@ -186,6 +188,7 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
                 if (!sending) {
                     sending = true;
                     if (codeSent) {
+                        sending = false;
                         if (canResend) {
                             canResend = false;
                             codeSent = false;
@@ -195,6 +198,7 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
                         // codeSent. It shows the sending label, greys the button and requests a
                         // code.
                         codeSent = true;
+                        canResend = false;
                         sendCodeText.setText(R.string.sendCode);
                         sendCodeLayout.setBackgroundResource(R.color.public_welfare);
                         findPresenter.load(getActivity(), "", phoneNumber);
@@ -236,6 +240,12 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
     @Override
     public void onError(String message) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        running = false;
     }
 
 }
