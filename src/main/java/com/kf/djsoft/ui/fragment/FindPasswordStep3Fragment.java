@@ -31,7 +31,7 @@ public class FindPasswordStep3Fragment extends CustomBaseFragment implements Vie
     private ImageView returnButton;
     private LinearLayout finishLayout;
     private EditText newPasswordInput, confirmPasswordInput;
-    private boolean running = true;
+    private volatile boolean running = true;
     private String newPassword;
     private String confirmPassword;
     private ResetPasswordSubmitter resetPresenter;
@@ -72,6 +72,7 @@ public class FindPasswordStep3Fragment extends CustomBaseFragment implements Vie
      */
     private void startInputWatcher() {
 
+        running = true;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -111,6 +112,12 @@ public class FindPasswordStep3Fragment extends CustomBaseFragment implements Vie
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public void onDestroyView() {
+        running = false;
+        super.onDestroyView();
     }
 
 
