@@ -99,17 +99,19 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
                     if (rowsBeanList == null) {
                         rowsBeanList = new ArrayList<>();
                     }
-                    // Each response replaces the earlier picks. Rows with an empty image are
-                    // skipped.
-                    rowsBeanList.clear();
+                    // The first response replaces the earlier picks and the second adds to them.
+                    // Rows with an empty image are skipped.
+                    if (!loadTwo) {
+                        rowsBeanList.clear();
+                    }
                     for (int i = 0; i < entity.getRows().size(); i++) {
                         NewsListPTEntity.RowsBean rowsBean = entity.getRows().get(i);
                         if (!TextUtils.isEmpty(rowsBean.getImg())) {
                             rowsBeanList.add(rowsBean);
                         }
-                        // The list grows one item at a time from empty, so the loop stops at two
-                        // rows with an image.
-                        if (rowsBeanList.size() ==4 || rowsBeanList.size() ==2) {
+                        // The list grows one item at a time, so the loop stops at two rows with an
+                        // image for the first category and at four in total for the second.
+                        if (rowsBeanList.size() ==4 || (!loadTwo && rowsBeanList.size() ==2)) {
                             break;
                         }
                     }
