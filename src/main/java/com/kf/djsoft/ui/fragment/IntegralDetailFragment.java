@@ -158,6 +158,8 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
 
     @Override
     public void onError(String errorMsg) {
+        integralDetailMrl.finishRefresh();
+        integralDetailMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(),errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }
@@ -172,8 +174,9 @@ public class IntegralDetailFragment extends BaseFragment implements IntegralDeta
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any returning activity result, whatever its request or result code, starts another load
-        // with the current isLoadMore value.
+        // Any returning activity result, whatever its request or result code, loads the next page,
+        // whose rows are appended.
+        isLoadMore = true;
         presenter.load(getActivity());
     }
 }
