@@ -166,8 +166,9 @@ public class IntegralMallFragment extends BaseFragment implements IntegralMallCa
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Every returning activity result triggers a load, whatever its codes, using the current
-        // isLoadMore value.
+        // Every returning activity result triggers a load of the next page, whatever its codes,
+        // whose rows are appended.
+        isLoadMore = true;
         presenter.load(getActivity());
     }
 
