@@ -137,6 +137,7 @@ public class InteractionFragment extends BaseFragment {
         editor.putLong("connnectSiteId",siteId);
         editor.apply();
         MyApp.getInstance().lastSyncTime = siteId;
+        this.siteId = siteId;
         carouselPresenter.loadCarousel(getActivity(),"互动广告");
         povertyPresenter.reloadList(getActivity(),siteId);
         participatePresenter.loadParticipateList(getActivity(),this.siteId);
