@@ -71,11 +71,11 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
 
     /**
      * Can run before initData, so the presenter is created on demand. surveyMrl must already be
-     * bound. The given searchStr is not stored, so later refresh and load-more keep the one from
-     * the arguments.
+     * bound. The given searchStr is stored, so later refresh and load-more use it.
      */
     public void search(String searchStr) {
 
+        this.searchStr = searchStr;
         if (presenter == null) {
             presenter = new SurveyPresenterImpl(this);
         }
@@ -147,7 +147,7 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
         if (surveyList != null) {
             if (refreshing) {
                 this.surveyList.addAll(surveyList);
-                adapter.addItems(this.surveyList);
+                adapter.addItems(surveyList);
             } else {
                 this.surveyList.clear();
                 this.surveyList.addAll(surveyList);
