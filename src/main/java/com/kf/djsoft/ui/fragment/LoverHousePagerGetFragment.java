@@ -195,13 +195,13 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
             if (parent.getChildLayoutPosition(view) % 2 == 1) {
                 outRect.right = CommonUtils.dp2px(getContext(), 20);
             }
-            if (dataList.size() % 2 == 0) {//判断整个item集合的数量是不是能被2整除，能整除
-                if (parent.getChildLayoutPosition(view) == dataList.size() - 1 || parent.getChildLayoutPosition(view) == dataList.size() - 2) {
+            if (state.getItemCount() % 2 == 0) {//判断整个item集合的数量是不是能被2整除，能整除
+                if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1 || parent.getChildLayoutPosition(view) == state.getItemCount() - 2) {
                     //设置底部距离，即最后两个item的下部距离
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20);
                 }
-            } else if (dataList.size() % 2 == 1) {//判断整个item集合的数量是不是能被2整除，不能整除
-                if (parent.getChildLayoutPosition(view) == dataList.size() - 1) {
+            } else if (state.getItemCount() % 2 == 1) {//判断整个item集合的数量是不是能被2整除，不能整除
+                if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
                     //设置底部距离，即最后一个item的下部距离
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20);
                 }
