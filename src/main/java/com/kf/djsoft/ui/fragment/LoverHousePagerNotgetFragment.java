@@ -237,16 +237,17 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
                 outRect.right = CommonUtils.dp2px(getContext() , 20.0F);
             }
 
+            int count = state.getItemCount();
             //如果数据是偶数，那么最后两条分割线高度为20dp
-            if (items.size()%2 == 0){
-                if (parent.getChildLayoutPosition(view) == items.size()-1
-                        ||parent.getChildLayoutPosition(view) == items.size()-2){
+            if (count%2 == 0){
+                if (parent.getChildLayoutPosition(view) == count-1
+                        ||parent.getChildLayoutPosition(view) == count-2){
                     outRect.bottom = CommonUtils.dp2px(getContext() , 20.0F);
                 }
 
                 //如果数据是奇数，那么最后一个分割线高度为20dp
-            }else if (items.size()%2 == 1){
-                if (parent.getChildLayoutPosition(view) == items.size()-1){
+            }else if (count%2 == 1){
+                if (parent.getChildLayoutPosition(view) == count-1){
                     outRect.bottom = CommonUtils.dp2px(getContext() , 20.0F);
                 }
 
