@@ -132,6 +132,8 @@ public class MyExchangeFragment extends BaseFragment implements MyExchangeCallba
 
     @Override
     public void onError(String msg) {
+        myExchangeMrl.finishRefresh();
+        myExchangeMrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity() , msg);
         Toast.makeText(getContext() , msg , Toast.LENGTH_SHORT).show();
     }
@@ -148,8 +150,9 @@ public class MyExchangeFragment extends BaseFragment implements MyExchangeCallba
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Any returning activity result triggers a load, whatever the request or result code. The
-        // result is appended or replaces the list according to the current isLoadingMore.
+        // Any returning activity result triggers a load of the next page, whatever the request or
+        // result code, whose rows are appended.
+        isLoadingMore = true;
         presenter.loadMyExchange(getActivity());
     }
 
