@@ -481,6 +481,7 @@ public class MyPartyCostFragment extends BaseFragment implements MyPartyCostCall
         } else {
             totalPaid -= monthPrice;
         }
+        totalPaid = Math.round(totalPaid * 100) / 100.0;
         // A total of zero or less shows the placeholder. For example, selecting 30.5 and then
         // deselecting it brings the total back to 0 and restores "￥--.--".
         if (totalPaid > 0) {
