@@ -441,9 +441,8 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
                 linearLayout.setBackgroundResource(R.drawable.black_box_no_padding);
                 month.setTextColor(getResources().getColor(R.color.home_page_header_ic));
                 line.setBackgroundResource(R.color.home_page_bg);
-                // Unselected amounts always switch to the naturals colour here, including paid
-                // months that init() had coloured differently.
-                money.setTextColor(getResources().getColor(R.color.naturals));
+                // Unselected amounts go back to the colour init() gave them, paid or not.
+                money.setTextColor(getResources().getColor(isPay[i] ? R.color.home_page_header_ic : R.color.naturals));
             }
             // Pay icons are reapplied from isPay on every selection, so the loaded paid state
             // survives a change of selection.
@@ -458,7 +457,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
         connectMonth = number;
         // Looks for the entry whose PMonth matches; the first match wins, and the return stops the
         // null callback below from firing.
-        for (int i = 0; i < data.size(); i++) {
+        for (int i = 0; data != null && i < data.size(); i++) {
             if (number==data.get(i).getPMonth()){
                 click.isClick(number,2018,data.get(i));
                 return;
