@@ -422,7 +422,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
                     linearLayout.setBackgroundResource(R.drawable.black_box_no_padding);
                     month.setTextColor(getResources().getColor(R.color.home_page_header_ic));
                     line.setBackgroundResource(R.color.home_page_bg);
-                    money.setTextColor(getResources().getColor(R.color.naturals));
+                    money.setTextColor(getResources().getColor(isPay[i] ? R.color.home_page_header_ic : R.color.naturals));
                 }
                 // The paid icon follows isPay alone, whichever row is selected.
                 if (isPay[i]) {
