@@ -506,7 +506,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
          // field starts at 0, so the first tap on any month always goes through.
          if (this.number != nuber + 1) {
             // The chosen tile gets the red box and select colour, and every other tile is reset to
-            // the black box and default colours, so only one month is highlighted at a time.
+            // the black box and its load-time colours, so only one month is highlighted at a time.
             for (int i = 0; i < 12; i++) {
                 LinearLayout linearLayout = linearLayouts.get(i);
                 TextView month = months.get(i);
@@ -521,7 +521,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
                     linearLayout.setBackgroundResource(R.drawable.black_box_no_padding);
                     month.setTextColor(getResources().getColor(R.color.home_page_header_ic));
                     line.setBackgroundResource(R.color.home_page_bg);
-                    money.setTextColor(getResources().getColor(R.color.naturals));
+                    money.setTextColor(getResources().getColor(isPay[i] ? R.color.home_page_header_ic : R.color.naturals));
 
                 }
                 // Paid markers are redrawn from isPay on every selection, so they always show what
@@ -534,10 +534,10 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
             }
             this.number = nuber + 1;
             connectMonth = this.number;
-            // This assumes loadSuccess has set data and setClick has set the listener before any
-            // month is tapped, because both are dereferenced here. If several entries share the
+            // This assumes setClick has set the listener before any month is tapped, because it is
+            // dereferenced here; before data is loaded no entry matches. If several entries share the
             // selected month, only the first one is passed on.
-            for (int i = 0; i < data.size(); i++) {
+            for (int i = 0; data != null && i < data.size(); i++) {
                 if (this.number == data.get(i).getPMonth()) {
                     click.isClick(connectMonth, 2020, data.get(i));
                     return;
