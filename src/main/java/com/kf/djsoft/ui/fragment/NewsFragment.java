@@ -68,9 +68,8 @@ public class NewsFragment extends BaseFragment {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();
         fragmentTransaction.add(R.id.new_content, mNewsFragment_text);
-        // The first page also goes on the back stack, so Back can pop it and leave new_content
+        // The first page is kept off the back stack, so Back cannot pop it and leave new_content
         // empty.
-        fragmentTransaction.addToBackStack(null);
         fragmentTransaction.commit();
     }
 
@@ -115,6 +114,29 @@ public class NewsFragment extends BaseFragment {
                 setback();
                 newPhotonew.setBackgroundResource(R.drawable.news_button_white);
                 newPhotonew.setTextColor(getResources().getColor(R.color.title_back_red));
+                break;
+
+            case R.id.new_textnew:
+                fragmentTransaction.replace(R.id.new_content, mNewsFragment_text);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
+
+                setback();
+                newTextnew.setBackgroundResource(R.drawable.news_button_white);
+                newTextnew.setTextColor(getResources().getColor(R.color.title_back_red));
+                break;
+
+            case R.id.new_videonew:
+                if (videoNew == null) {
+                    videoNew = new NewsFragment_VideoNew();
+                }
+                fragmentTransaction.replace(R.id.new_content, videoNew);
+                fragmentTransaction.addToBackStack(null);
+                fragmentTransaction.commit();
+
+                setback();
+                newVideonew.setBackgroundResource(R.drawable.news_button_white);
+                newVideonew.setTextColor(getResources().getColor(R.color.title_back_red));
                 break;
 
             case R.id.new_serch:
