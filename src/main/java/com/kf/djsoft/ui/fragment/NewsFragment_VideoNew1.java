@@ -94,7 +94,7 @@ public class NewsFragment_VideoNew1 extends BaseFragment implements NewsListRows
                 super.onRefreshLoadMore(materialRefreshLayout);
                 loadingMore = true;
                 //加载
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[1], MyApp.getInstance().kindNames[0], "", "");
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
             }
         });
 
