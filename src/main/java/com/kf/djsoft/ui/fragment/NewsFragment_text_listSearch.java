@@ -77,13 +77,14 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
         }
     }
     /**
-     * Creates the presenter if needed, so this works even before initData has run. key is used for
-     * this request only; refresh and load-more still send the keyword from the arguments.
+     * Creates the presenter if needed, so this works even before initData has run. key replaces
+     * the current keyword, so later refresh and load-more requests send it too.
      */
     public void search(String key) {
         if (presenter == null) {
             presenter = new NewsListPresenterImpl(this);
         }
+        keyword = key;
         isLoadMore = false;
         presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], key,isTrends);
 
