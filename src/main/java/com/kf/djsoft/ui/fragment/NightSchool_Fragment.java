@@ -161,7 +161,7 @@ public class NightSchool_Fragment extends BaseFragment implements NightSchoolCal
     /**
      * Fills one course row. The label becomes "课程回顾" once the current date sorts after the start
      * time, otherwise "已报名" when there is a SignId, otherwise "立即报名". If either time is empty, the
-     * label is not set here.
+     * label is cleared here.
      */
     private void bindItem(ViewHolder holder, Object o, final int position) {
         //设置课程标题
@@ -185,6 +185,8 @@ public class NightSchool_Fragment extends BaseFragment implements NightSchoolCal
 
                 }
             }
+        } else {
+            holder.setText(R.id.nightSchool_item_location_partyin, "");
         }
         holder.setOnClickListener(R.id.nightSchool_layout, new View.OnClickListener() {
             @Override
@@ -238,6 +240,9 @@ public class NightSchool_Fragment extends BaseFragment implements NightSchoolCal
             nigthschoolListMrl.finishRefresh();
             nigthschoolListMrl.finishRefreshLoadMore();
         }
+        if (nodatas == null) {
+            return;
+        }
         //判断返回的数据是否为空
         boolean isNotEmpty = nightSchoolEntity != null
                 && nightSchoolEntity.getRows() != null
@@ -277,7 +282,7 @@ public class NightSchool_Fragment extends BaseFragment implements NightSchoolCal
         ToastUtils.showToast(getContext(),msg);
         // Only a failed first load or refresh shows the placeholder. A failed load-more keeps the
         // rows already shown.
-        if (!loadingMore) {//第一次加载就没有数据
+        if (!loadingMore && nodatas != null) {//第一次加载就没有数据
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText("亲，暂无的内容哦");
         }
@@ -285,12 +290,15 @@ public class NightSchool_Fragment extends BaseFragment implements NightSchoolCal
 
     @Override
     public void onEmpty() {
-        loadingMore = false;
+        if (nigthschoolListMrl == null) {
+            return;
+        }
         // Load-more stays off until the next pull-down refresh turns it back on.
         nigthschoolListMrl.setLoadMore(false);
         if (loadingMore) {
             footerView.setVisibility(View.VISIBLE);
         }
+        loadingMore = false;
     }
 
     @Override
