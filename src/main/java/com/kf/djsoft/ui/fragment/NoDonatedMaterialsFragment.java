@@ -133,7 +133,7 @@ public class NoDonatedMaterialsFragment extends BaseFragment implements DonatedM
             } else {
                 adapter.setItems(entity.getRows());
             }
-        } else {
+        } else if (!loadingMore) {
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_juzeng3));
         }
