@@ -135,7 +135,8 @@ public class OnlineVotingFragment extends BaseFragment implements OnlineVotingCa
             } else {
                 adapter.setItems(t.getRows());
             }
-        }else {
+        }else if (!loadingMore) {
+            adapter.clearItems();
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.vote_tipe));
         }
