@@ -136,7 +136,8 @@ public class OnlineVotingUnderwayFragment extends BaseFragment implements Online
             } else {
                 adapter.setItems(t.getRows());
             }
-        } else {
+        } else if (!loadingMore) {
+            adapter.clearItems();
             nodatas.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.vote_tipe2));
         }
