@@ -197,7 +197,7 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
 
     @Override
     public void onSuccess(List<OrMeettingEntity.RowsBean> rowsBeanList) {
-        Log.d("Organization","1  "+rowsBeanList.toString());
+        Log.d("Organization","1  "+rowsBeanList);
         // newTypeMrl is null once the views are unbound, so a response arriving after
         // onDestroyView touches no view.
         if (newTypeMrl != null) {
@@ -212,7 +212,7 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
                         nodatas.setVisibility(View.GONE);
                         adapter.setMeetings(rowsBeanList);
                     }
-                } else {
+                } else if (!loadMore) {
                     adapter.clear();
                     nodatas.setVisibility(View.VISIBLE);
                     // "实地党课" is shown as 党课 in the message; any other type is inserted as is, e.g.
