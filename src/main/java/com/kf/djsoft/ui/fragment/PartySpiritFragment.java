@@ -312,6 +312,8 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void loadCourseNumSuccess(CourseNumEntity entity) {
+        // Views are unbound after onDestroyView; a late reply is ignored.
+        if (not_learnSize == null || all_learnSize == null) return;
         // With null data, both count labels keep their previous text.
         if (entity.getData() != null) {
             not_learnSize.setText(""+String.valueOf(entity.getData().getCourseNumOther()));
@@ -343,6 +345,8 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
 
     @Override
     public void loadsuccess(LearnTotalMark entity) {
+        // Views are unbound after onDestroyView; a late reply is ignored.
+        if (not_testSize == null) return;
         // A null entity shows "0"; otherwise getData() is shown as text.
         if (entity != null) {
             not_testSize.setText(entity.getData() + "");
