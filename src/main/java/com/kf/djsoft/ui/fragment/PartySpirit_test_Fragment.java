@@ -212,6 +212,7 @@ public void onEvaluationLoaded(EvaluationEntity entity) {
 @Override
 public void onError(String msg) {
 	CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
+	loading = false;
 	if (partyspiritCourselistviewMrl != null) {
 		partyspiritCourselistviewMrl.finishRefresh();
 		partyspiritCourselistviewMrl.finishRefreshLoadMore();
