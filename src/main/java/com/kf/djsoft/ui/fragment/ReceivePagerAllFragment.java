@@ -128,6 +128,8 @@ public class ReceivePagerAllFragment extends BaseFragment implements DonationLis
 
     @Override
     public void onLoaded(DonationListEntity donationListEntity) {
+        if (mrl == null)
+            return;
         // Both calls run on every result, empty or not, and also in onError.
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
@@ -158,6 +160,8 @@ public class ReceivePagerAllFragment extends BaseFragment implements DonationLis
 
     @Override
     public void onError(String msg) {
+        if (mrl == null)
+            return;
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // Login errors are handled before the message is shown. The toast appears for every error.
@@ -168,6 +172,8 @@ public class ReceivePagerAllFragment extends BaseFragment implements DonationLis
     @Override
     public void onNoMoreData() {
         // Stays off until the next refresh.
+        if (mrl == null)
+            return;
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
@@ -219,12 +225,12 @@ public class ReceivePagerAllFragment extends BaseFragment implements DonationLis
             if (parent.getChildLayoutPosition(view) % 2 == 1) {
                 outRect.right = CommonUtils.dp2px(getContext(), 20);
             }
-            if (items.size() % 2 == 0) {
-                if (parent.getChildLayoutPosition(view) == items.size() - 1 || parent.getChildLayoutPosition(view) == items.size() - 2) {
+            if (state.getItemCount() % 2 == 0) {
+                if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1 || parent.getChildLayoutPosition(view) == state.getItemCount() - 2) {
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20);
                 }
-            } else if (items.size() % 2 == 1) {
-                if (parent.getChildLayoutPosition(view) == items.size() - 1) {
+            } else if (state.getItemCount() % 2 == 1) {
+                if (parent.getChildLayoutPosition(view) == state.getItemCount() - 1) {
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20);
                 }
             }
