@@ -129,6 +129,7 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
 
     @Override
     public void onLoaded(DonationListEntity donationListEntity) {
+        if (mrl == null) return;
         // Both calls run on every result, empty or not, and also in onError.
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
@@ -160,6 +161,7 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
 
     @Override
     public void onError(String msg) {
+        if (mrl == null) return;
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // Login errors are handled before the message is shown. The toast appears for every error.
@@ -170,6 +172,7 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
     @Override
     public void onNoMoreData() {
         // Stays off until the next refresh.
+        if (mrl == null) return;
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
@@ -222,12 +225,13 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
             if (parent.getChildLayoutPosition(view) % 2 == 1) {
                 outRect.right = CommonUtils.dp2px(getContext(), 20);
             }
-            if (items.size() % 2 == 0) {
-                if (parent.getChildLayoutPosition(view) == items.size() - 1 || parent.getChildLayoutPosition(view) == items.size() - 2) {
+            int count = state.getItemCount();
+            if (count % 2 == 0) {
+                if (parent.getChildLayoutPosition(view) == count - 1 || parent.getChildLayoutPosition(view) == count - 2) {
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20);
                 }
-            } else if (items.size() % 2 == 1) {
-                if (parent.getChildLayoutPosition(view) == items.size() - 1) {
+            } else if (count % 2 == 1) {
+                if (parent.getChildLayoutPosition(view) == count - 1) {
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20);
                 }
             }
