@@ -143,11 +143,14 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
 
     @Override
     public void onLoaded(DonationListEntity data) {
+        if (mrl == null) {
+            return;
+        }
         // Both the success and the error paths call these two before anything else.
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty page all show the no-data panel. The adapter's
-        // current items are left untouched.
+        // A null entity, null rows or an empty page clear the adapter's current items and show the
+        // no-data panel, unless a next page was requested.
         if (data != null && data.getRows() != null && data.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             // This flag was set by whichever listener issued the request.
@@ -167,7 +170,8 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
                 }
             });
 
-        } else {
+        } else if (!loadMore) {
+            adapter.setItems(new ArrayList<DonationListEntity.RowsBean>());
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe890));
         }
@@ -175,6 +179,9 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
 
     @Override
     public void onError(String errorMsg) {
+        if (mrl == null) {
+            return;
+        }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // The login error handling runs first. The toast then shows the same message.
@@ -185,6 +192,9 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
     @Override
     public void onNoMoreData() {
         // Paging stays off until a pull-to-refresh turns it back on.
+        if (mrl == null) {
+            return;
+        }
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
@@ -212,12 +222,13 @@ public class ReceivePagerGetFragment extends BaseFragment implements DonationLis
             if (parent.getChildLayoutPosition(view) % 2 == 1) {
                 outRect.right = CommonUtils.dp2px(getContext(), 20.0F);
             }
-            if (items.size() % 2 == 0) {
-                if (parent.getChildLayoutPosition(view) == items.size() - 1 || parent.getChildLayoutPosition(view) == items.size() - 2) {
+            int count = state.getItemCount();
+            if (count % 2 == 0) {
+                if (parent.getChildLayoutPosition(view) == count - 1 || parent.getChildLayoutPosition(view) == count - 2) {
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20.0F);
                 }
             } else {
-                if (items.size() % 2 == 1 && parent.getChildLayoutPosition(view) == items.size() - 1) {
+                if (count % 2 == 1 && parent.getChildLayoutPosition(view) == count - 1) {
                     outRect.bottom = CommonUtils.dp2px(getContext(), 20.0F);
                 }
             }
