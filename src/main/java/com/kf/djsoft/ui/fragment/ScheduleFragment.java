@@ -273,7 +273,9 @@ public class ScheduleFragment extends RefreshListener implements ScheduleListCal
                 day1 = ss[2];
             }
         }
-        scheduleLayout.getWeekCalendar().getCurrentWeekView().setTaskHintList(days);
+        if (scheduleLayout.getWeekCalendar().getCurrentWeekView() != null) {
+            scheduleLayout.getWeekCalendar().getCurrentWeekView().setTaskHintList(days);
+        }
     }
 
     @Override
