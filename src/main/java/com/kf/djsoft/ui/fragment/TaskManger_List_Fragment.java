@@ -83,8 +83,8 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
     @Override
     protected void initData() {
         nightSchoolPresenter = new NightSchoolPresenterImpl(this);
-        // The first load starts here with null as the second argument; pull-to-refresh and
-        // load-more repeat the same call.
+        // The first load starts here with null as the second argument; pull-to-refresh repeats
+        // the same call and load-more asks for the next page.
         nightSchoolPresenter.loadNightSchool(temp, null);
         messagePresenter = new MessagePresenterImpl(this);
     }
@@ -102,17 +102,17 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
             //下拉刷新
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // Both gestures issue the same request. This flag only records which gesture
-                // started it.
+                // Refresh asks for page 1 again; the flag makes onSuccess replace the rows.
                 loadMore = false;
                 nightSchoolPresenter.loadNightSchool(temp, null);
                 nigthschoolListMrl.setLoadMore(true);
+                footerView.setVisibility(View.GONE);
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                nightSchoolPresenter.loadNightSchool(temp, null);
+                nightSchoolPresenter.loadMoreNightSchool(temp, null);
                 loadMore = true;
             }
         });
@@ -143,10 +143,9 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
         nigthschoolList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                Intent intent = new Intent();
-                intent.putExtra("id", 1l);
-                intent.setClass(getContext(), PartySpirity_nightSchool_DeatailActivity.class);
-                startActivity(intent);
+                if (position < rows.size()) {
+                    openDetail(position, rows.get(position), temp);
+                }
             }
         });
     }
@@ -207,20 +206,24 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
 
     @Override
     public void onSuccess(NightSchoolEntity entity) {
-        // A non-empty result replaces the whole list. An empty result leaves the current rows in
+        // A non-empty result replaces the whole list, or is appended on load-more. An empty result leaves the current rows in
         // place. getRows() must not be null once entity is non-null.
         if (entity != null && rows != null && entity.getRows().size() > 0) {
-            if (rows.size() > 0) {
+            if (rows.size() > 0 && !loadMore) {
                 rows.clear();
             }
             rows.addAll(entity.getRows());
             adapter.notifyDataSetChanged();
         }
+        nigthschoolListMrl.finishRefresh();
+        nigthschoolListMrl.finishRefreshLoadMore();
     }
 
     @Override
     public void onError(String message) {
         ToastUtils.showToast(getContext(), message);
+        nigthschoolListMrl.finishRefresh();
+        nigthschoolListMrl.finishRefreshLoadMore();
     }
 
     @Override
@@ -229,6 +232,8 @@ public class TaskManger_List_Fragment extends BaseFragment implements NightSchoo
         loadMore = false;
         nigthschoolListMrl.setLoadMore(false);//不再加载更多
         footerView.setVisibility(View.VISIBLE);
+        nigthschoolListMrl.finishRefresh();
+        nigthschoolListMrl.finishRefreshLoadMore();
     }
 
     @Override
