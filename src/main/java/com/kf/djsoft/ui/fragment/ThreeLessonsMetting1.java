@@ -121,6 +121,9 @@ public class ThreeLessonsMetting1 extends BaseFragment implements ThreeMettingLi
         // Both indicators are finished before the branch, so they also stop on an empty result.
         refreshLayout.finishRefresh();//刷新
         refreshLayout.finishRefreshLoadMore();//加载
+        if (nodatas == null) {
+            return;
+        }
         // A null entity, null rows or zero rows show the no-data panel with meeting_tipe1. Items
         // already in the adapter are kept.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
