@@ -116,6 +116,9 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onLoaded(ThreeMettingListEntity entity) {
+        if (threeLessonsMetting1Merl == null) {
+            return;
+        }
         // Both indicators are finished before the branch, so they also stop on an empty result.
         threeLessonsMetting1Merl.finishRefresh();//刷新
         threeLessonsMetting1Merl.finishRefreshLoadMore();//加载
@@ -144,6 +147,9 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onError(String message) {
+        if (threeLessonsMetting1Merl == null) {
+            return;
+        }
         threeLessonsMetting1Merl.finishRefresh();//刷新
         threeLessonsMetting1Merl.finishRefreshLoadMore();//加载
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
@@ -151,6 +157,9 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onNoMoreData() {
+        if (threeLessonsMetting1Merl == null) {
+            return;
+        }
         // Load-more stays off until pull-to-refresh turns it on again and resets setLoading.
         threeLessonsMetting1Merl.setLoadMore(false);
         adapter.setLoading(true);
