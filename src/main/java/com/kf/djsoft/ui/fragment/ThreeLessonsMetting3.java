@@ -122,6 +122,9 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onLoaded(final ThreeMettingListEntity entity) {
+        if (threeLessonsMetting1Merl == null) {
+            return;
+        }
         threeLessonsMetting1Merl.finishRefresh();
         threeLessonsMetting1Merl.finishRefreshLoadMore();
         // A null entity, null rows and an empty page all count as no data. The meeting_tipe3 panel
@@ -152,6 +155,9 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onError(String error) {
+        if (threeLessonsMetting1Merl == null) {
+            return;
+        }
         threeLessonsMetting1Merl.finishRefresh();
         threeLessonsMetting1Merl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
@@ -159,6 +165,9 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
 
     @Override
     public void onNoMoreData() {
+        if (threeLessonsMetting1Merl == null) {
+            return;
+        }
         threeLessonsMetting1Merl.setLoadMore(false);
         // Both changes stay until the next pull-to-refresh reverses them.
         adapter.setLoading(true);
