@@ -119,6 +119,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
 
     @Override
     public void onLoaded(final TwoLessonsListEntity entity) {
+        if (threeLessonsMetting1Merl == null) return;
         threeLessonsMetting1Merl.finishRefresh();
         threeLessonsMetting1Merl.finishRefreshLoadMore();
         // A null entity, null rows and an empty page all count as no data. The meetingAbsent panel
@@ -156,6 +157,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
 
     @Override
     public void onError(String error) {
+        if (threeLessonsMetting1Merl == null) return;
         threeLessonsMetting1Merl.finishRefresh();
         threeLessonsMetting1Merl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
@@ -163,6 +165,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
 
     @Override
     public void onNoMoreData() {
+        if (threeLessonsMetting1Merl == null) return;
         threeLessonsMetting1Merl.setLoadMore(false);
         // Both changes stay until the next pull-to-refresh reverses them.
         adapter.setLoading(true);
@@ -173,8 +176,9 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list when the lesson details screen returns RESULT_OK
         if (requestCode == 3 && resultCode == -1) {
-            // Unlike pull-to-refresh, this leaves isLoadMore and the load-more switch as they are,
-            // so onLoaded uses whichever mode was last set.
+            // Unlike pull-to-refresh, this leaves the load-more switch as it is; the reloaded
+            // page replaces the list.
+            isLoadMore = false;
             presenter.reload(this, MyApp.getInstance().pageSize);
         }
     }
