@@ -116,6 +116,9 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
 
     @Override
     public void onLoaded(ParticipateVolunteerEntity entity) {
+        if (mrl == null) {
+            return;
+        }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // A null entity, null rows and an empty page all count as no data. The panel is shown and
@@ -146,13 +149,18 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
 
     @Override
     public void onError(String error) {
-        mrl.finishRefresh();
-        mrl.finishRefreshLoadMore();
+        if (mrl != null) {
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
+        }
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
     }
 
     @Override
     public void onNoMoreData() {
+        if (mrl == null) {
+            return;
+        }
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
