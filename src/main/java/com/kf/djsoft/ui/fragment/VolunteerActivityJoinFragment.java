@@ -113,6 +113,9 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
 
     @Override
     public void onLoaded(final ParticipateVolunteerEntity entity) {
+        if (mrl == null) {
+            return;
+        }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty batch all show the no-data panel. In that case the
@@ -142,6 +145,9 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
 
     @Override
     public void onError(String errorMsg) {
+        if (mrl == null) {
+            return;
+        }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
@@ -152,6 +158,9 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
     public void onNoMoreData() {
         // After the last batch, load-more stays off until the a callback turns it back on.
         // setLoading(true) here and setLoading(false) there mark the two adapter states.
+        if (mrl == null) {
+            return;
+        }
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
