@@ -112,6 +112,9 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
 
     @Override
     public void onLoaded(final ParticipateVolunteerEntity entity) {
+        if (mrl == null) {
+            return;
+        }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // A null entity, null rows or an empty batch all show the no-data panel with the release
@@ -142,6 +145,9 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
 
     @Override
     public void onError(String errorMsg) {
+        if (mrl == null) {
+            return;
+        }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
@@ -151,6 +157,9 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
     public void onNoMoreData() {
         // After the last batch, load-more stays off until the a callback turns it back on.
         // setLoading(true) here and setLoading(false) there mark the two adapter states.
+        if (mrl == null) {
+            return;
+        }
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
