@@ -121,6 +121,7 @@ public class VolunteerServiceUnderwayFragment extends BaseFragment implements Vo
 
     @Override
     public void onLoaded(VolunteerServiceEntity entity) {
+        if (mrl == null) return;
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // A page load from loadPage takes priority over the append and replace paths.
@@ -149,6 +150,7 @@ public class VolunteerServiceUnderwayFragment extends BaseFragment implements Vo
     @Override
     public void onNoMoreData() {
         // Load-more stays off until a reload turns it back on.
+        if (mrl == null) return;
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
