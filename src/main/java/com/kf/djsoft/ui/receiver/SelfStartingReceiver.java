@@ -39,11 +39,15 @@ public class SelfStartingReceiver extends BroadcastReceiver {
         if (started) {
             return true;
         }
-        // The app counts as foreground when the first running process listed is this package's
-        // process.
+        // The app counts as foreground when this package's process is listed with foreground
+        // importance.
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
         List<ActivityManager.RunningAppProcessInfo> tasks = am.getRunningAppProcesses();
-        ActivityManager.RunningAppProcessInfo info = tasks.get(0);
-        return info.processName.equals(context.getPackageName());
+        for (ActivityManager.RunningAppProcessInfo info : tasks) {
+            if (info.processName.equals(context.getPackageName())) {
+                return info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
+            }
+        }
+        return false;
     }
 }
