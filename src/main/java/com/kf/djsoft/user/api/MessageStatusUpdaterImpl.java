@@ -14,7 +14,7 @@ public class MessageStatusUpdaterImpl implements MessageStatusUpdater {
     @Override
     public void updateMessageStatus(final Object tag, final long myId, final String myStatus, final String myIsDevelopObj, final MessageStatusCallback callback) {
         Log.d("modify", "modify: "+myStatus+"  "+myIsDevelopObj);
-        OkHttpUtils.post().url("http://server.example/user/updateById.xhtml")
+        OkHttpUtils.post().url("http://server.example/user/updateById.xhtml").tag(tag)
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(myId))
                 .addParams("becomeFzdx", myStatus+"")
