@@ -21,6 +21,7 @@ public class MessageUpdaterImpl implements MessageUpdater {
         OkHttpUtils.post().url("http://server.example/user/updateById.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("id", String.valueOf(id))
+                .tag(tag)
                 .addParams(key, value)
                 .build()
                 .execute(new StringCallback() {
