@@ -63,7 +63,7 @@ public class SearchUserListLoaderImpl implements SearchUserListLoader {
                         } else {
                             AddressListEntity addressListEntity = JSON.parseObject(response, AddressListEntity.class);
                             callback.onSuccess(addressListEntity);
-                            if (addressListEntity.getPage() == addressListEntity.getTotal()) {
+                            if (addressListEntity.getPage() >= addressListEntity.getTotal()) {
                                 callback.onComplete();
                             }
                         }
@@ -79,6 +79,7 @@ public class SearchUserListLoaderImpl implements SearchUserListLoader {
         PostFormBuilder builder = OkHttpUtils.post().url("http://server.example/user/getUserList.xhtml") //
                 .addParams("keyCode", MyApp.getInstance().keyCode)
                 .addParams("siteId", siteId)
+                .addParams("page", page + "")
                 .tag(tag);
 
         if (keysCode != null) {
