@@ -69,7 +69,7 @@ public class UserListLoaderImpl implements UserListLoader {
                         } else {
                             AddressListEntity addressListEntity = JSON.parseObject(response, AddressListEntity.class);
                             callback.onSuccess(addressListEntity);
-                            if (addressListEntity.getPage() == addressListEntity.getTotal()) {
+                            if (addressListEntity.getPage() >= addressListEntity.getTotal()) {
                                 callback.onComplete();
                             }
                         }
