@@ -271,7 +271,7 @@ public interface ApiUrls {
      * Same path as COURSE_INFO_LIST. Change both together.
      */
     String COURSE_INFO_LIST_DC = "course/infoList.xhtml";
-    String COURSE_ONE_INFO_SPACED = "course/oneInfo.xhtml ";
+    String COURSE_ONE_INFO_SPACED = "course/oneInfo.xhtml";
     String TITLE_TN_LIST = "title/tnList.xhtml";
     String TITLE_RANK = "title/rank.xhtml";
 
