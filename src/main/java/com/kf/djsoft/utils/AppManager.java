@@ -194,7 +194,7 @@ public class AppManager {
      */
     public boolean isTopActivityByName(String cls)
     {
-        return !TextUtils.isEmpty(cls) && !TextUtils.isEmpty(getTopActivity().getClass().getSimpleName())
+        return !TextUtils.isEmpty(cls) && getTopActivity() != null && !TextUtils.isEmpty(getTopActivity().getClass().getSimpleName())
                 && cls.equals(getTopActivity().getClass().getSimpleName());
     }
 
