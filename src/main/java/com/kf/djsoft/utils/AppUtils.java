@@ -561,7 +561,7 @@ public class AppUtils {
                 buffer.append(String.format("%02x", b & 0xff));
             }
 
-            retUrl = "http://cdn1.myntv.cn/mytv4/mytv4.flv/playlist.m3u8?wsSecret=" + buffer.toString().toUpperCase() + "andwsTime=" + hstr + "->video/mp4";
+            retUrl = "http://cdn1.myntv.cn/mytv4/mytv4.flv/playlist.m3u8?wsSecret=" + buffer.toString().toUpperCase() + "&wsTime=" + hstr;
 
         } catch (NoSuchAlgorithmException e) {
         }
