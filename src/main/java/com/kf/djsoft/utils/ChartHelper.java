@@ -362,9 +362,9 @@ public class ChartHelper {
         chart.setValueSelectionEnabled(true);
         chart.setZoomType(ZoomType.HORIZONTAL);
 
-        // The height comes from values alone, and only about 3 groups fit in the opening window.
-        final Viewport viewport = new Viewport(-0.5f, maxValue(values), 3, 0);
-        chart.setMaximumViewport(new Viewport(-0.5f, maxValue(values), values.size() > 3 ? values.size() : 3, 0));
+        // The height comes from the larger of both series, and only about 3 groups fit in the opening window.
+        final Viewport viewport = new Viewport(-0.5f, Math.max(maxValue(values), maxValue(values2)), 3, 0);
+        chart.setMaximumViewport(new Viewport(-0.5f, Math.max(maxValue(values), maxValue(values2)), values.size() > 3 ? values.size() : 3, 0));
         chart.setCurrentViewportWithAnimation(viewport, 1000);
     }
 
