@@ -64,12 +64,15 @@ public class ChatConnector {
 
                 }
                 public void startGroupChat2(String userid) {
-                    // Returns the same current-user info whatever userId is asked for. The id
-                    // comes from expireTime, the name from realName and the portrait URI from
-                    // nickName.
+                    // Returns the current-user info for the current user's id only, and null for
+                    // other ids. The id comes from expireTime, the name from realName and the
+                    // portrait URI from nickName.
                     RongIM.UserInfoProvider userInfoProvider = new RongIM.UserInfoProvider() {
                         @Override
                         public UserInfo getUserInfo(String userId) {
+                            if (!(""+MyApp.getInstance().expireTime).equals(userId)) {
+                                return null;
+                            }
                             return new UserInfo(""+MyApp.getInstance().expireTime,
                                     MyApp.getInstance().realName, Uri.parse(MyApp.getInstance().nickName));
                         }
@@ -77,8 +80,8 @@ public class ChatConnector {
                     // true asks RongIM to cache the returned user info.
                     RongIM.setUserInfoProvider(userInfoProvider, true);
 
-                    // The argument is ignored by the provider above.
-                    UserInfo info = userInfoProvider.getUserInfo(MyApp.getInstance().realName);
+                    // The argument is the current user's id, as the provider above expects.
+                    UserInfo info = userInfoProvider.getUserInfo(""+MyApp.getInstance().expireTime);
                     RongIM.getInstance().setCurrentUserInfo(info);
                     // Sent messages carry the sender's info, so other members see the name and
                     // portrait.
@@ -87,6 +90,9 @@ public class ChatConnector {
                     RongIM.getInstance().startGroupChat(context, String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().deviceId);
                 }
             });
+        }else{
+            progressDialog.dismiss();
+            Toast.makeText(context, "交流群连接失败，请重新登录！！！", Toast.LENGTH_SHORT).show();
         }
 
     }
