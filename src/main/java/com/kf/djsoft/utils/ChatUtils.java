@@ -28,14 +28,17 @@ public class ChatUtils {
         RongIM.UserInfoProvider userInfoProvider = new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                // The requested id is ignored. Every call builds the logged-in user from Infor.
+                // Only the logged-in user is built from Infor; other ids use the info attached to messages.
+                if (!("" + Infor.userId).equals(s)) {
+                    return null;
+                }
                 UserInfo userInfo = new UserInfo("" + Infor.userId, Infor.Name, Uri.parse(Infor.headUrl));
                 return userInfo;
             }
 
         };
         RongIM.setUserInfoProvider(userInfoProvider, true); //注册用户信息提供者
-        UserInfo userInfo = userInfoProvider.getUserInfo(Infor.Name);
+        UserInfo userInfo = userInfoProvider.getUserInfo("" + Infor.userId);
         RongIM.getInstance().setCurrentUserInfo(userInfo);
         RongIM.getInstance().setMessageAttachedUserInfo(true);
         if (Infor.canChat) {
