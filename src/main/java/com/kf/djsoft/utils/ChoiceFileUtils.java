@@ -2,11 +2,15 @@ package com.kf.djsoft.utils;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.database.Cursor;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
+import android.provider.OpenableColumns;
 import android.support.v4.app.ActivityCompat;
 import android.support.v4.content.ContextCompat;
 import android.util.Log;
@@ -19,6 +23,7 @@ import java.io.File;
  */
 public class ChoiceFileUtils {
     private static ChoiceFileUtils choiceFileUtils;
+    private Context appContext;
     public static int REQUEST = 999;
 
     private ChoiceFileUtils() {
@@ -32,6 +37,7 @@ public class ChoiceFileUtils {
     }
 
     public void choiceFile(Activity activity) {
+        appContext = activity.getApplicationContext();
         // From API 23, storage access needs runtime permission. If either permission is missing,
         // this only asks for it with request code 1 and opens no picker, so choiceFile has to be
         // called again after the grant.
@@ -68,6 +74,23 @@ public class ChoiceFileUtils {
         if (requestCode == REQUEST) {
             if (resultCode == Activity.RESULT_OK) {
                 Uri uri = data.getData(); //获取系统返回的文件的Uri
+                if (ContentResolver.SCHEME_CONTENT.equals(uri.getScheme()) && appContext != null) {
+                    Cursor cursor = appContext.getContentResolver().query(uri,
+                            new String[]{OpenableColumns.DISPLAY_NAME, OpenableColumns.SIZE}, null, null, null);
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                Log.d("ChoiceFileUtils", cursor.getString(0));
+                                Log.d("ChoiceFileUtils", "file.length():" + cursor.getLong(1));
+                            } else {
+                                Log.d("ChoiceFileUtils", "文件不存在");
+                            }
+                        } finally {
+                            cursor.close();
+                        }
+                        return;
+                    }
+                }
                 File file = new File(uri.getPath());
                 if (file.exists()) {
                     Log.d("ChoiceFileUtils", file.getName());
