@@ -34,8 +34,8 @@ public class ColorTextHelper {
         String text = left + right; // 拼接文本
         SpannableStringBuilder style = new SpannableStringBuilder(text); // 初始化SpannableStringBuilder对象
         // 设置颜色
-        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.rgb(247, 107, 28));
-        // Only the right part is colored, with the fixed rgb(247, 107, 28). Example: left "Ans: "
+        ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(color);
+        // Only the right part is colored, with the given color. Example: left "Ans: "
         // (5 chars) and right "B" give a span from 5 to 6. The inclusive end means text appended
         // later also takes the color.
         style.setSpan(foregroundColorSpan, left.length(), text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
