@@ -20,7 +20,7 @@ public class CommentDialogTimer {
     /**
      * Written on the UI thread on each edit and read by the watcher thread.
      */
-    long lastActivityTime;
+    volatile long lastActivityTime;
 
     boolean running = true;
 
@@ -84,6 +84,7 @@ public class CommentDialogTimer {
                                     }
                                 }
                             });
+                            break;
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
