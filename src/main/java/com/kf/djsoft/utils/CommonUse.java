@@ -316,8 +316,8 @@ public class CommonUse {
                     time1--;
                 }
             };
+            timer.schedule(task, 0, 1000);
         }
-        timer.schedule(task, 0, 1000);
     }
 
     public interface TimeUtils {
@@ -341,31 +341,28 @@ public class CommonUse {
         if (timer == null) {
             timer = new Timer();
         }
-        if (task == null) {
-            task = new TimerTask() {
-                int time = 59;
+        // Each request counts down with its own task, so it never meets another countdown's.
+        timer.schedule(new TimerTask() {
+            int time = 59;
 
-                @Override
-                public void run() {
-                    textView.post(new Runnable() {
-                        @Override
-                        public void run() {
-                            if (time == 0) {
-                                textView.setBackgroundResource(R.drawable.register_red_box);
-                                textView.setText("获取验证码");
-                                textView.setEnabled(true);
-                                task.cancel();
-                                task = null;
-                            } else {
-                                textView.setText("重新发送" + "(" + time + "s)");
-                                time--;
-                            }
+            @Override
+            public void run() {
+                textView.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (time == 0) {
+                            textView.setBackgroundResource(R.drawable.register_red_box);
+                            textView.setText("获取验证码");
+                            textView.setEnabled(true);
+                            cancel();
+                        } else {
+                            textView.setText("重新发送" + "(" + time + "s)");
+                            time--;
                         }
-                    });
-                }
-            };
-            timer.schedule(task, 0, 1000);
-        }
+                    }
+                });
+            }
+        }, 0, 1000);
     }
 
     /**
