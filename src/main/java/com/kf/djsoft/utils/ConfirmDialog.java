@@ -7,10 +7,9 @@ import android.support.v7.app.AlertDialog;
 public class ConfirmDialog {
 
     /**
-     * Static, so each new ConfirmDialog replaces the listener for every instance. The last one
-     * constructed is the one called.
+     * Held per instance, so each ConfirmDialog calls the listener it was constructed with.
      */
-    static OnConfirmListener listener;
+    OnConfirmListener listener;
 
     public ConfirmDialog(OnConfirmListener listener) {
 
