@@ -17,8 +17,8 @@ public class ExamCountdownTimer {
     /**
      * finished pauses the countdown in startTimer, while running ends the timer thread's loop.
      */
-    private boolean finished;
-    public boolean running; // 是否正在运行
+    private volatile boolean finished;
+    public volatile boolean running; // 是否正在运行
     private boolean quit; // 是否关闭退出对话框
     private String message; // 提示消息
 
