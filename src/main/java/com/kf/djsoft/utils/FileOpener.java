@@ -1,5 +1,6 @@
 package com.kf.djsoft.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -45,7 +46,11 @@ public class FileOpener {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setDataAndType(uri, fileTypeInfo.mimeType);
             // No activity handling the type makes startActivity throw ActivityNotFoundException.
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, unsupportedFormatMessage, Toast.LENGTH_SHORT).show();
+            }
         } else {
             Toast.makeText(context, fileTypeInfo.mimeType, Toast.LENGTH_SHORT).show();
         }
