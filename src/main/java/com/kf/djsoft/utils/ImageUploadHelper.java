@@ -46,6 +46,8 @@ public class ImageUploadHelper {
 
         if (paths.size() != 0) {
             images.clear();
+            // Set once a failure is reported, so the caller hears of it only once.
+            final boolean[] failed = {false};
             for (int i = 0; i < paths.size(); i++) {
                 String filePath = pictureUtils.saveUriAsPng(context, Uri.parse(paths.get(i)), i);
 
@@ -54,6 +56,7 @@ public class ImageUploadHelper {
                 if (TextUtils.isEmpty(filePath)) {
                     Toast.makeText(context, "提交失败", Toast.LENGTH_SHORT).show();
                     progressDialog.dismiss();
+                    failed[0] = true;
                     return;
                 }
 
@@ -61,11 +64,15 @@ public class ImageUploadHelper {
                     @Override
                     public void onUploadSuccess(FileUploadEntity data) {
                         // Results are added in completion order, not path order. An empty URL adds
-                        // nothing, so the sizes below never match and success is not reported.
+                        // nothing and is reported as a failure.
                         if (!TextUtils.isEmpty(data.getUrl())) {
                             Image image = new Image();
                             image.setImg(data.getUrl());
                             images.add(image);
+                        } else {
+                            if (!failed[0]) callback.onUploadFailure(progressDialog);
+                            failed[0] = true;
+                            return;
                         }
 
                         if (paths.size() == images.size()) {
@@ -76,6 +83,8 @@ public class ImageUploadHelper {
                     @Override
                     public void onUploadError(String result) {
                         CommonUtils.getInstance().handleLoginError(context, result);
+                        if (!failed[0]) callback.onUploadFailure(progressDialog);
+                        failed[0] = true;
                     }
                 }).uploadFile(filePath, context);
 
