@@ -70,6 +70,8 @@ public class MapUtils {
                 @Override
                 public void onReceiveLocation(BDLocation bdLocation) {
                     myLocation.onReceiveLocation(bdLocation);
+                    mLocationClient.unRegisterLocationListener(this);
+                    mLocationClient.stop();
                 }
 
                 @Override
