@@ -178,6 +178,7 @@ public class PhotoUtils {
         ContentResolver resolver = act.getContentResolver();
         //照片的原始资源地址
         Uri originalUri = data.getData();
+        if (originalUri != null) {
         try {
             //按指定尺寸从URI解码图片
             bitmap = BitmapUtils.decodeUri(resolver, originalUri,100,100);
@@ -185,10 +186,11 @@ public class PhotoUtils {
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         }
+        }
         //压缩大小
         photoPath.setPhoto(BitmapUtils.compressBitmap(bitmap,100));
-        // originalUri must be non-null here, or toString() throws.
-        Log.d("url", originalUri.toString());
+        // originalUri may be null here when only the thumbnail extra is returned.
+        Log.d("url", String.valueOf(originalUri));
         return photoPath;
     }
 
@@ -319,7 +321,7 @@ public class PhotoUtils {
     public static Uri resolveImageUri(Intent data, Context context){
         Uri originalUri = data.getData();
         String type=data.getType();
-        if (!originalUri.getScheme().equals(ContentResolver.SCHEME_FILE)||!type.contains("image/")){
+        if (!originalUri.getScheme().equals(ContentResolver.SCHEME_FILE)||type==null||!type.contains("image/")){
             return originalUri;
         }
         String encodedPath = originalUri.getEncodedPath();
@@ -344,6 +346,7 @@ public class PhotoUtils {
             ID = cur.getInt(cur.getColumnIndex(MediaStore.Images.ImageColumns._ID));
             cur.moveToNext();
         }
+        cur.close();
         if (ID==0) return originalUri;
         //转化为uri
         Uri uri = Uri.parse("content://media/external/images/media/" + ID);
