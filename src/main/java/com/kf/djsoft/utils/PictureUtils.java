@@ -145,9 +145,13 @@ public class PictureUtils {
         //相机
         if (requestCode == PhotoUtils.cameraRequestCode && resultCode == Activity.RESULT_OK) {
             try {
-                bm = BitmapFactory.decodeStream(activity.getContentResolver().openInputStream(imageUri), null,
+                InputStream cameraStream = activity.getContentResolver().openInputStream(imageUri);
+                bm = BitmapFactory.decodeStream(cameraStream, null,
                         options);
-            } catch (FileNotFoundException e) {
+                if (cameraStream != null) {
+                    cameraStream.close();
+                }
+            } catch (IOException e) {
                 e.printStackTrace();
             }
         }
@@ -278,7 +282,7 @@ public class PictureUtils {
         image.compress(Bitmap.CompressFormat.JPEG, 100, baos);
         int options = 100;
         // 循环判断如果压缩后图片是否大于100kb,大于继续压缩
-        while (baos.toByteArray().length / 1024 > 100) {
+        while (baos.toByteArray().length / 1024 > 100 && options >= 0) {
             baos.reset(); // 重置baos即清空baos
             image.compress(Bitmap.CompressFormat.JPEG, options, baos);
             // 这里压缩options%，把压缩后的数据存放到baos中
@@ -321,11 +325,18 @@ public class PictureUtils {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        if (fos != null) {
+        if (fos != null && bitmap != null) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
             // The path is built from the same parts as imageFile, so it names the file just
             // written.
             path = Environment.getExternalStorageDirectory() + "/zhdj_img/" + photoName;
+        }
+        if (fos != null) {
+            try {
+                fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
         return path;
     }
