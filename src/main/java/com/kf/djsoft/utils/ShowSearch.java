@@ -16,7 +16,7 @@ import java.net.URL;
 public class ShowSearch {
 
     URL url;
-    long time;
+    volatile long time;
     boolean isRun = true;
     /**
      * Shows the search popup and dismisses it once there has been no typing for over 15 s. Each
@@ -70,6 +70,7 @@ public class ShowSearch {
                                     }
                                 }
                             });
+                            break;
                         }
                     } catch (InterruptedException e) {
                         e.printStackTrace();
