@@ -46,6 +46,7 @@ public class UpUtils {
                 // can then never reach path.size().
                 if(TextUtils.isEmpty(pathStr)){
                     Toast.makeText(context,"提交失败",Toast.LENGTH_SHORT).show();
+                    dialog.dismiss();
                     break;
                 }else {
                     FileUploadPresenterImpl fileUploadPresenter = new FileUploadPresenterImpl(new FileUploadView() {
@@ -67,6 +68,7 @@ public class UpUtils {
                         public void failed(String err) {
                             // The error text is passed on to goToLogin1, and nothing is added to
                             // urls.
+                            dialog.dismiss();
                             CommonUse.getInstance().goToLogin1(context, err);
                         }
                     });
