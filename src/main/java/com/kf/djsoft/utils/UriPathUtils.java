@@ -22,8 +22,10 @@ public class UriPathUtils {
         else if (Build.VERSION.SDK_INT < 19)
             path = getPathFromCursorLoader(context, uri);
 //            SDK >= 19
-        else
+        else if (DocumentsContract.isDocumentUri(context, uri))
             path = getPathFromDocument(context, uri);
+        else
+            path = getPathFromCursorLoader(context, uri);
 
         return path;
     }
@@ -64,8 +66,8 @@ public class UriPathUtils {
         Cursor cursor = cursorLoader.loadInBackground();
 
         if(cursor != null){
-            cursor.moveToFirst();
-            path = cursor.getString(cursor. getColumnIndex(proj[0]));
+            if (cursor.moveToFirst())
+                path = cursor.getString(cursor. getColumnIndex(proj[0]));
             cursor.close();
         }
 
@@ -80,8 +82,8 @@ public class UriPathUtils {
         String[] proj = {MediaStore.Images.Media.DATA};
         Cursor cursor = context.getContentResolver().query(uri, proj, null, null, null);
         if(cursor != null){
-            cursor.moveToFirst();
-            path = cursor.getString(cursor. getColumnIndex(proj[0]));
+            if (cursor.moveToFirst())
+                path = cursor.getString(cursor. getColumnIndex(proj[0]));
             cursor.close();
         }
         return path;
