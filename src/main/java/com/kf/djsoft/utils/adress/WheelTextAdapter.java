@@ -5,9 +5,11 @@ import android.database.DataSetObserver;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -44,12 +46,22 @@ public abstract class WheelTextAdapter implements WheelViewAdapter {
 
     public View getItemView(int index, View convertView, ViewGroup parent) {
         if (index < 0 || index >= getItemsCount()) return null;
-        if (convertView == null) convertView = LayoutInflater.from(context).inflate(itemResource, parent, false);
+        if (convertView == null) {
+            if (parent != null) {
+                for (Iterator<View> it = itemViews.iterator(); it.hasNext(); ) if (!isInside(it.next(), parent)) it.remove();
+            }
+            convertView = LayoutInflater.from(context).inflate(itemResource, parent, false);
+        }
         TextView text = (TextView) (itemTextResource == 0 ? convertView : convertView.findViewById(itemTextResource));
         text.setText(getItemText(index));
         text.setTextSize(index == currentIndex ? maxTextSize : minTextSize);
         if (!itemViews.contains(text)) itemViews.add(text);
         return convertView;
+    }
+
+    private static boolean isInside(View view, ViewGroup parent) {
+        for (ViewParent p = view.getParent(); p != null; p = p.getParent()) if (p == parent) return true;
+        return false;
     }
 
     @Override
