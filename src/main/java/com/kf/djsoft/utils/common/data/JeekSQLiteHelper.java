@@ -42,8 +42,8 @@ public class JeekSQLiteHelper extends SQLiteOpenHelper {
         if (oldVersion != newVersion) {
             // The upgrade does not migrate data: the tables are dropped and onCreate builds an
             // empty Schedule table.
-            db.execSQL("DROP TABLE EventSet");
-            db.execSQL("DROP TABLE Schedule");
+            db.execSQL("DROP TABLE IF EXISTS EventSet");
+            db.execSQL("DROP TABLE IF EXISTS Schedule");
             onCreate(db);
         }
     }
