@@ -163,14 +163,17 @@ public class ScheduleDao {
 
         Cursor c1 = sdb.query("Schedule", new String[]{"day"}, String.format("%s=? and %s=? and %s>=?", "year", "month", "day"), new String[]{String.valueOf(startYear), String.valueOf(startMonth), String.valueOf(startDay)}, null, null, null);
 
+        boolean sameMonth = startYear == endYear && startMonth == endMonth;
         while (c1.moveToNext()) {
-            list.add(c1.getInt(0));
+            if (!sameMonth || c1.getInt(0) <= endDay) {
+                list.add(c1.getInt(0));
+            }
         }
         c1.close();
 
         Cursor c2 = sdb.query("Schedule", new String[]{"day"}, String.format("%s=? and %s=? and %s<=?", "year", "month", "day"), new String[]{String.valueOf(endYear), String.valueOf(endMonth), String.valueOf(endDay)}, null, null, null);
 
-        while (c2.moveToNext()) {
+        while (!sameMonth && c2.moveToNext()) {
             list.add(c2.getInt(0));
         }
         c2.close();
