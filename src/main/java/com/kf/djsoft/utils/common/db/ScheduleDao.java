@@ -142,22 +142,27 @@ public class ScheduleDao{
     /**
      * Only the two bound months are queried: days on or after startDay in the start month, then
      * days on or before endDay in the end month. Months in between are never read. When both
-     * bounds fall in one month, a day inside the range is added once by each query. The result
+     * bounds fall in one month, only days inside the range are kept, each added once by each query. The result
      * does not record which month a day came from.
      */
     public List<Integer> getDaysWithSchedulesInRange(int startYear, int startMonth, int startDay, int endYear, int endMonth, int endDay) {
         List<Integer> days = new ArrayList<>();
+        boolean sameMonth = startYear == endYear && startMonth == endMonth;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         Cursor cursor = db.query("Schedule", new String[] {"day"}, String.format("%s=? and %s=? and %s>=?",
                 "year", "month", "day"), new String[] {String.valueOf(startYear), String.valueOf(startMonth), String.valueOf(startDay)}, null, null, null);
         while (cursor.moveToNext()) {
-            days.add(cursor.getInt(0));
+            if (!sameMonth || cursor.getInt(0) <= endDay) {
+                days.add(cursor.getInt(0));
+            }
         }
         cursor.close();
         cursor = db.query("Schedule", new String[] {"day"}, String.format("%s=? and %s=? and %s<=?",
                 "year", "month", "day"), new String[] {String.valueOf(endYear), String.valueOf(endMonth), String.valueOf(endDay)}, null, null, null);
         while (cursor.moveToNext()) {
-            days.add(cursor.getInt(0));
+            if (!sameMonth || cursor.getInt(0) >= startDay) {
+                days.add(cursor.getInt(0));
+            }
         }
         cursor.close();
         db.close();
