@@ -46,8 +46,15 @@ public class FindPasswordVerifyApiImpl implements FindPasswordVerifyApi {
                             MyApp.getInstance();
                             callback.onFailure("请登录");
                         }else{
-                            VerifyFindPasswordCode vfp = JSON.parseObject(s,VerifyFindPasswordCode.class);
-                            if(vfp.isSuccess())
+                            VerifyFindPasswordCode vfp = null;
+                            try {
+                                vfp = JSON.parseObject(s,VerifyFindPasswordCode.class);
+                            } catch (Exception e) {
+                                vfp = null;
+                            }
+                            if (vfp == null)
+                                callback.onFailure(CommonUtils.getInstance().msgRest);
+                            else if(vfp.isSuccess())
                                 callback.onSuccess(vfp);
                             else
                                 callback.onFailure(vfp.getMessage());
