@@ -80,7 +80,8 @@ public class HttpDownloader implements Downloader {
         } catch (FileNotFoundException fnfe) {
             throw new DownloadException();
         } catch (Throwable t) {
-            // Any other failure is ignored.
+            // Any other failure is reported as a DownloadException.
+            throw new DownloadException();
         } finally {
             // The connection is dropped only when the config asks for it, and the finally block
             // runs even when DownloadException is thrown.
