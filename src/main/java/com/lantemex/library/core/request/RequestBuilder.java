@@ -123,8 +123,8 @@ public class RequestBuilder {
             request.setTag(url);
         }
 
-        request.setMaxWidth(retries);
-        request.setMaxHeight(quality);
+        request.setMaxWidth(width);
+        request.setMaxHeight(height);
         return request;
     }
 
