@@ -65,14 +65,15 @@ public class NameSelectPopup extends PopupWindow{
     }
 
     /**
-     * Places the popup's top edge one content height above the target. That height is 0 until the
-     * content has been laid out, so on the first showing the top edge lines up with the target's
-     * top.
+     * Places the popup's bottom edge at the target's top. The content is measured first, so its
+     * height is known even before the content has been laid out.
      */
     public void showAbove(View targetView){
         int[] location = new int[2];
         targetView.getLocationOnScreen(location);
-        this.showAtLocation(targetView, 0, location[0], location[1] - contentView.getHeight());
+        contentView.measure(View.MeasureSpec.makeMeasureSpec(targetView.getRootView().getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        this.showAtLocation(targetView, 0, location[0], location[1] - contentView.getMeasuredHeight());
     }
 
     /**

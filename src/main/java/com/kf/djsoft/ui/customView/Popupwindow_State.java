@@ -51,11 +51,12 @@ public class Popupwindow_State extends PopupWindow {
      * @param v
      */
     public void showAbove(View v) {
-        // Offsets by the popup's height. Before the first layout that height is 0, so the popup's
-        // top lines up with the top of v.
+        // Measure the content first so its height is known even before the first layout.
+        view.measure(View.MeasureSpec.makeMeasureSpec(v.getResources().getDisplayMetrics().widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         int[] location = new int[2];
         v.getLocationOnScreen(location);
-        showAtLocation(v, Gravity.NO_GRAVITY, location[0], location[1] - view.getHeight());
+        showAtLocation(v, Gravity.NO_GRAVITY, location[0], location[1] - view.getMeasuredHeight());
 
     }
 
