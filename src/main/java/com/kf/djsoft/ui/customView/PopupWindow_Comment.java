@@ -248,14 +248,14 @@ public class PopupWindow_Comment extends PopupWindow implements View.OnClickList
             uploadNumber = 0;
             imageString = "";
             Log.d("comment 11",StringPath.toString());
+            dialog = new ProgressDialog(activity);
+            dialog.setMessage("信息上传中，请稍后。。。");
+            dialog.show();
             if (StringPath.size() > 0) {
                 Log.d("comment 11", "showPhoto: " + StringPath.toString());
                 // With pictures, isSendOk stays false, so the direct send below is skipped and the
                 // comment goes out from Success.
                 isSendOk = false;
-                dialog = new ProgressDialog(activity);
-                dialog.setMessage("信息上传中，请稍后。。。");
-                dialog.show();
                 for (int i = 0; i < StringPath.size(); i++) {
                     isSendOk = false;
                     Log.d("comment 11", "showPhoto: " + StringPath.get(i).toString());
@@ -450,7 +450,7 @@ public class PopupWindow_Comment extends PopupWindow implements View.OnClickList
         } else {
             Toast.makeText(activity, "评论成功", Toast.LENGTH_LONG).show();
         }
-        // The progress dialog only exists when pictures were uploaded, hence the null check.
+        // The progress dialog is shown on every send.
         if (dialog != null) {
             dialog.dismiss();
         }
