@@ -74,7 +74,7 @@ public class TextCommentPopup extends PopupWindow implements View.OnClickListene
 
     public TextView upButton;
     public TextView downButton;
-    private boolean countingDown;
+    private volatile boolean countingDown;
 
     /**
      * sendComment only submits while this is true.
