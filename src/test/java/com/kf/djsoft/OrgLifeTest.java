@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ListView;
@@ -523,6 +524,20 @@ public class OrgLifeTest extends AppTest {
         // the meeting keeps its photos through the refused and the corrected edit
         assertEquals("http://portal.example/upload/60301-1.png,http://portal.example/upload/60301-2.png", m.getString("titleImg"));
         assertEquals(2, m.getJSONArray("list").size());
+    }
+
+    @Test
+    public void theStateListOpensAboveTheStateBar() {
+        thisYear(60301);
+        BranchHandBook14_NameDetail_Activity d = rollBook(handbook(14, BranchHandBook14_MeetingList_Activity.class), "支部党员学习会");
+        tap(d.findViewById(R.id.name_detail6_callname));
+        View bar = d.findViewById(R.id.name_detail6_bottom_selectstatell);
+        tap(bar);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        int[] at = new int[2];
+        bar.getLocationOnScreen(at);
+        int top = ((WindowManager.LayoutParams) popup.getRootView().getLayoutParams()).y;
+        assertTrue(top + " " + at[1], top < at[1] && top + popup.getMeasuredHeight() <= at[1]);
     }
 
     @Test
