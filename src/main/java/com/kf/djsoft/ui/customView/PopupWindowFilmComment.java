@@ -263,6 +263,8 @@ public class PopupWindowFilmComment extends PopupWindow implements TextWatcher, 
     private void startCountdown() {
         cooling = true;
         listener.onCooldownChanged(cooling);
+        timerRunning = true;
+        countdownSeconds = 30;
         countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {

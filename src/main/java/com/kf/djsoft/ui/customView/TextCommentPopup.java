@@ -271,6 +271,7 @@ public class TextCommentPopup extends PopupWindow implements View.OnClickListene
         listener.onSubmittingChanged(submitting);
 
         countingDown = true;
+        countdown = 30;
         countdownThread = new Thread(new Runnable() {
             @Override
             public void run() {
