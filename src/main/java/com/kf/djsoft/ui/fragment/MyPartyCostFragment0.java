@@ -439,7 +439,7 @@ public class MyPartyCostFragment0 extends BaseFragment implements MyPartyCostVie
                     linearLayout.setBackgroundResource(R.drawable.black_box_no_padding);
                     month.setTextColor(getResources().getColor(R.color.home_page_header_ic));
                     line.setBackgroundResource(R.color.home_page_bg);
-                    money.setTextColor(getResources().getColor(R.color.naturals));
+                    money.setTextColor(getResources().getColor(isPay[i] ? R.color.home_page_header_ic : R.color.naturals));
                 }
                 // The badge is set again from isPay on every selection. isPay only ever becomes
                 // true, so a month once seen as paid keeps its badge after later loads.

@@ -431,7 +431,7 @@ public class MyPartyCostFragment4 extends BaseFragment implements MyPartyCostVie
                 linearLayout.setBackgroundResource(R.drawable.black_box_no_padding);
                 month.setTextColor(getResources().getColor(R.color.home_page_header_ic));
                 line.setBackgroundResource(R.color.home_page_bg);
-                money.setTextColor(getResources().getColor(R.color.naturals));
+                money.setTextColor(getResources().getColor(isPay[i] ? R.color.home_page_header_ic : R.color.naturals));
             }
             // The paid badge is set again from isPay on every tap, so it keeps matching the last
             // loaded data whatever the selection is.
