@@ -315,6 +315,7 @@ public class HelpOtherPayActivity extends BaseActivity implements MyPartyCostCal
         } else {//去删除
             totalPrice = totalPrice - money;
         }
+        totalPrice = Math.round(totalPrice * 100) / 100.0;
         // The total is formatted with at most two fraction digits, e.g. selecting months costing
         // 12.5 and 12.5 gives 25 and shows "￥25"; deselecting one brings it back to 12.5. Pay
         // stays disabled while the total is zero or less.
