@@ -230,6 +230,8 @@ public class EssentialInformationFragment extends BaseFragment implements Change
         // asynchronously. Otherwise the second-level site is taken from the profile and cached in
         // MyApp.
         if (TextUtils.isEmpty(data.getSiteTwoName()) || data.getSiteTwoName().equals("null")) {
+            // The button is hidden until the async register check shows it.
+            registerNow.setVisibility(View.GONE);
             registerPresenter.checkDoubleRegister(getActivity());
         } else {
             MyApp.getInstance().startTime = data.getSiteIdTwo();    //设置二级报到社区的id
@@ -237,10 +239,8 @@ public class EssentialInformationFragment extends BaseFragment implements Change
             registerBranch.setTextColor(getResources().getColor(R.color.black_word));
             CommonUtils.setTextOrDefault(registerBranch, MyApp.getInstance().address);
             registerNow.setText("更换社区");
+            registerNow.setVisibility(View.VISIBLE);
         }
-        // This runs after both branches and hides the button. The async register check may later
-        // make it visible again when its result arrives.
-        registerNow.setVisibility(View.GONE);
         String userName = data.getUserName();
         if (!TextUtils.isEmpty(userName)) {
             // Only an 11-character user name is masked, for example "12345678901" becomes
@@ -521,7 +521,7 @@ public class EssentialInformationFragment extends BaseFragment implements Change
                         break;
                 }
             }
-        } else if (requestCode == 1 || requestCode == 0) {
+        } else if ((requestCode == 1 || requestCode == 0) && resultCode != 1) {
             // Request code 0 reads the picture from MyApp.photoUri, and request code 1 reads it
             // from the returned intent's data URI. A null bitmap skips both the upload and the
             // preview.
