@@ -23,6 +23,7 @@ import com.kf.djsoft.ui.activity.MainActivity;
 import com.kf.djsoft.ui.activity.ModifyPasswordActivity;
 import com.kf.djsoft.ui.activity.NewsContentDetailActivity;
 import com.kf.djsoft.ui.activity.PartymenberEducationActivity;
+import com.kf.djsoft.ui.activity.SelectRegisterBranchActivity;
 import com.kf.djsoft.ui.activity.SettingActivity;
 import com.kf.djsoft.ui.activity.SettingQZActivity;
 import com.kf.djsoft.ui.activity.TechnicalSupportActivity;
@@ -146,6 +147,17 @@ public class HomeAndProfileTest extends AppTest {
         tap(s.findViewById(R.id.join_party_essential_information));
         assertEquals("本科", text(s, R.id.education));
         assertEquals("三台县城关镇政府", text(s, R.id.work_unit));
+    }
+
+    @Test
+    public void memberWithASecondSiteCanChangeIt() {
+        Rules.account("13800000001").put("siteIdTwo", 1);
+        Rules.account("13800000001").put("siteTwoName", "城关社区");
+        SettingActivity s = profile();
+        assertEquals("城关社区", text(s, R.id.register_branch));
+        assertEquals("更换社区", text(s, R.id.register_now));
+        tap(s.findViewById(R.id.register_now));
+        next(s, SelectRegisterBranchActivity.class);
     }
 
     @Test

@@ -237,6 +237,20 @@ public class PointsAndDuesTest extends AppTest {
     }
 
     @Test
+    public void decimalMonthsPickedAndUnpickedLeaveNoTotal() {
+        dues(1, 2017, 11).put("cash", 0.1);
+        MyPartyCostActivity dues = dues();
+        View last = year(dues, YEAR - 1);
+        waitFor(() -> text(last, R.id.month_3_money).equals("￥0.1"));
+        ((ViewPager) dues.findViewById(R.id.my_party_cost_vp)).setCurrentItem(0, false);
+        settle();
+        for (int m : new int[]{R.id.month_1, R.id.month_2, R.id.month_3, R.id.month_1, R.id.month_2, R.id.month_3})
+            tap(last.findViewById(m));
+        assertEquals("￥--.--", text(last, R.id.all_have_payed));
+        assertFalse(dues.findViewById(R.id.pay_now).isEnabled());
+    }
+
+    @Test
     public void payForAnotherMemberLeavesItUnpaid() {
         MyPartyCostActivity dues = dues();
         tap(dues.findViewById(R.id.help_other_pay));
