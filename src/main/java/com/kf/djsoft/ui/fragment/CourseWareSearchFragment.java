@@ -74,9 +74,9 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
     //用于搜索功能,搜索字符串为空时不进行任何操作
     public void search(String searchString) {
         // searchString must not be null, and initData must already have created presenter. The
-        // string is not stored, so later refreshes and load-more still use searchStr from the
-        // arguments.
+        // string is stored in searchStr, so later refreshes and load-more use the same query.
         if (searchString.length() != 0) {
+            searchStr = searchString;
             loadingMore = false;
             presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchString);
         }
