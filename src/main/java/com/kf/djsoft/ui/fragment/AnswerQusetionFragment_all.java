@@ -192,9 +192,8 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 answerQuestionTotop.setVisibility(View.GONE);
-                // Cleared before the reload so that the rows appended in onLoaded start again from
-                // the first page, keeping questionList in step with the adapter.
-                questionList.clear();
+                // onLoaded clears questionList when the first page arrives, so the rows start
+                // again from the first page, keeping questionList in step with the adapter.
                 nodatas.setVisibility(View.GONE);
                 presenter.reload(getActivity(), 1, 1, 1, "");
                 loadingMore = false;
@@ -218,6 +217,9 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
         refreshLayout.finishRefreshLoadMore();
         // 加载完成通知Activity
         callback.requestDelete(new ArrayList<>(), 0);
+        if (!loadingMore) {
+            questionList.clear();
+        }
 
         if (list.getRows() != null && list.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
@@ -270,7 +272,6 @@ public class AnswerQusetionFragment_all extends BaseFragment implements Question
          */
         @Override
         public void onReceive(Context context, Intent intent) {
-            questionList.clear();
             presenter.reload(getActivity(), 1, 1, 1, "");
             loadingMore = false;
             if (adapter != null) {

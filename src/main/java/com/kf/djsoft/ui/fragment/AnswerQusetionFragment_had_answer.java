@@ -164,10 +164,9 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 answerQuestionTotop.setVisibility(View.GONE);
-                // A refresh starts again from the first page. The mirror list is emptied before
-                // the reload, and the paging flags are reset. Load-more is switched back on in
-                // case onNoMoreData turned it off.
-                rowList.clear();
+                // A refresh starts again from the first page. onLoaded empties the mirror list
+                // when the first page arrives, and the paging flags are reset. Load-more is
+                // switched back on in case onNoMoreData turned it off.
                 nodatas.setVisibility(View.GONE);
                 presenter.reload(AnswerQusetionFragment_had_answer.this, 1, 1, 1, "已回复");
                 isLoadingMore = false;
@@ -191,6 +190,9 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         callback.operateQuestions2(new ArrayList<Integer>(), 0);
+        if (!isLoadingMore) {
+            rowList.clear();
+        }
         // An empty page during load-more leaves the shown rows as they are. Only an empty first
         // page shows the empty view and clears the adapter.
         if (entity.getRows() != null && entity.getRows().size() > 0) {
@@ -260,7 +262,6 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
     public class AskBroadcastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            rowList.clear();
             presenter.reload(AnswerQusetionFragment_had_answer.this, 1, 1, 1, "已回复");
             isLoadingMore = false;
             if (adapter != null) {

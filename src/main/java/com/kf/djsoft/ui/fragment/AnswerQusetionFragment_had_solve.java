@@ -172,10 +172,9 @@ public class AnswerQusetionFragment_had_solve extends BaseFragment implements Qu
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 answerQuestionTotop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
-                // A refresh starts again from the first page. The mirror list is emptied before
-                // the reload, and the paging flags are reset. Load-more is switched back on in
-                // case onNoMoreData turned it off.
-                rowList.clear();
+                // A refresh starts again from the first page. onLoaded empties the mirror list
+                // when the first page arrives, and the paging flags are reset. Load-more is
+                // switched back on in case onNoMoreData turned it off.
                 presenter.reload(getActivity(), 1, 1, 1, "已解决");
                 isLoadingMore = false;
                 if (adapter != null) {
@@ -198,6 +197,9 @@ public class AnswerQusetionFragment_had_solve extends BaseFragment implements Qu
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         callback.operateQuestions(new ArrayList<Integer>(), 0);
+        if (!isLoadingMore) {
+            rowList.clear();
+        }
         // An empty page during load-more leaves the shown rows as they are. Only an empty first
         // page shows the empty view and clears the adapter.
         if (entity.getRows() != null && entity.getRows().size() > 0) {
@@ -267,7 +269,6 @@ public class AnswerQusetionFragment_had_solve extends BaseFragment implements Qu
     public class AskBroadcastReceiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
-            rowList.clear();
             presenter.reload(getActivity(), 1, 1, 1, "已解决");
             isLoadingMore = false;
             if (adapter != null) {
