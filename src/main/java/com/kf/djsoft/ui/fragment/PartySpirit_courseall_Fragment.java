@@ -207,6 +207,9 @@ public void onLoaded(List<CoursesMustLearnEntity.RowsBean> rowsBeen) {
 		partyspiritCourselistviewMrl.finishRefreshLoadMore();
 	}
 	if (rowsBeen != null && rowsBeen.size() > 0) {
+		if (nodatas != null) {
+			nodatas.setVisibility(View.GONE);
+		}
 		if (items != null) {
 			if (refreshing) {
 				// items and the adapter grow together, so a click position indexes the same row in
@@ -227,7 +230,9 @@ public void onLoaded(List<CoursesMustLearnEntity.RowsBean> rowsBeen) {
 		// the message.
 		if (!refreshing) {
 			adapter.clearItems();
-			showEmptyView();
+			if (nodatas != null) {
+				showEmptyView();
+			}
 		}
 	}
 }
@@ -251,8 +256,10 @@ public void onError(String msg) {
 	loading = false;
 	Toast.makeText(getActivity(), msg, Toast.LENGTH_LONG).show();
 	CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
-	partyspiritCourselistviewMrl.finishRefresh();
-	partyspiritCourselistviewMrl.finishRefreshLoadMore();
+	if (partyspiritCourselistviewMrl != null) {
+		partyspiritCourselistviewMrl.finishRefresh();
+		partyspiritCourselistviewMrl.finishRefreshLoadMore();
+	}
 }
 
 @Override
