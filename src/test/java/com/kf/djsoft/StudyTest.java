@@ -323,6 +323,52 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    public void coursewareSearchedAgainPullsUpTheNextPageOfTheNewSearch() {
+        for (int i = 1; i <= 22; i++) { // eleven of each search: ten on the first page, the oldest alone on the second
+            String word = i <= 11 ? "培训" : "学习";
+            JSONObject c = new JSONObject(true);
+            c.put("id", 30100 + i); c.put("title", word + (i % 11 == 1 ? "结业课件" : "课件" + i)); c.put("type", "微课件");
+            c.put("content", "<p>课件</p>"); c.put("video", ""); c.put("learnScore", 1); c.put("createTime", "2017-09-01 09:00:00");
+            StubServer.table("courseInfo").add(c);
+        }
+        MainActivity main = tab("13800000001", "test123", "党员发展工作细则");
+        tap(main.findViewById(R.id.fg_pp_item1));
+        VideoCoursewareActivity modules = next(main, VideoCoursewareActivity.class);
+        tap(modules.findViewById(R.id.wdk));
+        CourseWareActivity ware = next(modules, CourseWareActivity.class);
+        tap(ware.findViewById(R.id.course_ware_search_img));
+        Search_All_activity search = next(ware, Search_All_activity.class);
+        type(search.findViewById(R.id.search_all_edit), "培训");
+        waitFor(() -> search.findViewById(R.id.recyclerview_coueseWare_fg) != null);
+        RecyclerView found = rows(search.findViewById(R.id.recyclerview_coueseWare_fg), "培训课件11");
+        type(search.findViewById(R.id.search_all_edit), "学习");
+        rows(found, "学习课件22");
+        found.scrollToPosition(found.getAdapter().getItemCount() - 1);
+        settle();
+        pullUp(search.findViewById(R.id.refreshLayout_coueseWare_mrl));
+        rows(found, "学习结业课件");
+        assertFalse(shows(found, "培训"));
+    }
+
+    @Test
+    public void requiredCourseCompletedShowsInTheFinishedListThatWasEmpty() {
+        StubServer.table("courseRecord").remove(record(1, 112));
+        PartySpirit_RequiredCourseActivity list = requiredCourses(tab());
+        waitFor(() -> page(list, 2).findViewById(R.id.nodatas).getVisibility() == View.VISIBLE);
+        RecyclerView all = rows(page(list, 0).findViewById(R.id.partyspirit_courselistview), "学习新党章");
+        tap(row(all, "学习新党章").findViewById(R.id.partyspirit_toanswer));
+        Examination_AnswerActivity exam = next(list, Examination_AnswerActivity.class);
+        waitFor(() -> shows(exam.findViewById(R.id.answer_testquestion), "党章规定党员必须履行几项义务？"));
+        choose(exam, "八项");
+        tap(exam.findViewById(R.id.answer_nextquestion));
+        waitFor(() -> "已完成".equals(record(1, 111).get("status")));
+        shadowOf(list).receiveResult(exam.getIntent(), Activity.RESULT_OK, null);
+        tap(list.findViewById(R.id.partyspirit_course_finish_tv));
+        rows(page(list, 2).findViewById(R.id.partyspirit_courselistview), "学习新党章");
+        assertEquals(View.GONE, page(list, 2).findViewById(R.id.nodatas).getVisibility());
+    }
+
+    @Test
     public void requiredCourseAnsweredRightIsCompleted() throws Exception {
         PartySpirit_RequiredCourseActivity list = requiredCourses(tab());
         RecyclerView all = rows(page(list, 0).findViewById(R.id.partyspirit_courselistview), "学习新党章");
