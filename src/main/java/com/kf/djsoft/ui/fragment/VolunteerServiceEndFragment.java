@@ -124,6 +124,7 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
 
     @Override
     public void onLoaded(VolunteerServiceEntity entity) {
+        if (mrl == null) return;
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // There are three outcomes. A page load passes the rows and the pageEntity from loadPage
@@ -142,8 +143,10 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
 
     @Override
     public void onError(String errorMsg) {
-        mrl.finishRefresh();
-        mrl.finishRefreshLoadMore();
+        if (mrl != null) {
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
+        }
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), errorMsg);
         Toast.makeText(getContext(), errorMsg, Toast.LENGTH_SHORT).show();
     }
@@ -151,6 +154,7 @@ public class VolunteerServiceEndFragment extends BaseFragment implements Volunte
     @Override
     public void onNoMoreData() {
         // Load-more stays off until the a callback turns it back on.
+        if (mrl == null) return;
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }

@@ -124,6 +124,7 @@ public class VolunteerServiceFragment extends BaseFragment implements VolunteerS
 
     @Override
     public void onLoaded(VolunteerServiceEntity entity) {
+        if (mrl == null) return;
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         // A page load from loadPage takes priority over the append and replace paths. updateStats
@@ -141,14 +142,17 @@ public class VolunteerServiceFragment extends BaseFragment implements VolunteerS
 
     @Override
     public void onError(String error) {
-        mrl.finishRefresh();
-        mrl.finishRefreshLoadMore();
+        if (mrl != null) {
+            mrl.finishRefresh();
+            mrl.finishRefreshLoadMore();
+        }
         CommonUtils.getInstance().handleLoginError(getActivity(), error);
     }
 
     @Override
     public void onNoMoreData() {
         // Load-more stays off until a reload turns it back on.
+        if (mrl == null) return;
         mrl.setLoadMore(false);
         adapter.setLoading(true);
     }
