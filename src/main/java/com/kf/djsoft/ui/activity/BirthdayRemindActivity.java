@@ -169,13 +169,11 @@ public class BirthdayRemindActivity extends BaseActivity implements BirthDayRemi
                 rows.addAll(bean.getRows());
             }
             adapter.notifyDataSetChanged();
-        } else {
-            // The no-data panel appears for an empty page from either refresh or load-more. A
-            // refresh clears rows already in the list; load-more leaves them as they are.
-            if (!loadingMore) {
-                rows.clear();
-                adapter.notifyDataSetChanged();
-            }
+        } else if (!loadingMore) {
+            // An empty page from a refresh clears the rows and shows the no-data panel; an empty
+            // load-more page leaves the rows as they are.
+            rows.clear();
+            adapter.notifyDataSetChanged();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.birth_tipe1));
         }

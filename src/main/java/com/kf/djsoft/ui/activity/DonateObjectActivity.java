@@ -132,8 +132,8 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
     public void onDonateObjectLoaded(DonateObjectEntity donateObjectEntity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty page all show the empty-state text. The adapter
-        // keeps its current items in that case.
+        // A null entity, null rows or an empty page clear the adapter and show the empty-state
+        // text, except on a load-more, which keeps the current items.
         if (donateObjectEntity != null && donateObjectEntity.getRows() != null &&
                 donateObjectEntity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
@@ -142,7 +142,8 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
             } else {
                 adapter.setItems(donateObjectEntity.getRows());
             }
-        } else {
+        } else if (!loadingMore) {
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe4));
         }

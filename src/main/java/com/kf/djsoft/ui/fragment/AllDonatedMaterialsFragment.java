@@ -23,6 +23,8 @@ import com.kf.djsoft.ui.adapter.AllDonatedMaterialsGVAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
 
+import java.util.ArrayList;
+
 /**
  * 捐献记录
  */
@@ -127,8 +129,8 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
     public void onMaterialsLoaded(DonatedMaterialsEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null or empty result shows the no-data panel, even when loading more, and the adapter
-        // keeps its rows.
+        // A null or empty result clears the adapter and shows the no-data panel, except when
+        // loading more, which keeps the rows shown.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (loadingMore) {
@@ -136,7 +138,8 @@ public class AllDonatedMaterialsFragment extends BaseFragment implements Donated
             } else {
                 adapter.setItems(entity.getRows());
             }
-        } else {
+        } else if (!loadingMore) {
+            adapter.setItems(new ArrayList<DonatedMaterialsEntity.RowsBean>());
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_juzeng1));
         }

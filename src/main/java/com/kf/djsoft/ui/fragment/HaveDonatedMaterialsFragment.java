@@ -23,6 +23,8 @@ import com.kf.djsoft.ui.adapter.AllDonatedMaterialsGVAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
 
+import java.util.ArrayList;
+
 /**
  * 已领取的捐赠物资列表
  */
@@ -139,8 +141,8 @@ public class HaveDonatedMaterialsFragment extends BaseFragment
     public void onMaterialsLoaded(DonatedMaterialsEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty list all count as no data. The placeholder is shown
-        // and the adapter's current items are left untouched.
+        // A null entity, null rows or an empty list all count as no data. The adapter is cleared
+        // and the placeholder shown, except on a load-more, which keeps the current items.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
 
@@ -150,7 +152,8 @@ public class HaveDonatedMaterialsFragment extends BaseFragment
             } else {//刷新
                 adapter.setItems(entity.getRows());
             }
-        } else {
+        } else if (!isLoadMore) {
+            adapter.setItems(new ArrayList<DonatedMaterialsEntity.RowsBean>());
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_juzeng2));
         }

@@ -133,8 +133,8 @@ public class LoverHousePagerAllFragment extends BaseFragment implements Donation
     public void onListLoaded(DonationListEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null, rowless or empty result shows the no-data panel and leaves the adapter's current
-        // items in place.
+        // A null, rowless or empty result clears the adapter and shows the no-data panel, except
+        // on a load-more, which keeps the items shown.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (loadingMore) {
@@ -153,7 +153,8 @@ public class LoverHousePagerAllFragment extends BaseFragment implements Donation
                     startActivity(intent);
                 }
             });
-        } else {
+        } else if (!loadingMore) {
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe567));
         }

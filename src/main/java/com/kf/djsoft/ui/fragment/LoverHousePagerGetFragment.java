@@ -132,8 +132,8 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
     public void onListLoaded(DonationListEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // An empty, rowless or null result shows the no-data panel and keeps whatever items the
-        // adapter already holds.
+        // An empty, rowless or null result clears the adapter and shows the no-data panel, except
+        // on a load-more, which keeps the items shown.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (loadingMore) {
@@ -152,7 +152,8 @@ public class LoverHousePagerGetFragment extends BaseFragment implements Donation
                     startActivity(intent);
                 }
             });
-        } else {
+        } else if (!loadingMore) {
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe567));
         }

@@ -140,7 +140,8 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
     public void onListLoaded(DonationListEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or zero rows all show the empty-state view.
+        // A null entity, null rows or zero rows clear the list and show the empty-state view,
+        // except on a load-more.
         if (entity!=null&&entity.getRows()!=null&&entity.getRows().size()>0){
             nodatasLl.setVisibility(View.GONE);
             if (isLoadingMore)
@@ -157,7 +158,8 @@ public class LoverHousePagerNotgetFragment extends BaseFragment implements Donat
                     startActivity(intent);
                 }
             });
-        }else {
+        }else if (!isLoadingMore){
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe567));
         }

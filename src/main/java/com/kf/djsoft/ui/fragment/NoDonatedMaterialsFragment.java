@@ -23,6 +23,8 @@ import com.kf.djsoft.ui.adapter.AllDonatedMaterialsGVAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 import com.kf.djsoft.utils.CommonUtils;
 
+import java.util.ArrayList;
+
 /**
  * Paged grid of donated materials with status "未领取" for one site. It supports pull-down refresh
  * and pull-up load-more.
@@ -134,6 +136,7 @@ public class NoDonatedMaterialsFragment extends BaseFragment implements DonatedM
                 adapter.setItems(entity.getRows());
             }
         } else if (!loadingMore) {
+            adapter.setItems(new ArrayList<DonatedMaterialsEntity.RowsBean>());
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_juzeng3));
         }

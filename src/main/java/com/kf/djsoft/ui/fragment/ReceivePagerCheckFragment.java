@@ -133,8 +133,8 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
         // Both calls run on every result, empty or not, and also in onError.
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // Null, missing or empty rows show the no-data panel. The adapter items are left
-        // untouched, also after a load-more.
+        // Null, missing or empty rows clear the adapter and show the no-data panel, except after a
+        // load-more, which leaves the items shown.
         if (donationListEntity != null && donationListEntity.getRows() != null && donationListEntity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (!loadMore)
@@ -153,7 +153,8 @@ public class ReceivePagerCheckFragment extends BaseFragment implements DonationL
                     startActivity(intent);
                 }
             });
-        } else {
+        } else if (!loadMore) {
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe0));
         }

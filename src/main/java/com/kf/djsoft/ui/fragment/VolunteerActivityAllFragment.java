@@ -121,8 +121,8 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
         }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows and an empty page all count as no data. The panel is shown and
-        // the adapter keeps its current items.
+        // A null entity, null rows and an empty page all count as no data. The adapter is cleared
+        // and the panel shown, except on a load-more, which keeps the current items.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (isLoadMore) {
@@ -140,7 +140,8 @@ public class VolunteerActivityAllFragment extends BaseFragment implements Partic
                     startActivity(intent);
                 }
             });
-        } else {
+        } else if (!isLoadMore) {
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe1));
         }

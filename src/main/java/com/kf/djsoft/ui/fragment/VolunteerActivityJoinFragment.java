@@ -118,8 +118,8 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
         }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty batch all show the no-data panel. In that case the
-        // adapter keeps whatever items it already holds.
+        // A null entity, null rows or an empty batch clear the adapter and show the no-data panel,
+        // except on a load-more, which keeps the items shown.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodataLl.setVisibility(View.GONE);
             if (loadingMore) {
@@ -137,7 +137,8 @@ public class VolunteerActivityJoinFragment extends BaseFragment implements Parti
                     startActivity(intent);
                 }
             });
-        } else {
+        } else if (!loadingMore) {
+            adapter.clearItems();
             nodataLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe2));
         }

@@ -117,8 +117,8 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
         }
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // A null entity, null rows or an empty batch all show the no-data panel with the release
-        // text. In that case the adapter keeps the items it already holds.
+        // A null entity, null rows or an empty batch clear the adapter and show the no-data panel
+        // with the release text, except on a load-more, which keeps the items shown.
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatasLl.setVisibility(View.GONE);
             if (loadingMore) {
@@ -137,7 +137,8 @@ public class VolunteerActivityReleaseFragment extends BaseFragment implements Pa
 
                 }
             });
-        } else {
+        } else if (!loadingMore) {
+            adapter.clearItems();
             nodatasLl.setVisibility(View.VISIBLE);
             nodatasTv.setText(getString(R.string.gongyi_tipe3));
         }
