@@ -5,9 +5,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -624,14 +626,20 @@ public class PublicServicesTest extends AppTest {
         toast("您已申请领取");
     }
 
-    @Test
-    public void whatIReceivedAllUnderReviewReceivedAndOne() throws Exception {
-        MainActivity main = tab("城关社区第一党支部");
+    /** 张三's claim of 学生书包五个, under review. */
+    private static JSONObject claim() {
         JSONObject claim = new JSONObject();
         claim.put("id", 50222); claim.put("kind", "领取"); claim.put("userId", 1); claim.put("donationId", 50211); claim.put("orgId", 2);
         claim.put("title", "学生书包五个"); claim.put("donationer", "李四"); claim.put("phone", "13800000002"); claim.put("status", "审核中");
         claim.put("createTime", "2017-11-20 10:00:00");
         StubServer.table("appLoveHut").add(claim);
+        return claim;
+    }
+
+    @Test
+    public void whatIReceivedAllUnderReviewReceivedAndOne() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        claim();
         tap(list(main).findViewById(R.id.wlqdwp));
         MyReceiveActivity mine = next(main, MyReceiveActivity.class);
         RecyclerView all = pageList(mine, R.id.my_receive_viewpager, 0, R.id.my_receive_pager_all_recycler, "学生书包五个");
@@ -647,6 +655,33 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(one, R.id.receive_detail_get_adress).equals("物品名称：电饭煲一台"));
         assertEquals("捐赠者：王五", text(one, R.id.receive_detail_donationer));
         assertEquals("已领取", text(one, R.id.receive_detail_get_state));
+    }
+
+    /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted. */
+    private static void pullDown(View layout) {
+        reach(layout);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = 10, dp = layout.getResources().getDisplayMetrics().density;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + 15 * dp * i, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + 150 * dp, 0));
+        settle();
+    }
+
+    @Test
+    public void aClaimApprovedMeanwhileLeavesTheUnderReviewPageOnARefresh() throws Exception {
+        MainActivity main = tab("城关社区第一党支部");
+        JSONObject claim = claim();
+        tap(list(main).findViewById(R.id.wlqdwp));
+        MyReceiveActivity mine = next(main, MyReceiveActivity.class);
+        tap(mine, R.id.my_receive_top_check_now);
+        View page = pageView(mine, R.id.my_receive_viewpager, 2);
+        RecyclerView rv = rows(page.findViewById(R.id.my_receive_pager_check_recycler), "学生书包五个");
+        claim.put("status", "已领取");
+        pullDown(page.findViewById(R.id.my_receive_pager_check_mrl));
+        waitFor(() -> page.findViewById(R.id.nodatas_ll).isShown());
+        assertEquals(0, rv.getAdapter().getItemCount());
     }
 
     /** The public-benefit hub, from the home page's "more public benefit". */
