@@ -143,6 +143,7 @@ public class OnlineVotingEndFragment extends BaseFragment implements OnlineVotin
             // An empty load-more page keeps the rows already shown; only an empty first load or
             // refresh shows the empty-state text.
             if (!loadingMore) {
+                adapter.clearItems();
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(getString(R.string.vote_tipe3));
             }
