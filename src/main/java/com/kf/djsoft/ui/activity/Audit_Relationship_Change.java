@@ -457,6 +457,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
         // toast, and a null message shows nothing.
         if (messageEntity.getMessage() != null) {
             if (messageEntity.getMessage().equals("审核成功")) {
+                isLoadingMore = false;
                 presenter.reloadApproved(this);
                 Toast.makeText(this, messageEntity.getMessage(), Toast.LENGTH_LONG).show();
                 presenter.reloadApproved(this);
@@ -480,6 +481,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
         if (messageEntity.getMessage() != null) {
             if (messageEntity.getMessage().equals("审核成功")) {
                 Toast.makeText(this, messageEntity.getMessage(), Toast.LENGTH_LONG).show();
+                isLoadingMore = false;
                 presenter.reloadPending(this);
 
             } else {
@@ -497,6 +499,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        isLoadingMore = false;
         if(resultCode == 201){
             presenter.reloadPending(this);
         }else if(requestCode==202){
