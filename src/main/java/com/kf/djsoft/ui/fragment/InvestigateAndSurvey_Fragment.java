@@ -187,10 +187,11 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
         Log.d("diaoyan", surveyList.toString());
         // A reply can arrive after onDestroyView has unbound the views, which would leave
         // surveyMrl null.
-        if (surveyMrl != null) {
-            surveyMrl.finishRefresh();
-            surveyMrl.finishRefreshLoadMore();
+        if (surveyMrl == null) {
+            return;
         }
+        surveyMrl.finishRefresh();
+        surveyMrl.finishRefreshLoadMore();
         boolean hasData = surveyList != null && surveyList.size() > 0;
         if (hasData) {
             nodatas.setVisibility(View.GONE);
@@ -228,7 +229,9 @@ public class InvestigateAndSurvey_Fragment extends BaseFragment implements Surve
     public void onNoMoreData() {
         // Load-more stays disabled until the next pull-to-refresh turns it on again.
         loadingMore = false;
-        surveyMrl.setLoadMore(false);
+        if (surveyMrl != null) {
+            surveyMrl.setLoadMore(false);
+        }
     }
 
     @Override
