@@ -260,6 +260,8 @@ public class StatisticsTest extends AppTest {
         StudyAnalysisActivity a = next(audit, StudyAnalysisActivity.class);
         assertEquals("城关社区", text(a, R.id.branch_name));
         assertTrue(columns(a, R.id.study_analysis_ccv, "3月=1 ").startsWith("1月=0 2月=0 3月=1 4月=0"));
+        // March's second bar, the courses learned, is taller than every first bar: the chart reaches up to it
+        assertTrue(((ColumnChartView) a.findViewById(R.id.study_analysis_ccv)).getMaximumViewport().top >= required);
         shot(a, "p8-study-analysis");
     }
 
