@@ -6,11 +6,13 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -22,6 +24,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.zhy.http.okhttp.OkHttpUtils;
 import com.kf.djsoft.ui.activity.AspirationActivity;
 import com.kf.djsoft.ui.activity.Aspiration_AddPrintActivity;
 import com.kf.djsoft.ui.activity.Aspiration_DetailActivity;
@@ -406,6 +409,12 @@ public class MessagesTest extends AppTest {
         RecyclerView ended = rows(page(votes, OnlineVotingEndFragment.class).findViewById(R.id.online_voting_rv), "2016年度优秀党务工作者评选");
         assertTrue(shows(ended, "投票结束") && !shows(ended, "优秀共产党员评选"));
         shot(votes, "p7-votes");
+        // the vote ends: a pull to refresh of the votes underway leaves none listed
+        StubServer.find("appVoteInfo", 7041).put("endTime", "2017-12-01 00:00:00");
+        tap(votes.findViewById(R.id.underway));
+        page((ViewPager) votes.findViewById(R.id.online_voting_vp));
+        pullDown(page(votes, OnlineVotingUnderwayFragment.class).findViewById(R.id.online_voting_mrl));
+        waitFor(() -> !shows(laidOut(underway, 800), "优秀共产党员评选"));
     }
 
     /** The options of the vote underway, from the Interaction tab. */
@@ -572,6 +581,24 @@ public class MessagesTest extends AppTest {
         settle();
         RecyclerView rv = rows(search.findViewById(R.id.search_all_content1).findViewById(R.id.survey_recyclerview), "社区服务满意度调查");
         assertTrue(!shows(rv, "2016年度"));
+        // a new search, then a pull to refresh: still the new words' surveys
+        type(search.findViewById(R.id.search_all_edit), "学习需求");
+        rows(rv, "2016年度");
+        pullDown(search.findViewById(R.id.survey_mrl));
+        waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertTrue(!shows(rows(rv, "2016年度"), "满意度"));
+    }
+
+    /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted. */
+    private static void pullDown(View layout) {
+        reach(layout);
+        long t = SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, dp = layout.getResources().getDisplayMetrics().density;
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
+        for (int i = 1; i <= 10; i++)
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, 10 + 15 * dp * i, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, 10 + 150 * dp, 0));
+        settle();
     }
 
     @Test
