@@ -210,9 +210,9 @@ public class OrganizationLiveMarkFragment extends BaseFragment implements OrMeet
                     } else {
                         adapter.setMeetings(rowsBeanList);
                     }
-                } else {
-                    // An empty page shows the no-data message but leaves the adapter's rows in
-                    // place.
+                } else if (!loadMore) {
+                    // An empty first page shows the no-data message; an empty load-more page
+                    // keeps the rows shown.
                     nodatas.setVisibility(View.VISIBLE);
                     if ("实地党课".equals(type)) {
                         nodatasTv.setText("亲，暂无党课的内容哦");

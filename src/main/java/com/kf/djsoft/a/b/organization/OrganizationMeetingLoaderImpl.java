@@ -44,8 +44,7 @@ public class OrganizationMeetingLoaderImpl implements OrganizationMeetingLoader 
 
             @Override
             public void onLoaded(List<OrMeettingEntity.RowsBean> list) {
-                // toString is called on the list, so the list must not be null here.
-                Log.d("Organization", "2  " + list.toString());
+                Log.d("Organization", "2  " + list);
                 // Incremented before the view is notified. Any load started from onSuccess
                 // therefore already requests the next page.
                 page++;

@@ -25,8 +25,8 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
         // Any version change drops both tables and recreates them, which discards all locally
         // stored schedules.
         if (oldVersion != newVersion) {
-            db.execSQL("DROP TABLE EventSet");
-            db.execSQL("DROP TABLE Schedule");
+            db.execSQL("DROP TABLE IF EXISTS EventSet");
+            db.execSQL("DROP TABLE IF EXISTS Schedule");
             onCreate(db);
         }
     }
