@@ -149,12 +149,12 @@ import java.util.List;
                     // The time is shown only when both start and end are present, rendered as
                     // start, then "至", then end.
                     if (!TextUtils.isEmpty(meetings.get(position).getStartTime()) && !TextUtils.isEmpty(meetings.get(position).getEndTime())) {
-                        meetingHolder.timeView.setText(ColorTextHelper.getInstance().buildColoredText("时间：", meetings.get(position).getStartTime() + "至" + meetings.get(position).getEndTime(), R.color.oranger));
+                        meetingHolder.timeView.setText(ColorTextHelper.getInstance().buildColoredText("时间：", meetings.get(position).getStartTime() + "至" + meetings.get(position).getEndTime(), context10.getResources().getColor(R.color.oranger)));
                     } else {
                         meetingHolder.timeView.setText("时间：暂无");
                     }
                     if (!TextUtils.isEmpty(meetings.get(position).getAddress()))
-                        meetingHolder.addressView.setText(ColorTextHelper.getInstance().buildColoredText("地点：", meetings.get(position).getAddress(), R.color.oranger));
+                        meetingHolder.addressView.setText(ColorTextHelper.getInstance().buildColoredText("地点：", meetings.get(position).getAddress(), context10.getResources().getColor(R.color.oranger)));
                     else
                         meetingHolder.addressView.setText("地点：暂无");
                     meetingHolder.contentLayout.setOnClickListener(new View.OnClickListener() {
