@@ -54,7 +54,7 @@ public interface Urls {
     String TEST_LIST = "title/tnList.xhtml";
     String PARTSPIRIT_ANSWER = "title/infoList.xhtml";
     String PARTSPIRIT_REFORANSWER = "title/addRecord.xhtml";
-    String WIKI_DETAIL = "course/oneInfo.xhtml ";
+    String WIKI_DETAIL = "course/oneInfo.xhtml";
     String WIKI_LIST = "course/infoList.xhtml";
     String MESSAGE_DETAIL = "msgMy/selectById.xhtml";//我的信息详情
 
