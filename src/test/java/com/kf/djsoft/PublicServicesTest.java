@@ -62,6 +62,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import server.Rules;
 import server.StubServer;
 
 import static org.junit.Assert.assertEquals;
@@ -448,6 +449,25 @@ public class PublicServicesTest extends AppTest {
         // back on the service: the new comment and the average of 5 and 4
         shadowOf(d).receiveResult(shadowOf(d).getNextStartedActivityForResult().intent, shadowOf(ev).getResultCode(), null);
         waitFor(() -> text(d, R.id.comment_num).equals("2") && text(d, R.id.pingfen).equals("4.5"));
+    }
+
+    @Test
+    public void anEvaluationWhosePictureFailsToUploadStillGoesOutWithoutIt() throws Exception {
+        JSONObject reg = signedUp();
+        Rules.on("upload/upload.xhtml", q -> JSONObject.parseObject("{\"error\": 1, \"message\": \"上传失败\"}"));
+        VolunteerServiceActivity vs = volunteering(tab("城关社区第一党支部"));
+        DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
+        tap(d, R.id.i_well_evaluate);
+        VolunteerServiceEvaluateActivity ev = next(d, VolunteerServiceEvaluateActivity.class);
+        reach((MaterialRatingBar) ev.findViewById(R.id.mrb)).setRating(4);
+        type(ev.findViewById(R.id.pingjia), "组织有序，老人们都很高兴。");
+        photo(ev, R.id.frame1, "visit.png");
+        tap(ev, R.id.tijiao);
+        List<JSONObject> comments = StubServer.table("comment");
+        waitFor(() -> "组织有序，老人们都很高兴。".equals(comments.get(comments.size() - 1).get("detail")));
+        JSONObject c = comments.get(comments.size() - 1);
+        assertEquals("已评分", reg.get("scoreStatus"));
+        assertTrue(String.valueOf(c.get("imgs")), !String.valueOf(c.get("imgs")).contains("upload"));
     }
 
     @Test
