@@ -21,6 +21,8 @@ import android.widget.AbsListView;
 import android.widget.GridView;
 import android.widget.ListView;
 import android.widget.TextView;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 
 import com.alibaba.fastjson.JSONObject;
 import com.kf.djsoft.entity.AddressListEntity;
@@ -312,7 +314,11 @@ public class OrgLifeTest extends AppTest {
     @Test
     public void meetingsByCategoryOpenAMeetingThatIsLikedAndCommented() throws Exception {
         OrganizationLiveListActivity list = meetings();
-        tapRow(rows(list, R.id.new_type_list, "第一季度支委会"), "第一季度支委会", R.id.ormeeting_ll);
+        RecyclerView rv = rows(list, R.id.new_type_list, "第一季度支委会");
+        // the time is shown in the list's orange
+        Spanned time = (Spanned) ((TextView) row(rv, "第一季度支委会").findViewById(R.id.ormeetting_time)).getText();
+        assertEquals(0xFFF57C00, time.getSpans(0, time.length(), ForegroundColorSpan.class)[0].getForegroundColor());
+        tapRow(rv, "第一季度支委会", R.id.ormeeting_ll);
         OrganizationLiveDetailActivity d = next(list, OrganizationLiveDetailActivity.class);
         waitFor(() -> text(d, R.id.three_lessons_details_titie).equals("第一季度支委会"));
         assertEquals("支委会", text(d, R.id.three_lessons_details_title));
