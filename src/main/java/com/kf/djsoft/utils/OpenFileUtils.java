@@ -1,5 +1,6 @@
 package com.kf.djsoft.utils;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -41,7 +42,11 @@ public class OpenFileUtils {
             /* 设置intent的Action属性 */
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setDataAndType(path, infor.type);
-            context.startActivity(intent);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Toast.makeText(context, NO_SUPPORT, Toast.LENGTH_SHORT).show();
+            }
         }else{
             Toast.makeText(context,infor.type,Toast.LENGTH_SHORT).show();
         }
