@@ -32,7 +32,7 @@ public class VersionCheckerImpl implements VersionChecker {
                         // A screen matches when its name appears anywhere in the top activity's
                         // toString text. So any activity whose text contains one of these names
                         // also passes.
-                        if (!TextUtils.isEmpty(utils.getTopActivity().toString()) && utils.getTopActivity().toString().contains("LoginActivity")
+                        if (utils.getTopActivity() != null && !TextUtils.isEmpty(utils.getTopActivity().toString()) && utils.getTopActivity().toString().contains("LoginActivity")
                                 | utils.getTopActivity().toString().contains("MainActivity")
                                 | utils.getTopActivity().toString().contains("SettingActivity")
                                 | utils.getTopActivity().toString().contains("SettingQZActivity")) {
@@ -44,7 +44,7 @@ public class VersionCheckerImpl implements VersionChecker {
                     public void onFailure(String failure) {
                         // Failures use the same screen check, so an error that arrives while any
                         // other screen is on top never reaches the view.
-                        if (!TextUtils.isEmpty(utils.getTopActivity().toString()) && utils.getTopActivity().toString().contains("LoginActivity")
+                        if (utils.getTopActivity() != null && !TextUtils.isEmpty(utils.getTopActivity().toString()) && utils.getTopActivity().toString().contains("LoginActivity")
                                 | utils.getTopActivity().toString().contains("MainActivity")
                                 | utils.getTopActivity().toString().contains("SettingActivity")
                                 | utils.getTopActivity().toString().contains("SettingQZActivity")) {

@@ -25,7 +25,7 @@ public class UpdateAppPresenterImpl implements UpdateAppPresenter{
                 // The result reaches the view only while the string form of the top activity
                 // contains one of these four screen names. On any other screen it is dropped
                 // without notice.
-                if(manget.getTopActivity().toString().contains("LoginActivity") |
+                if(manget.getTopActivity() != null && manget.getTopActivity().toString().contains("LoginActivity") |
                         manget.getTopActivity().toString().contains("MainActivity") | manget.getTopActivity().toString().contains("SettingActivity") | manget.getTopActivity().toString().contains("SettingQZActivity")
                         ){
                     view.updateAppViewSuccess(entity);
@@ -36,7 +36,7 @@ public class UpdateAppPresenterImpl implements UpdateAppPresenter{
             public void getNewVionFail(String s) {
                 // Failures pass the same screen filter as success, so other screens never see an
                 // update error.
-                if(manget.getTopActivity().toString().contains("LoginActivity") |
+                if(manget.getTopActivity() != null && manget.getTopActivity().toString().contains("LoginActivity") |
                         manget.getTopActivity().toString().contains("MainActivity") | manget.getTopActivity().toString().contains("SettingActivity") | manget.getTopActivity().toString().contains("SettingQZActivity")
                         ) {
                     view.updateAppViewFailed(s);
