@@ -392,14 +392,15 @@ public class NewsFragment_text extends BaseFragment implements NewsClassifyCallb
     }
 
     /**
-     * Reads index 1, the first server category, so this needs at least two entries after "通知公告" is
-     * removed.
+     * Reads index 1, the first server category. If only the default entry is left after "通知公告" is
+     * removed, index 0 is read instead.
      */
     private void addAllFragment() {
-        if (TextUtils.isEmpty(classifyList.get(1).getRId())) {
-            fragments.add(NewsFragment_text_all.newInstance(newsType, classifyList.get(1).getName()));
+        int index = classifyList.size() > 1 ? 1 : 0;
+        if (TextUtils.isEmpty(classifyList.get(index).getRId())) {
+            fragments.add(NewsFragment_text_all.newInstance(newsType, classifyList.get(index).getName()));
         } else {
-            fragments.add(NewsFragment_text_all.newInstance(newsType, classifyList.get(1).getName()));
+            fragments.add(NewsFragment_text_all.newInstance(newsType, classifyList.get(index).getName()));
         }
     }
 
