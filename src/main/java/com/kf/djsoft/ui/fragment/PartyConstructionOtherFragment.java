@@ -180,11 +180,13 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
         isLoadingMore = false;
-        // A null or empty response hides the whole list and shows the no-data view, including a
-        // page fetched for appending.
+        // A null or empty response hides the whole list and shows the no-data view, except for a
+        // page fetched for appending, which leaves the shown items in place.
         if (entity == null || entity.getRows() == null || entity.getRows().size() == 0) {
-            mrl.setVisibility(View.GONE);
-            nodatas.setVisibility(View.VISIBLE);
+            if (!isRefreshing) {
+                mrl.setVisibility(View.GONE);
+                nodatas.setVisibility(View.VISIBLE);
+            }
             return;
         }
         mrl.setVisibility(View.VISIBLE);
