@@ -148,6 +148,16 @@ public class NewsContentTest extends AppTest {
         shown(main.findViewById(R.id.news_video_RecyclerView), "微党课：入党誓词的由来");
     }
 
+    @Test
+    public void newsTabWhoseOnlyColumnIsTheNoticesShowsAllNews() throws Exception {
+        List<com.alibaba.fastjson.JSONObject> columns = server.StubServer.table("siteNewsType");
+        columns.removeIf(c -> "党建新闻".equals(c.getString("isTrends")));
+        columns.add(com.alibaba.fastjson.JSON.parseObject("{\"id\": 299, \"name\": \"通知公告\", \"isTrends\": \"党建新闻\"}"));
+        MainActivity main = login("13800000001", "test123");
+        tap(main, R.id.news);
+        shown(main.findViewById(R.id.new_content), "党员志愿服务进小区");
+    }
+
     /** Scrolls a list from its top to its end, a screen at a time, and checks each screen shown on the way. */
     private static void scrollThrough(android.support.v7.widget.RecyclerView list, Runnable check) {
         list.scrollToPosition(0);
@@ -425,6 +435,41 @@ public class NewsContentTest extends AppTest {
         }
     }
 
+    /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted; waits for the refreshed list. */
+    private static void pullDown(ViewGroup layout) {
+        reach(layout);
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = layout.getWidth() / 2f, y = 10, dp = layout.getResources().getDisplayMetrics().density;
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++)
+            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + 15 * dp * i, 0));
+        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y + 150 * dp, 0));
+        // the list stays moved down while it refreshes
+        assertTrue("no refresh", layout.getChildAt(0).getTranslationY() > 0);
+        waitFor(() -> layout.getChildAt(0).getTranslationY() == 0);
+        settle();
+    }
+
+    @Test
+    public void aSecondSearchShowsItsMatchesAlsoAfterARefresh() throws Exception {
+        login("13800000001", "test123");
+        // where, the first words and their match, the second words and theirs
+        String[][] cases = {{"新闻", "志愿", "党员志愿服务进小区", "主题", "社区开展主题党日活动"}, {"经典影像", "建党", "建党伟业", "邓小平", "历史转折中的邓小平"}};
+        int[] pulls = {R.id.new_type_mrl, R.id.mrl};
+        for (int i = 0; i < 2; i++) {
+            String[] c = cases[i];
+            Search_All_activity s = org.robolectric.Robolectric.buildActivity(Search_All_activity.class, new android.content.Intent().putExtra("where", c[0])).setup().get();
+            View results = s.findViewById(R.id.search_all_content1);
+            type(s.findViewById(R.id.search_all_edit), c[1]);
+            shown(results, c[2]);
+            type(s.findViewById(R.id.search_all_edit), c[3]);
+            shown(results, c[4]);
+            pullDown((ViewGroup) results.findViewById(pulls[i]));
+            shown(results, c[4]);
+            assertTrue(c[0], all(results, c[2], new ArrayList<>()).isEmpty());
+        }
+    }
+
     @Test
     public void partySpiritShortcutsHonestNewsAndAStudyMessage() throws Exception {
         MainActivity main = login("13800000001", "test123");
@@ -541,6 +586,19 @@ public class NewsContentTest extends AppTest {
         assertEquals("报名成功", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.StubServer.find("appNightSchool", 241).getIntValue("regNum"));
         shot(lesson, "x-lesson");
+    }
+
+    @Test
+    public void nightSchoolLeftBeforeItsCoursesCome() throws Exception {
+        login("13800000001", "test123");
+        // the server answers only once the person has left the screen; the lists that come then change nothing
+        synchronized (server.StubServer.class) {
+            org.robolectric.android.controller.ActivityController<PartySpirity_nightSchool_Activity> school = org.robolectric.Robolectric.buildActivity(PartySpirity_nightSchool_Activity.class).setup();
+            settle();
+            school.pause().stop().destroy();
+        }
+        waitFor(() -> com.zhy.http.okhttp.OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        settle();
     }
 
     @Test
