@@ -284,14 +284,25 @@ public abstract class AppTest {
 
     /** A finger put down low on a pull-to-refresh layout whose list is at its end, drawn up past the distance that loads more, then lifted. */
     public static void pullUp(View layout) {
+        drag(layout, layout.getHeight() - 10, -1);
+        settle();
+    }
+
+    /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted. */
+    public static void pullDown(View layout) {
+        drag(layout, 10, 1);
+        settle();
+    }
+
+    /** A finger put down at y on a layout, drawn 150 dp up (way -1) or down (way 1) in ten steps, then lifted. */
+    public static void drag(View layout, float y, int way) {
         reach(layout);
         long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = layout.getHeight() - 10, dp = layout.getResources().getDisplayMetrics().density;
+        float x = layout.getWidth() / 2f, dp = layout.getResources().getDisplayMetrics().density;
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y - 15 * dp * i, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y - 150 * dp, 0));
-        settle();
+            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + way * 15 * dp * i, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + way * 150 * dp, 0));
     }
 
     /** Lets 200 ms of the app's time pass: layout passes and short animations run. */

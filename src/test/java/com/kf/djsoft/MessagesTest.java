@@ -6,13 +6,11 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -587,18 +585,6 @@ public class MessagesTest extends AppTest {
         pullDown(search.findViewById(R.id.survey_mrl));
         waitFor(() -> OkHttpUtils.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
         assertTrue(!shows(rows(rv, "2016年度"), "满意度"));
-    }
-
-    /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted. */
-    private static void pullDown(View layout) {
-        reach(layout);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, dp = layout.getResources().getDisplayMetrics().density;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, 10, 0));
-        for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, 10 + 15 * dp * i, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, 10 + 150 * dp, 0));
-        settle();
     }
 
     @Test

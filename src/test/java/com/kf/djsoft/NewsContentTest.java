@@ -436,14 +436,8 @@ public class NewsContentTest extends AppTest {
     }
 
     /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted; waits for the refreshed list. */
-    private static void pullDown(ViewGroup layout) {
-        reach(layout);
-        long t = android.os.SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = 10, dp = layout.getResources().getDisplayMetrics().density;
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + 15 * dp * i, 0));
-        layout.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y + 150 * dp, 0));
+    private static void pullDownAndWait(ViewGroup layout) {
+        drag(layout, 10, 1);
         // the list stays moved down while it refreshes
         assertTrue("no refresh", layout.getChildAt(0).getTranslationY() > 0);
         waitFor(() -> layout.getChildAt(0).getTranslationY() == 0);
@@ -464,7 +458,7 @@ public class NewsContentTest extends AppTest {
             shown(results, c[2]);
             type(s.findViewById(R.id.search_all_edit), c[3]);
             shown(results, c[4]);
-            pullDown((ViewGroup) results.findViewById(pulls[i]));
+            pullDownAndWait((ViewGroup) results.findViewById(pulls[i]));
             shown(results, c[4]);
             assertTrue(c[0], all(results, c[2], new ArrayList<>()).isEmpty());
         }

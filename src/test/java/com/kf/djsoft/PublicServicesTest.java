@@ -5,11 +5,9 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -675,18 +673,6 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(one, R.id.receive_detail_get_adress).equals("物品名称：电饭煲一台"));
         assertEquals("捐赠者：王五", text(one, R.id.receive_detail_donationer));
         assertEquals("已领取", text(one, R.id.receive_detail_get_state));
-    }
-
-    /** A finger put down high on a pull-to-refresh layout whose list is at its top, drawn down past the distance that refreshes, then lifted. */
-    private static void pullDown(View layout) {
-        reach(layout);
-        long t = SystemClock.uptimeMillis();
-        float x = layout.getWidth() / 2f, y = 10, dp = layout.getResources().getDisplayMetrics().density;
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, x, y + 15 * dp * i, 0));
-        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 176, MotionEvent.ACTION_UP, x, y + 150 * dp, 0));
-        settle();
     }
 
     @Test
