@@ -40,8 +40,14 @@ public class VerifyFindPasswordCodeModelImpl implements VerifyFindPasswordCodeMo
                 if (CommonUse.getInstance().isLogin(response)){
                     callBack.LoadFailed(Infor.loginInfor);
                 }else {
-                    VerifyFindPasswordCode verifyCode = JSON.parseObject(response, VerifyFindPasswordCode.class);
-                    if (verifyCode.isSuccess()) {
+                    VerifyFindPasswordCode verifyCode = null;
+                    try {
+                        verifyCode = JSON.parseObject(response, VerifyFindPasswordCode.class);
+                    } catch (Exception e) {
+                    }
+                    if (verifyCode == null) {
+                        callBack.LoadFailed(CommonUse.getInstance().callfail);
+                    } else if (verifyCode.isSuccess()) {
                         callBack.LoadSuccess(verifyCode);
                     } else {
                         callBack.LoadFailed(verifyCode.getMessage());
