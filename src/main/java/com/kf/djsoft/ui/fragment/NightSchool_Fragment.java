@@ -120,7 +120,7 @@ public class NightSchool_Fragment extends BaseFragment implements NightSchoolCal
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.loadNightSchool(category,null);
+                presenter.loadMoreNightSchool(category,null);
                 // The flag is set after the request goes out. The result must arrive after this
                 // line, or it will be handled as a replace instead of an append.
                 loadingMore = true;
