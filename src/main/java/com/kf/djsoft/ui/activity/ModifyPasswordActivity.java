@@ -273,6 +273,7 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         modifySetCodeText.setText(R.string.sendCode);
         modifyPasswordSendCode.setBackgroundResource(R.color.public_welfare);
         isCounting = true;
+        codeExpired = false;
         Toast.makeText(this,entitys.getMessage(),Toast.LENGTH_SHORT).show();
     }
 
