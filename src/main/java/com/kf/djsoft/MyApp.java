@@ -26,37 +26,36 @@ public class MyApp extends Application {
     // login and session (LogoActivity.saveUserInfo / onLoginSuccess)
     public String keyCode;
     public String realName;
-    public int pageSize;            // site id
-    public String avatarUrl;        // user name (phone)
-    public int loginType;           // points
-    public int versionCode;         // total points
-    public String deviceId;         // site name
-    public String token;            // user type
-    public String cityCode;         // pev
-    public long startTime;          // second site id
-    public String address;          // second site name
-    public long expireTime;         // user id
-    public String cacheDir;         // site goods address
-    public String sessionKey;       // chat token
-    public String nickName;         // avatar url
-    public long lastUpdateTime;     // rely id
-    public String cookie;           // leader op
-    public String accountId;        // is flow
-    public Long lastClickTime = 0L; // leader op site id
-    public String city;             // site type
-    public long endTime;            // third site id
-    public String userId;           // site opens comments
-    public String userName;         // site opens study comments
-    public String phone;            // site opens interaction comments
-    public int pageIndex;           // job
-    public long lastSyncTime;       // connected site id
+    public int siteId;
+    public String userName; // the phone number
+    public int integral; // points
+    public int integralAll; // total points
+    public String siteName;
+    public String userType;
+    public String pev;
+    public long siteIdTwo;
+    public String siteTwoName;
+    public long userId;
+    public String siteGoodsAddress;
+    public String token;
+    public String photo; // avatar url
+    public long relyId;
+    public String leaderOp;
+    public String isFlow;
+    public Long leaderOpSiteId = 0L;
+    public String siteType;
+    public long siteIdThree;
+    public String siteIsOpenComment;
+    public String siteIsOpenStudyComment;
+    public String siteIsOpenHdComment; // site opens interaction comments
+    public int job;
+    public long connectSiteId;
     /** Set once a screen has sent the user back to login, so that it happens once. */
     public boolean loggedIn;
 
-    public int siteId;
     public int orgId;
-    public long pollInterval;       // map site id
-    public String province;         // map site intro
+    public long mapSiteId;
+    public String mapSiteIntro;
     public String commentSwitch;
     public boolean isLeader;
     public boolean showLeaders;

@@ -117,7 +117,7 @@ public class AccountTest extends AppTest {
         assertEquals("注册成功", toast(reg, R.id.register));
         assertTrue(reg.isFinishing());
         login("13900000009", "pw9999");
-        assertEquals("群众", MyApp.getInstance().token);
+        assertEquals("群众", MyApp.getInstance().userType);
     }
 
     @Test

@@ -188,7 +188,7 @@ public class HomeAndProfileTest extends AppTest {
         }
         shadowOf(qz).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         JSONObject lisi = Rules.account("13800000002");
-        waitFor(() -> lisi.getString("photo").endsWith(".png") && lisi.getString("photo").equals(MyApp.getInstance().nickName));
+        waitFor(() -> lisi.getString("photo").endsWith(".png") && lisi.getString("photo").equals(MyApp.getInstance().photo));
         tap(qz.findViewById(R.id.head_portrait_left));
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.look));
         assertEquals(lisi.getString("photo"), next(qz, LookHeadImg.class).getIntent().getStringExtra("url"));

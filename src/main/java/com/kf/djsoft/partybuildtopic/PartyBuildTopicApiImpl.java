@@ -18,10 +18,10 @@ public class PartyBuildTopicApiImpl implements PartyBuildTopicApi {
     @Override
     public void fetchPartyBuildTopics(Object tag, int page, long newsTypeId, String newsChildrenTypeId, final PartyBuildTopicCallback callback) {
 
-        Log.d("PartyBuildModelImpl", "Infor.siteId_zd:" + MyApp.getInstance().lastUpdateTime);
+        Log.d("PartyBuildModelImpl", "Infor.siteId_zd:" + MyApp.getInstance().relyId);
         OkHttpUtils.get().url("http://mzxf.my.gov.cn/news/ztType.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
-                .addParams("relyId", MyApp.getInstance().lastUpdateTime + "")
+                .addParams("relyId", MyApp.getInstance().relyId + "")
                 .addParams("state", "启用")
                 .addParams("page", page + "")
                 .addParams("rows", "10")

@@ -56,16 +56,16 @@ public class AppUtils {
     }
 
     /**
-     * Plain substring search in the cookie, so key can match anywhere in it. A null or empty
-     * cookie gives false.
+     * Plain substring search in leaderOp, so key can match anywhere in it. A null or empty
+     * leaderOp gives false.
      */
     public boolean containsKeyword(String key) {
 
-        if (TextUtils.isEmpty(MyApp.getInstance().cookie))
+        if (TextUtils.isEmpty(MyApp.getInstance().leaderOp))
             return false;
 
 
-        if (MyApp.getInstance().cookie.indexOf(key) == -1)
+        if (MyApp.getInstance().leaderOp.indexOf(key) == -1)
             return false;
         else
             return true;
@@ -117,10 +117,10 @@ public class AppUtils {
 
 
     /**
-     * An empty token is treated the same as a token equal to "群众".
+     * An empty userType is treated the same as a userType equal to "群众".
      */
     public boolean isMassesUser() {
-        return TextUtils.isEmpty(MyApp.getInstance().token) || "群众".equals(MyApp.getInstance().token);
+        return TextUtils.isEmpty(MyApp.getInstance().userType) || "群众".equals(MyApp.getInstance().userType);
     }
 
     public boolean isSecretaryUser() {
@@ -626,16 +626,16 @@ public class AppUtils {
 
 
     /**
-     * A non-zero MyApp lastClickTime takes priority; otherwise MyApp pageSize is returned.
+     * A non-zero MyApp leaderOpSiteId takes priority; otherwise MyApp siteId is returned.
      */
     public long getSiteId() {
 
-        if (MyApp.getInstance().lastClickTime != 0) {
+        if (MyApp.getInstance().leaderOpSiteId != 0) {
 
-            return MyApp.getInstance().lastClickTime;
+            return MyApp.getInstance().leaderOpSiteId;
         }
 
-        return MyApp.getInstance().pageSize;
+        return MyApp.getInstance().siteId;
     }
 
     /**
@@ -657,12 +657,12 @@ public class AppUtils {
 
 
         // -1 marks "never saved". A saved value of -1 is therefore also replaced by MyApp
-        // pageSize.
+        // siteId.
         long siteId = sp.getLong("siteId", -1);
 
         if (siteId == -1) {
 
-            return MyApp.getInstance().pageSize;
+            return MyApp.getInstance().siteId;
         }
 
         return siteId;
@@ -671,14 +671,14 @@ public class AppUtils {
 
     public String getSiteLabel(long siteId) {
 
-        // startTime is checked first, so if startTime and endTime are equal the result is
+        // siteIdTwo is checked first, so if siteIdTwo and siteIdThree are equal the result is
         // "private".
-        if (siteId == MyApp.getInstance().startTime) {
+        if (siteId == MyApp.getInstance().siteIdTwo) {
 
             return "private";
         }
 
-        if (siteId == MyApp.getInstance().endTime) {
+        if (siteId == MyApp.getInstance().siteIdThree) {
 
             return "org";
         }

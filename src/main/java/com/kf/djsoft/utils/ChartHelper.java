@@ -177,9 +177,9 @@ public class ChartHelper {
                 View branchItem = View.inflate(activity, R.layout.item_branch_top, null);
                 final TextView topOne = (TextView) branchItem.findViewById(R.id.branch_name1);
                 TextView goHandwork = (TextView) branchItem.findViewById(R.id.go_handwork);
-                // The hand-work link is hidden when this site id matches MyApp pageSize or
-                // lastClickTime, and shown otherwise.
-                if (partyCost.getSiteIds().get(i) == MyApp.getInstance().pageSize || partyCost.getSiteIds().get(i).equals(MyApp.getInstance().lastClickTime)) {
+                // The hand-work link is hidden when this site id matches MyApp siteId or
+                // leaderOpSiteId, and shown otherwise.
+                if (partyCost.getSiteIds().get(i) == MyApp.getInstance().siteId || partyCost.getSiteIds().get(i).equals(MyApp.getInstance().leaderOpSiteId)) {
                     goHandwork.setVisibility(View.GONE);
                 } else {
                     goHandwork.setVisibility(View.VISIBLE);

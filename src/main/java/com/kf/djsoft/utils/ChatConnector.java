@@ -24,14 +24,14 @@ public class ChatConnector {
         return instance;
     }
     /**
-     * Shows a progress dialog. The chat connection is attempted only when sessionKey is non-empty.
+     * Shows a progress dialog. The chat connection is attempted only when token is non-empty.
      */
     public void connectChat(final Context context){
         final ProgressDialog progressDialog = new ProgressDialog(context);
         progressDialog.setMessage("连接中,请稍候...");
         progressDialog.show();
-        if(!TextUtils.isEmpty(MyApp.getInstance().sessionKey)){
-            RongIM.connect(MyApp.getInstance().sessionKey, new RongIMClient.ConnectCallback() {
+        if(!TextUtils.isEmpty(MyApp.getInstance().token)){
+            RongIM.connect(MyApp.getInstance().token, new RongIMClient.ConnectCallback() {
 
                 /**
                  * Token 错误
@@ -65,29 +65,29 @@ public class ChatConnector {
                 }
                 public void startGroupChat2(String userid) {
                     // Returns the current-user info for the current user's id only, and null for
-                    // other ids. The id comes from expireTime, the name from realName and the
-                    // portrait URI from nickName.
+                    // other ids. The id comes from userId, the name from realName and the
+                    // portrait URI from photo.
                     RongIM.UserInfoProvider userInfoProvider = new RongIM.UserInfoProvider() {
                         @Override
                         public UserInfo getUserInfo(String userId) {
-                            if (!(""+MyApp.getInstance().expireTime).equals(userId)) {
+                            if (!(""+MyApp.getInstance().userId).equals(userId)) {
                                 return null;
                             }
-                            return new UserInfo(""+MyApp.getInstance().expireTime,
-                                    MyApp.getInstance().realName, Uri.parse(MyApp.getInstance().nickName));
+                            return new UserInfo(""+MyApp.getInstance().userId,
+                                    MyApp.getInstance().realName, Uri.parse(MyApp.getInstance().photo));
                         }
                     };
                     // true asks RongIM to cache the returned user info.
                     RongIM.setUserInfoProvider(userInfoProvider, true);
 
                     // The argument is the current user's id, as the provider above expects.
-                    UserInfo info = userInfoProvider.getUserInfo(""+MyApp.getInstance().expireTime);
+                    UserInfo info = userInfoProvider.getUserInfo(""+MyApp.getInstance().userId);
                     RongIM.getInstance().setCurrentUserInfo(info);
                     // Sent messages carry the sender's info, so other members see the name and
                     // portrait.
                     RongIM.getInstance().setMessageAttachedUserInfo(true);
                     // 启动会话界面
-                    RongIM.getInstance().startGroupChat(context, String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().deviceId);
+                    RongIM.getInstance().startGroupChat(context, String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().siteName);
                 }
             });
         }else{

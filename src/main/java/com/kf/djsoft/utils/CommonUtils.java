@@ -479,11 +479,11 @@ public class CommonUtils {
     }
 
     public long getCurrentUserId() {
-        if (getInstance().getCurrentSiteId() == MyApp.getInstance().startTime) {
-            return MyApp.getInstance().lastSyncTime;
+        if (getInstance().getCurrentSiteId() == MyApp.getInstance().siteIdTwo) {
+            return MyApp.getInstance().connectSiteId;
 
         }
-        return MyApp.getInstance().pageSize;
+        return MyApp.getInstance().siteId;
     }
 
     public boolean isLoginExpired(String data) {
@@ -556,9 +556,9 @@ public class CommonUtils {
     }
 
     public long getCurrentSiteId() {
-        if (MyApp.getInstance().startTime == 0 || TextUtils.isEmpty(MyApp.getInstance().address))
-            return MyApp.getInstance().pageSize;
-        return MyApp.getInstance().startTime;
+        if (MyApp.getInstance().siteIdTwo == 0 || TextUtils.isEmpty(MyApp.getInstance().siteTwoName))
+            return MyApp.getInstance().siteId;
+        return MyApp.getInstance().siteIdTwo;
     }
 
     public DownloadManager downloadManager;

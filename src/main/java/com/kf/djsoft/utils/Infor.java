@@ -85,15 +85,15 @@ public class Infor {
     /** Copies the signed-in user's values (kept in MyApp at login) that the older models read from here. */
     public static void setUser(com.kf.djsoft.MyApp app) {
         KeyCode = app.keyCode;
-        userId = app.expireTime;
-        SiteId = app.pageSize;
-        SiteName = app.deviceId;
-        Pev = app.cityCode;
+        userId = app.userId;
+        SiteId = app.siteId;
+        SiteName = app.siteName;
+        Pev = app.pev;
         Name = app.realName;
-        UserName = app.avatarUrl;
-        headUrl = app.nickName;
-        Type = app.token;
-        leaderOp = app.cookie;
-        leaderOpSiteId = app.lastClickTime;
+        UserName = app.userName;
+        headUrl = app.photo;
+        Type = app.userType;
+        leaderOp = app.leaderOp;
+        leaderOpSiteId = app.leaderOpSiteId;
     }
 }

@@ -43,18 +43,18 @@ public class LocationHelper {
     }
 
     /**
-     * Access needs a non-empty cookie containing "党建地图" and a token other than "群众"; either
-     * failure shows the same toast. 5470 in lastClickTime or pageSize opens MapActivity1,
+     * Access needs a non-empty leaderOp containing "党建地图" and a userType other than "群众"; either
+     * failure shows the same toast. 5470 in leaderOpSiteId or siteId opens MapActivity1,
      * otherwise MapActivity.
      */
     public void openMapPage(Activity activity) {
-        if (TextUtils.isEmpty(MyApp.getInstance().cookie) || MyApp.getInstance().cookie.indexOf("党建地图") == -1) {
+        if (TextUtils.isEmpty(MyApp.getInstance().leaderOp) || MyApp.getInstance().leaderOp.indexOf("党建地图") == -1) {
             Toast.makeText(activity, "对不起，你暂时没有权限访问该功能", Toast.LENGTH_SHORT).show();
         } else if (
-                "群众".equals(MyApp.getInstance().token)) {
+                "群众".equals(MyApp.getInstance().userType)) {
             Toast.makeText(activity, "对不起，你暂时没有权限访问该功能", Toast.LENGTH_SHORT).show();
         } else {
-            if (MyApp.getInstance().lastClickTime != 5470L && MyApp.getInstance().pageSize != 5470) {
+            if (MyApp.getInstance().leaderOpSiteId != 5470L && MyApp.getInstance().siteId != 5470) {
                 activity.startActivity(new Intent(activity, MapActivity.class));
             } else {
                 activity.startActivity(new Intent(activity, MapActivity1.class));

@@ -18,7 +18,7 @@ public class VersionApiImpl implements VersionApi {
             OkHttpUtils.post()
                     .url("http://api.example/appVersion/getNew.xhtml")
                     .addParams("isTest", isTest)
-                    .addParams("orgId", MyApp.getInstance().pageSize + "")
+                    .addParams("orgId", MyApp.getInstance().siteId + "")
                     .addParams("type", "安卓")
                     .tag(tag)
                     .build()

@@ -12,7 +12,7 @@ public class AspirationListLoaderImpl implements AspirationListLoader {
 
     @Override
     public void loadList(String status, Object tag, final int page, String searchStr, final ListCallback callback) {
-        Log.d("Aspiration","  status "+status+"  orgId "+MyApp.getInstance().pageSize+"page"+page);
+        Log.d("Aspiration","  status "+status+"  orgId "+MyApp.getInstance().siteId+"page"+page);
         com.zhy.http.okhttp.builder.PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
                 .url("http://app-server.example/appWishWall/getList.xhtml");
 
@@ -24,7 +24,7 @@ public class AspirationListLoaderImpl implements AspirationListLoader {
         }
 
         builder.addParams("keyCode", MyApp.getInstance().keyCode)
-                .addParams("orgId", MyApp.getInstance().pageSize + "")
+                .addParams("orgId", MyApp.getInstance().siteId + "")
                 .addParams("page",""+page)
                 .tag(tag)
                 .build()

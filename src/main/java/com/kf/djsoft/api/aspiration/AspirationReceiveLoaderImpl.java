@@ -12,7 +12,7 @@ public class AspirationReceiveLoaderImpl implements AspirationReceiveLoader {
 
     @Override
     public void loadReceived(String status, Object tag, final int page, String searchStr, final ReceiveCallback callback) {
-        Log.d("Aspiration","  status "+status+"  orgId "+MyApp.getInstance().pageSize+"page"+page);
+        Log.d("Aspiration","  status "+status+"  orgId "+MyApp.getInstance().siteId+"page"+page);
         com.zhy.http.okhttp.builder.PostFormBuilder builder = com.zhy.http.okhttp.OkHttpUtils.post()
                 .url("http://app-server.example/appWishWall/getReceive.xhtml");
 

@@ -28,7 +28,7 @@ public class AspirationWallLoader implements AspirationListService {
         if("true".equals(self)&&orgId!=-1){
             builder.addParams("orgId", orgId+"");
         }else{
-            builder.addParams("orgId", MyApp.getInstance().pageSize + "");
+            builder.addParams("orgId", MyApp.getInstance().siteId + "");
         }
 
         builder.addParams("keyCode", MyApp.getInstance().keyCode)

@@ -16,12 +16,12 @@ import com.zhy.http.okhttp.OkHttpUtils;
 public class WishAddServiceImpl implements WishAddService{
     @Override
     public void addWish(String titleImg, String content, Object tag, final WishAddCallback callback) {
-        Log.d("Aspiration_Add","titleImg "+titleImg+"  content "+content+"  orgId "+MyApp.getInstance().pageSize);
+        Log.d("Aspiration_Add","titleImg "+titleImg+"  content "+content+"  orgId "+MyApp.getInstance().siteId);
         PostFormBuilder builder =OkHttpUtils.post().url("http://server.example/appWishWall/add.xhtml");
         if (!TextUtils.isEmpty(titleImg)) {
             builder.addParams("titleImg",titleImg);
         }
-        builder.addParams("keyCode",MyApp.getInstance().keyCode).addParams("orgId",MyApp.getInstance().pageSize+"")
+        builder.addParams("keyCode",MyApp.getInstance().keyCode).addParams("orgId",MyApp.getInstance().siteId+"")
                 .addParams("content",content).tag(tag).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, int i) {

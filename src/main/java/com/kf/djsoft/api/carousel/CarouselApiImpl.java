@@ -18,7 +18,7 @@ public class CarouselApiImpl implements CarouselApi {
         OkHttpUtils.get()
                 .url("http://mzxf.my.gov.cn/ad/list.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
-                .addParams("siteId", MyApp.getInstance().pageSize + "")
+                .addParams("siteId", MyApp.getInstance().siteId + "")
                 .addParams("type", type)
                 .tag(tag).build()
                 .execute(new StringCallback() {

@@ -22,7 +22,7 @@ public class CourseWareListRequestImpl implements CourseWareListRequest {
             builder.addParams("searchStr", searchStr);
         builder.addParams("orgId", orgId + "")
                 .addParams("type", type)
-                .addParams("user", MyApp.getInstance().expireTime + "")
+                .addParams("user", MyApp.getInstance().userId + "")
                 .addParams("page", page + "")
                 .addParams("rows", "10")
                 .tag(tag)

@@ -17,8 +17,8 @@ public class FilmListApiImpl implements FilmListApi {
     public void loadFilmList(Object tag, String isBk, int page, final FilmListCallback callback) {
         com.lzy.okgo.OkGo.post("http://portal.example/course/typeList.xhtml")
                 .params("keyCode", MyApp.getInstance().keyCode)
-                .params("orgId", MyApp.getInstance().pageSize + "")
-                .params("userId", MyApp.getInstance().expireTime + "")
+                .params("orgId", MyApp.getInstance().siteId + "")
+                .params("userId", MyApp.getInstance().userId + "")
                 .params("page", page + "")
                 .params("rows", "10")
                 .params("isBk", isBk)

@@ -18,8 +18,8 @@ public class NewLearnApiImpl implements NewLearnApi {
 
         com.lzy.okgo.OkGo.post("http://api.example/course/newInfoList.xhtml")
                 .params("keyCode", MyApp.getInstance().keyCode)
-                .params("orgId", "" + MyApp.getInstance().pageSize)
-                .params("user", "" + MyApp.getInstance().expireTime)
+                .params("orgId", "" + MyApp.getInstance().siteId)
+                .params("user", "" + MyApp.getInstance().userId)
                 .params("page",""+page)
                 .params("rows","10")
                 .tag(tag)

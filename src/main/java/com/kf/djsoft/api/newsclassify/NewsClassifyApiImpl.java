@@ -18,7 +18,7 @@ import com.zhy.http.okhttp.callback.StringCallback;
 public class NewsClassifyApiImpl implements NewsClassifyApi {
     @Override
     public void loadNewsClassify(Object tag, String isTrends, final NewsClassifyCallback callback) {
-        OkHttpUtils.post().url("http://api.example/siteNewsType/getList.xhtml").addParams("siteId", "" + MyApp.getInstance().pageSize).addParams("keyCode", "" + MyApp.getInstance().keyCode).addParams("isTrends", "" + isTrends).tag(tag).build().execute(new StringCallback() {
+        OkHttpUtils.post().url("http://api.example/siteNewsType/getList.xhtml").addParams("siteId", "" + MyApp.getInstance().siteId).addParams("keyCode", "" + MyApp.getInstance().keyCode).addParams("isTrends", "" + isTrends).tag(tag).build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception exception, int id) {
                 if (!TextUtils.isEmpty(exception.getMessage())) {

@@ -21,7 +21,7 @@ public class VideoSearchApiImpl implements VideoSearchApi {
         if (keyword != null) {
             request.addParams("searchStr", keyword);
         }
-        request.addParams("orgId", MyApp.getInstance().pageSize + "")
+        request.addParams("orgId", MyApp.getInstance().siteId + "")
                 .addParams("page", page + "")
                 .addParams("rows", "10");
         request.tag(tag).build()

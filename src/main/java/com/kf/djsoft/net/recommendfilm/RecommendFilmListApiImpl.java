@@ -17,7 +17,7 @@ public class RecommendFilmListApiImpl implements RecommendFilmListApi {
         com.zhy.http.okhttp.OkHttpUtils.post()
                 .url("http://api.example/course/typeRecomList.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
-                .addParams("userId", "" + MyApp.getInstance().expireTime)
+                .addParams("userId", "" + MyApp.getInstance().userId)
                 .addParams("orgId", "" + orgId)
                 .tag(tag)
                 .addParams("page", "" + page)

@@ -17,7 +17,7 @@ public class QuestionAddModelImpl implements QuestionAddModel {
     public void addQuestion(Object tag, long orgId, String status, long problemId, long id, String question, String files, final QuestionAddCallback callback) {
         if (!TextUtils.isEmpty(files)) {
             PostFormBuilder get = com.zhy.http.okhttp.OkHttpUtils.post().url("http://portal.example/course/addQa.xhtml")
-                    .addParams("QuserId", MyApp.getInstance().userId + "")
+                    .addParams("QuserId", MyApp.getInstance().siteIsOpenComment + "")
                     .addParams("status", status)
                     .addParams("orgId", MyApp.getInstance().orgId + "")
                     .addParams("question", question)
@@ -65,7 +65,7 @@ public class QuestionAddModelImpl implements QuestionAddModel {
 
         } else {
             com.zhy.http.okhttp.OkHttpUtils.post().url("http://portal.example/course/addQa.xhtml")
-                    .addParams("QuserId", MyApp.getInstance().userId + "")
+                    .addParams("QuserId", MyApp.getInstance().siteIsOpenComment + "")
                     .addParams("status", status)
                     .addParams("orgId", MyApp.getInstance().orgId + "")
                     .addParams("question", question)

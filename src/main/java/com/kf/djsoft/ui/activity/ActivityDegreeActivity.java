@@ -56,9 +56,9 @@ public class ActivityDegreeActivity extends BaseActivity implements ActivityDegr
     protected void initData() {
         adapter.setPartyCost(cost);
         if (siteId == 0) {
-            // With no site id, lastClickTime is sent as the id, or pageSize when lastClickTime is
+            // With no site id, leaderOpSiteId is sent as the id, or siteId when leaderOpSiteId is
             // 0.
-            presenter.load(MyApp.getInstance().lastClickTime.longValue() == 0L ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime.longValue(), this);
+            presenter.load(MyApp.getInstance().leaderOpSiteId.longValue() == 0L ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId.longValue(), this);
         } else
             presenter.load(siteId, this);
         // The loading view stays visible until onSuccess or onError hides it.

@@ -179,11 +179,11 @@ public class AskForHelpActivity extends BaseActivity implements TextWatcher {
      */
     private void submitHelp(final ProgressDialog dialog, List<Image> images) {
         Map<String, String> params = new HashMap<>();
-        // The orgId value is startTime when the current site id equals it, and pageSize otherwise.
-        if (CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().startTime) {
-            params.put("orgId", "" + MyApp.getInstance().startTime);
+        // The orgId value is siteIdTwo when the current site id equals it, and siteId otherwise.
+        if (CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().siteIdTwo) {
+            params.put("orgId", "" + MyApp.getInstance().siteIdTwo);
         } else {
-            params.put("orgId", "" + MyApp.getInstance().pageSize);
+            params.put("orgId", "" + MyApp.getInstance().siteId);
         }
         params.put("title", helpTheme.getText().toString());
         params.put("phone", contactNumber.getText().toString());

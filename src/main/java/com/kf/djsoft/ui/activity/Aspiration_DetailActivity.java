@@ -161,7 +161,7 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
     private void showReceivedState() {
         // Only the claimer's own view, with a non-empty receive phone that is the login phone,
         // gets the footprint prompt. Everyone else sees "已被领取".
-        if (!TextUtils.isEmpty(detailEntity.getData().getReceivePhone()) && detailEntity.getData().getReceivePhone().equals(MyApp.getInstance().avatarUrl)) {
+        if (!TextUtils.isEmpty(detailEntity.getData().getReceivePhone()) && detailEntity.getData().getReceivePhone().equals(MyApp.getInstance().userName)) {
             aspirationHowToImplement.setText("您是怎么实现的\n请留下您的足迹");
             aspirationHowToImplement.setBackgroundColor(getResources().getColor(R.color.title_back_red));
         } else {
@@ -274,7 +274,7 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
                 highlightTab(1);
                 break;
             case R.id.aspiration_redll:
-                if ("是".equals(MyApp.getInstance().phone)) {
+                if ("是".equals(MyApp.getInstance().siteIsOpenHdComment)) {
                     Intent intentD = new Intent();
                     // NewsCommentAllActivity receives the wish id, a fixed origin label and the
                     // fixed reviewing status.

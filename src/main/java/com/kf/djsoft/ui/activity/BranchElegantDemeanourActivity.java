@@ -73,7 +73,7 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
             // pull to refresh
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                loader.reload(BranchElegantDemeanourActivity.this, MyApp.getInstance().pageSize);
+                loader.reload(BranchElegantDemeanourActivity.this, MyApp.getInstance().siteId);
                 loadingMore = false;
                 if (adapter != null)
                     adapter.setLoading(false);
@@ -86,7 +86,7 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
 
                 // loadingMore is set so that the page this request returns is appended.
-                loader.load(BranchElegantDemeanourActivity.this, MyApp.getInstance().pageSize);
+                loader.load(BranchElegantDemeanourActivity.this, MyApp.getInstance().siteId);
                 loadingMore = true;
             }
         });
@@ -110,7 +110,7 @@ public class BranchElegantDemeanourActivity extends BaseActivity implements Bran
     protected void initData() {
         adapter.notifyDataSetChanged();
         loader = new BranchPagedLoaderImpl(this);
-        loader.load(this, MyApp.getInstance().pageSize);
+        loader.load(this, MyApp.getInstance().siteId);
     }
 
     @OnClick({R.id.branch_elegant_demeanour_back, R.id.back_top})

@@ -103,9 +103,9 @@ public class BranchElegantDemeanourDetails extends BaseActivity implements Branc
 
         requestParams = new HashMap<>();
         requestParams.put("currencyId", String.valueOf(elegantId));
-        requestParams.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        requestParams.put("userId", String.valueOf(MyApp.getInstance().userId));
         requestParams.put("type", "支部风采");
-        requestParams.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+        requestParams.put("orgId", String.valueOf(MyApp.getInstance().siteId));
         thumbPresenter = new MessageActionHandlerImpl(this);
     }
 

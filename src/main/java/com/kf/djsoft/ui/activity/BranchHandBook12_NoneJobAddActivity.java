@@ -166,7 +166,7 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
                 // The first tap requests the first page of 党员 entries, and the popup is built when
                 // that result arrives. Later taps reuse the popup.
                 if (nameSelectPopup == null) {
-                    addressDetailPresenter.reloadSearch(this, MyApp.getInstance().pageSize + "",
+                    addressDetailPresenter.reloadSearch(this, MyApp.getInstance().siteId + "",
                             "type", "党员");
                 } else {
                     nameSelectPopup.showIfHidden(branchadd13Select);
@@ -278,10 +278,10 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
                 loadMore = isLoadMore;
                 if (loadMore) {
                     addressDetailPresenter.loadSearch(BranchHandBook12_NoneJobAddActivity.this,
-                            MyApp.getInstance().pageSize + "", "type", "党员");
+                            MyApp.getInstance().siteId + "", "type", "党员");
                 } else {
                     addressDetailPresenter.reloadSearch(BranchHandBook12_NoneJobAddActivity.this,
-                            MyApp.getInstance().pageSize + "", "type", "党员");
+                            MyApp.getInstance().siteId + "", "type", "党员");
                 }
             }
         });

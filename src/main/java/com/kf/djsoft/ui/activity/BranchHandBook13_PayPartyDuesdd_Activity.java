@@ -124,7 +124,7 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
                 // The first tap only starts the member query; the popup is built in onSuccess once
                 // names arrive, and later taps reuse it.
                 if (nameSelector == null) {
-                    memberPresenter.reloadSearch(this, MyApp.getInstance().pageSize + "", "type", "党员");
+                    memberPresenter.reloadSearch(this, MyApp.getInstance().siteId + "", "type", "党员");
                 } else {
                     nameSelector.showIfHidden(selectNameiv);
                 }
@@ -282,9 +282,9 @@ public class BranchHandBook13_PayPartyDuesdd_Activity extends BaseActivity imple
                 // start; onSuccess reads the same flag.
                 isMemberMode = isLoaderMore;
                 if (isMemberMode) {
-                    memberPresenter.loadSearch(BranchHandBook13_PayPartyDuesdd_Activity.this, MyApp.getInstance().pageSize + "", "type", "党员");
+                    memberPresenter.loadSearch(BranchHandBook13_PayPartyDuesdd_Activity.this, MyApp.getInstance().siteId + "", "type", "党员");
                 } else {
-                    memberPresenter.reloadSearch(BranchHandBook13_PayPartyDuesdd_Activity.this, MyApp.getInstance().pageSize + "", "type", "党员");
+                    memberPresenter.reloadSearch(BranchHandBook13_PayPartyDuesdd_Activity.this, MyApp.getInstance().siteId + "", "type", "党员");
                 }
             }
         });

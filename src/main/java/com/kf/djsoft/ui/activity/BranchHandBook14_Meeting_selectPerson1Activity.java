@@ -199,7 +199,7 @@ public class BranchHandBook14_Meeting_selectPerson1Activity extends BaseActivity
         // onSuccess gets rows.
         selectTab(0);
         presenter = new AddressDetailPresenterImpl(this);
-        presenter.loadPage(this, MyApp.getInstance().pageSize + "", null, null);
+        presenter.loadPage(this, MyApp.getInstance().siteId + "", null, null);
     }
 
     @Override

@@ -169,7 +169,7 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
                 // Only the "type" filter goes through addressPresenter. Any other key, including
                 // null before a type is picked, loads the activist list.
                 if ("type".equals(filterKey)) {
-                    addressPresenter.reloadSearch(this, MyApp.getInstance().pageSize + "", filterKey, listType);
+                    addressPresenter.reloadSearch(this, MyApp.getInstance().siteId + "", filterKey, listType);
                 } else {
                     nameListPresenter.reload(this, "", siteId, "积极分子", "是");
                 }
@@ -386,13 +386,13 @@ public class BranchHandBook_MemberDevelopmentAddActivity extends BaseActivity im
                 // next page, reload fetches the first page again.
                 if (filterSwitched) {
                     if ("type".equals(filterKey)) {
-                        addressPresenter.loadSearch(BranchHandBook_MemberDevelopmentAddActivity.this, MyApp.getInstance().pageSize + "", filterKey, listType);
+                        addressPresenter.loadSearch(BranchHandBook_MemberDevelopmentAddActivity.this, MyApp.getInstance().siteId + "", filterKey, listType);
                     } else {
                         nameListPresenter.load(BranchHandBook_MemberDevelopmentAddActivity.this, "", siteId, "积极分子", "是");
                     }
                 } else {
                     if ("type".equals(filterKey)) {
-                        addressPresenter.reloadSearch(BranchHandBook_MemberDevelopmentAddActivity.this, MyApp.getInstance().pageSize + "", filterKey, listType);
+                        addressPresenter.reloadSearch(BranchHandBook_MemberDevelopmentAddActivity.this, MyApp.getInstance().siteId + "", filterKey, listType);
                     } else {
                         nameListPresenter.reload(BranchHandBook_MemberDevelopmentAddActivity.this, "", siteId, "积极分子", "是");
                     }

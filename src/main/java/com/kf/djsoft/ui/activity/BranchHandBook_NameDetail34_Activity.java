@@ -235,7 +235,7 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
                 loadMoreMode = false;
                 // Tapping the selector always asks for a fresh first page. Because loadMoreMode is
                 // false, onLoaded builds a new popup.
-                listPresenter.reloadList("", "" + MyApp.getInstance().pageSize, this);
+                listPresenter.reloadList("", "" + MyApp.getInstance().siteId, this);
                 break;
             case R.id.branch_detail_delect://删除按钮
                 // The delete request is sent only after the user confirms.
@@ -337,9 +337,9 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
             public void onLoadRequested(boolean isLoadMore) {
                 loadMoreMode = isLoadMore;
                 if (loadMoreMode){
-                    listPresenter.loadList(null, "" + MyApp.getInstance().pageSize, BranchHandBook_NameDetail34_Activity.this);
+                    listPresenter.loadList(null, "" + MyApp.getInstance().siteId, BranchHandBook_NameDetail34_Activity.this);
                 }else {
-                    listPresenter.reloadList(null , "" + MyApp.getInstance().pageSize, BranchHandBook_NameDetail34_Activity.this);
+                    listPresenter.reloadList(null , "" + MyApp.getInstance().siteId, BranchHandBook_NameDetail34_Activity.this);
                 }
             }
         });

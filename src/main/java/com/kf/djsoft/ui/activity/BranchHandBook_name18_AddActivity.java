@@ -168,7 +168,7 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
                 // The first tap only requests the member list, and the popup is built when that
                 // list arrives. Later taps reuse the popup.
                 if (namePopup == null) {
-                    partyMemberPresenter.reloadSearch(this, MyApp.getInstance().pageSize + "", "type", "党员");
+                    partyMemberPresenter.reloadSearch(this, MyApp.getInstance().siteId + "", "type", "党员");
                 } else {
                     namePopup.showIfHidden(vline);
                 }
@@ -367,11 +367,11 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
                 // replace.
                 BranchHandBook_name18_AddActivity.this.partyOnly = isPartyLoad;
                 if (partyOnly) {
-                    partyMemberPresenter.loadSearch(BranchHandBook_name18_AddActivity.this, MyApp.getInstance().pageSize + "",
+                    partyMemberPresenter.loadSearch(BranchHandBook_name18_AddActivity.this, MyApp.getInstance().siteId + "",
                             "type", "党员");
                 } else {
                     partyMemberPresenter.reloadSearch(BranchHandBook_name18_AddActivity.this,
-                            MyApp.getInstance().pageSize + "",
+                            MyApp.getInstance().siteId + "",
                             "type", "党员");
                 }
             }

@@ -125,7 +125,7 @@ public class BranchHandWorkCatalogActivity extends BaseActivity implements ViewC
         if (!isEdit) {//如果不是编辑模式
             //记录阅览次数
             AddRecordApiImpl recordApi = new AddRecordApiImpl();
-            recordApi.recordPickRead(this, MyApp.getInstance().expireTime, siteId);
+            recordApi.recordPickRead(this, MyApp.getInstance().userId, siteId);
         }
         // Created here and reused by onActivityResult and the year picker.
         catalogPresenter = new ViewCountApiImpl();

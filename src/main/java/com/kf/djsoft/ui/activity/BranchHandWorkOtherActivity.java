@@ -65,10 +65,10 @@ public class BranchHandWorkOtherActivity extends BaseActivity implements Commonw
         if (cost != null) {
             adapter.setPartyCost(cost);
         }
-        // 0 means no siteId was passed. The fallback is lastClickTime, or pageSize when that is 0,
+        // 0 means no siteId was passed. The fallback is leaderOpSiteId, or siteId when that is 0,
         // the same rule BranchHandworkActivity uses.
         if (siteId == 0L) {
-            long siteId = MyApp.getInstance().lastClickTime == 0L ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime;
+            long siteId = MyApp.getInstance().leaderOpSiteId == 0L ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId;
             presenter.loadCommonwealAuditing(siteId, this);
         } else {
             presenter.loadCommonwealAuditing(siteId, this);

@@ -44,8 +44,8 @@ public class BranchHandworkActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        // Site is lastClickTime, or pageSize when lastClickTime is 0.
-        siteId = MyApp.getInstance().lastClickTime == 0L ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime;
+        // Site is leaderOpSiteId, or siteId when leaderOpSiteId is 0.
+        siteId = MyApp.getInstance().leaderOpSiteId == 0L ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId;
         // The current year is used until the user picks one. Both target screens receive it.
         selectedYear = DateUtils.getInstance().getCurrentYear();
     }
@@ -107,8 +107,8 @@ public class BranchHandworkActivity extends BaseActivity {
 
                 break;
             case R.id.go_now: {
-                // The catalog always opens for pageSize, which overwrites the siteId field.
-                siteId = MyApp.getInstance().pageSize;
+                // The catalog always opens for MyApp siteId, which overwrites this siteId field.
+                siteId = MyApp.getInstance().siteId;
                 //进入辅助工作目录页面
                 Intent catalogIntent = new Intent(this, BranchHandWorkCatalogActivity.class);
                 catalogIntent.putExtra("isEdit", true);
@@ -119,8 +119,8 @@ public class BranchHandworkActivity extends BaseActivity {
             }
             case R.id.go_other: {
                 // The fallback is recomputed because go_now may have overwritten siteId with
-                // pageSize.
-                siteId = MyApp.getInstance().lastClickTime == 0L ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime;
+                // MyApp siteId.
+                siteId = MyApp.getInstance().leaderOpSiteId == 0L ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId;
                 Intent otherIntent = new Intent(this, BranchHandWorkOtherActivity.class);
                 otherIntent.putExtra("siteId", siteId);
                 otherIntent.putExtra("year", selectedYear);

@@ -21,7 +21,7 @@ import com.kf.djsoft.utils.CommonUtils;
 import com.kf.djsoft.view.IntroduceCallback;
 
 /**
- * Shows an HTML introduction. It covers the branch, or the community when MyApp's token equals
+ * Shows an HTML introduction. It covers the branch, or the community when MyApp's userType equals
  * "群众".
  */
 public class BranchIntroducedActivity extends BaseActivity implements IntroduceCallback {
@@ -47,7 +47,7 @@ public class BranchIntroducedActivity extends BaseActivity implements IntroduceC
     protected void initViews() {
         scope = "支部";
         // scope selects which introduction the presenter loads. The title changes with it.
-        if ("群众".equals(MyApp.getInstance().token)) {
+        if ("群众".equals(MyApp.getInstance().userType)) {
             title.setText("社区介绍");
             scope = "社区";
         }

@@ -93,7 +93,7 @@ public class BranchMessageSettingActivity extends BaseActivity {
         BranchDetailFetcherImpl fetcher = new BranchDetailFetcherImpl();
         // onSuccess dereferences adapter, so setupRecyclerView must have run before the callback
         // arrives.
-        fetcher.loadBranchDetail(this, MyApp.getInstance().pageSize,
+        fetcher.loadBranchDetail(this, MyApp.getInstance().siteId,
                 new BranchDetailFetcher.BranchDetailCallback() {
                     @Override
                     public void onSuccess(BranchDetailEntity entity) {

@@ -58,9 +58,9 @@ public class CommonwealAuditingActivity extends BaseActivity implements Commonwe
         // absent.
         adapter.setPartyCost(cost);
         if (siteId == 0) {
-            // With no site, the request uses MyApp's lastClickTime, or pageSize while
-            // lastClickTime is 0.
-            presenter.loadCommonwealAuditing(MyApp.getInstance().lastClickTime == 0 ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime,
+            // With no site, the request uses MyApp's leaderOpSiteId, or siteId while
+            // leaderOpSiteId is 0.
+            presenter.loadCommonwealAuditing(MyApp.getInstance().leaderOpSiteId == 0 ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId,
                     this);
         } else {
             presenter.loadCommonwealAuditing(siteId, this);

@@ -103,7 +103,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
                 // through setData, not appendData. Load-more on the layout is re-armed because
                 // onComplete switches it off.
                 coueseWareTotop.setVisibility(View.GONE);
-                presenter.reload(CourseWareActivity.this, MyApp.getInstance().pageSize, 0L, moduleName,"");
+                presenter.reload(CourseWareActivity.this, MyApp.getInstance().siteId, 0L, moduleName,"");
                 loadingMore = false;
                 if (adapter != null)
                     adapter.setLoading(false);
@@ -114,7 +114,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // loadingMore is read when the result is delivered. A true value makes that page
                 // append to the rows already shown.
-                presenter.load(CourseWareActivity.this, MyApp.getInstance().pageSize, 0L, moduleName,"");
+                presenter.load(CourseWareActivity.this, MyApp.getInstance().siteId, 0L, moduleName,"");
                 loadingMore = true;
             }
 
@@ -128,7 +128,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
         // presenter is first assigned here. The refresh listeners and onActivityResult dereference
         // it, so they must not fire before this runs.
         presenter = new CoursewareLoaderImpl(this);
-        presenter.load(this, MyApp.getInstance().pageSize, 0L, moduleName,"");
+        presenter.load(this, MyApp.getInstance().siteId, 0L, moduleName,"");
     }
 
 
@@ -220,7 +220,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
             // This runs for any resultCode, including a cancel. The list is reloaded and replaced
             // rather than appended.
             loadingMore = false;
-            presenter.reload(CourseWareActivity.this, MyApp.getInstance().pageSize, 0L, moduleName,"");
+            presenter.reload(CourseWareActivity.this, MyApp.getInstance().siteId, 0L, moduleName,"");
         }
     }
 

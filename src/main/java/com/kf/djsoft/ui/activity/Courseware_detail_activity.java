@@ -119,7 +119,7 @@ public class Courseware_detail_activity extends AppCompatActivity implements Lea
 
     protected void initPresenter() {
         presenter = new LearnLoaderImpl(this);
-        presenter.load(this, courseId, MyApp.getInstance().expireTime, type);
+        presenter.load(this, courseId, MyApp.getInstance().userId, type);
     }
 
     @OnClick(R.id.title_noserch_back)

@@ -108,10 +108,10 @@ public class DetailsAllDonatedMaterialsActivity extends BaseActivity implements 
             case R.id.thumbs_up_linear:
                 Map<String, String> map = new HashMap<>();
                 map.put("currencyId", donationId + "");
-                // expireTime is sent as userId and pageSize as orgId. The ids are stringified,
+                // MyApp userId is sent as userId and siteId as orgId. The ids are stringified,
                 // e.g. 42 becomes "42".
-                map.put("userId", MyApp.getInstance().expireTime + "");
-                map.put("orgId", MyApp.getInstance().pageSize + "");
+                map.put("userId", MyApp.getInstance().userId + "");
+                map.put("orgId", MyApp.getInstance().siteId + "");
                 map.put("type", "爱心小屋");
                 MessageActionHandler handler = new MessageActionHandlerImpl(new MessageActionCallback2() {
                     @Override
@@ -155,9 +155,9 @@ public class DetailsAllDonatedMaterialsActivity extends BaseActivity implements 
                 }
                 break;
             case R.id.state:
-                // The action runs only when MyApp's phone equals the literal "是". Otherwise a
+                // The action runs only when MyApp's siteIsOpenHdComment equals the literal "是". Otherwise a
                 // toast is shown.
-                if (!"是".equals(MyApp.getInstance().phone)) {
+                if (!"是".equals(MyApp.getInstance().siteIsOpenHdComment)) {
                     ToastUtils.showToast(DetailsAllDonatedMaterialsActivity.this,"评论暂时关闭");
                 } else {
                     if (!AppUtils.getInstance().isFeatureEnabled((Context) this)) {
@@ -192,8 +192,8 @@ public class DetailsAllDonatedMaterialsActivity extends BaseActivity implements 
         CommonUtils.setTextOrDefault(publisher, donor);
         CommonUtils.setTextOrDefault(phone, data.getPhone());
         CommonUtils.setTextOrDefault(time, data.getCreateTime());
-        // The address line is filled from MyApp's cacheDir, not from the loaded detail.
-        CommonUtils.setTextOrDefault(adress, MyApp.getInstance().cacheDir);
+        // The address line is filled from MyApp's siteGoodsAddress, not from the loaded detail.
+        CommonUtils.setTextOrDefault(adress, MyApp.getInstance().siteGoodsAddress);
         if (!TextUtils.isEmpty(data.getDetail())) {
             // The prepended style caps images at full width with auto height and sets line height
             // to 2. The page is loaded as UTF-8 text, so "#" and "%" in it stay as they are.
@@ -214,7 +214,7 @@ public class DetailsAllDonatedMaterialsActivity extends BaseActivity implements 
         }
         // When the current user id equals the entry's userId, the state button is greyed and
         // disabled. Nothing here re-enables it.
-        if (MyApp.getInstance().expireTime == data.getUserId()) {
+        if (MyApp.getInstance().userId == data.getUserId()) {
             state.setBackgroundResource(R.color.down_load_now_false);
             state.setEnabled(false);
         }

@@ -137,8 +137,8 @@ public class DetailsDemocraticAppraisalActivity
     private void submitLike(String action) {
         Map<String, String> map = new HashMap<>();
         map.put("currencyId", discussionId + "");
-        map.put("userId", MyApp.getInstance().expireTime + "");
-        map.put("orgId", MyApp.getInstance().pageSize + "");
+        map.put("userId", MyApp.getInstance().userId + "");
+        map.put("orgId", MyApp.getInstance().siteId + "");
         map.put("type", "民主评议");
         MessageActionHandler handler = new MessageActionHandlerImpl(new MessageActionCallback2() {
             @Override

@@ -104,9 +104,9 @@ public class DetailsDonateObjectActivity extends BaseActivity implements Details
         CommonUtils.setTextOrDash(comment, data.getCommentNum() + "");
         // Kept so the donate screen can receive it as the "receiveId" extra.
         receiveId=data.getUserId();
-        // When the publisher's user id equals MyApp.expireTime, the donate button is greyed out
+        // When the publisher's user id equals MyApp.userId, the donate button is greyed out
         // and disabled.
-        if (MyApp.getInstance().expireTime == data.getUserId()) {
+        if (MyApp.getInstance().userId == data.getUserId()) {
             helpTa.setBackgroundResource(R.color.down_load_now_false);
             helpTa.setEnabled(false);
         }

@@ -193,11 +193,11 @@ public class DetailsVolunteerServiceActivity extends BaseActivity implements Det
                     });
                 }
                 // All values are sent as strings. currencyId is the activity id, userId comes from
-                // MyApp.expireTime and orgId from MyApp.pageSize.
+                // MyApp.userId and orgId from MyApp.siteId.
                 Map<String, String> params = new HashMap<>();
                 params.put("currencyId", activityId + "");
-                params.put("userId", MyApp.getInstance().expireTime + "");
-                params.put("orgId", MyApp.getInstance().pageSize + "");
+                params.put("userId", MyApp.getInstance().userId + "");
+                params.put("orgId", MyApp.getInstance().siteId + "");
                 params.put("type", "志愿者活动");
                 // "取消" undoes a like and "点赞" adds one. Taps before the reload finishes send the
                 // same action again.

@@ -273,8 +273,8 @@ public class DetailsVolunteerServiceActivity1 extends BaseActivity implements De
                     }
                     Map<String, String> params = new HashMap<>();
                     params.put("currencyId", volunteerServiceId + "");
-                    params.put("userId", MyApp.getInstance().expireTime + "");
-                    params.put("orgId", MyApp.getInstance().pageSize + "");
+                    params.put("userId", MyApp.getInstance().userId + "");
+                    params.put("orgId", MyApp.getInstance().siteId + "");
                     params.put("type", "志愿者活动");
                     // liked changes only in a success callback. A second tap before the reply
                     // arrives sends the same action again.
@@ -317,7 +317,7 @@ public class DetailsVolunteerServiceActivity1 extends BaseActivity implements De
                 }
                 break;
             case R.id.i_well_evaluate:
-                if (!"是".equals(MyApp.getInstance().phone)) {
+                if (!"是".equals(MyApp.getInstance().siteIsOpenHdComment)) {
                     ToastUtils.showToast(this, "评论暂时关闭");
                 } else {
                     Intent intent = new Intent(this, VolunteerServiceEvaluateActivity.class);

@@ -104,10 +104,10 @@ public class DonateObjectActivity extends BaseActivity implements DonateObjectCa
     @Override
     protected void initData() {
         // 选择要查询的站点
-        if(CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().startTime){
-            siteId = MyApp.getInstance().startTime;
+        if(CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().siteIdTwo){
+            siteId = MyApp.getInstance().siteIdTwo;
         }else{
-            siteId = MyApp.getInstance().pageSize;
+            siteId = MyApp.getInstance().siteId;
         }
         presenter = new DonateObjectPresenterImpl(this);
         presenter.loadDonateObjects(this, siteId);

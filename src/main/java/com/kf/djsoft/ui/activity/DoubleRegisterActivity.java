@@ -160,9 +160,9 @@ public class DoubleRegisterActivity extends BaseActivity implements FuzzyQueryCa
                             @Override
                             public void onDoubleRegisterLoaded(DoubleRegisterEntity doubleRegisterEntity) {
                                 submitting = false;
-                                // startTime takes the new branch id. DonateObjectActivity compares
-                                // startTime with the current site id when choosing its site.
-                                MyApp.getInstance().startTime = branchId;
+                                // siteIdTwo takes the new branch id. DonateObjectActivity compares
+                                // siteIdTwo with the current site id when choosing its site.
+                                MyApp.getInstance().siteIdTwo = branchId;
                                 Intent intent = new Intent();
                                 intent.setAction("doubleRegister");
                                 intent.putExtra("siteId", branchId);

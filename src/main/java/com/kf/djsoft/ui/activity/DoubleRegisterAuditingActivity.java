@@ -100,7 +100,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         });
         auditPresenter = new DoubleRegisterListPresenterImpl(this);
         // The first page is requested here. initData only wires the refresh listener.
-        auditPresenter.loadRegisters(this, MyApp.getInstance().pageSize);
+        auditPresenter.loadRegisters(this, MyApp.getInstance().siteId);
         checkPresenter = new DoubleRegisterCheckPresenterImpl(this);
     }
 
@@ -114,7 +114,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
                 // Rows are cleared when the reload result arrives so positions match the fresh adapter
                 // data. The flag is reset after the request is issued, which relies on the result
                 // arriving afterwards.
-                auditPresenter.reloadRegisters(DoubleRegisterAuditingActivity.this, MyApp.getInstance().pageSize);
+                auditPresenter.reloadRegisters(DoubleRegisterAuditingActivity.this, MyApp.getInstance().siteId);
                 loadingMore = false;
                 if (adapter != null) {
                     // Undoes what onComplete set, so paging works again after a reload.
@@ -125,7 +125,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                auditPresenter.loadRegisters(DoubleRegisterAuditingActivity.this, MyApp.getInstance().pageSize);
+                auditPresenter.loadRegisters(DoubleRegisterAuditingActivity.this, MyApp.getInstance().siteId);
                 // Set so the incoming page is appended instead of replacing the list.
                 loadingMore = true;
             }
@@ -272,7 +272,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         if (!TextUtils.isEmpty(entity.getMessage())) {
             Toast.makeText(this, entity.getMessage(), Toast.LENGTH_SHORT).show();
         }
-        auditPresenter.reloadRegisters(this, MyApp.getInstance().pageSize);
+        auditPresenter.reloadRegisters(this, MyApp.getInstance().siteId);
         loadingMore = false;
         if (adapter != null) {
             adapter.setLoading(false);
@@ -293,7 +293,7 @@ public class DoubleRegisterAuditingActivity extends BaseActivity implements Doub
         super.onActivityResult(requestCode, resultCode, data);
         // A result for request code 0 with RESULT_OK triggers the same full reload as refresh.
         if (requestCode == 0 && resultCode == RESULT_OK) {
-            auditPresenter.reloadRegisters(this, MyApp.getInstance().pageSize);
+            auditPresenter.reloadRegisters(this, MyApp.getInstance().siteId);
             loadingMore = false;
             if (adapter != null) {
                 adapter.setLoading(false);

@@ -164,7 +164,7 @@ public class EductionContentActivity extends AppCompatActivity implements Educti
         detailPresenter.loadEductionDetail(this, detailId + "");
         requestParams = new HashMap<>();
         requestParams.put("currencyId", String.valueOf(detailId));
-        requestParams.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        requestParams.put("userId", String.valueOf(MyApp.getInstance().userId));
         requestParams.put("type", source);
         requestParams.put("orgId", String.valueOf(MyApp.getInstance().orgId));
         praisePresenter = new MessageActionHandlerImpl(this);

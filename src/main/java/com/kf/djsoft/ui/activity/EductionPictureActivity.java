@@ -147,7 +147,7 @@ public class EductionPictureActivity extends BaseActivity implements EductionDet
         detailPresenter.loadEductionDetail(this, detailId + "");
         requestParams = new HashMap<>();
         requestParams.put("currencyId", String.valueOf(detailId));
-        requestParams.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        requestParams.put("userId", String.valueOf(MyApp.getInstance().userId));
         requestParams.put("type", from);
         requestParams.put("orgId", String.valueOf(MyApp.getInstance().orgId));
         praisePresenter = new MessageActionHandlerImpl(this);

@@ -230,9 +230,9 @@ public class EductionVideoActivity extends AppCompatActivity implements Eduction
         //点赞
         params = new HashMap<>();
         params.put("currencyId", String.valueOf(newsId));
-        params.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        params.put("userId", String.valueOf(MyApp.getInstance().userId));
         params.put("type", fromType);
-        params.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+        params.put("orgId", String.valueOf(MyApp.getInstance().siteId));
         praisePresenter = new MessageActionHandlerImpl(this);
         praisePresenter.handleMessageAction(this, "查看", params);
     }

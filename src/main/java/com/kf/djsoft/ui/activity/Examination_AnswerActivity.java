@@ -146,10 +146,10 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
             public void onTimeUp() {
                 calculate();
                 if(score>=passscore){
-                    presenter.loadMessageById(courseInfoId,MyApp.getInstance().expireTime,score,"已通过");
+                    presenter.loadMessageById(courseInfoId,MyApp.getInstance().userId,score,"已通过");
                 }
                 else {
-                    presenter.loadMessageById(courseInfoId,MyApp.getInstance().expireTime,score,"未通过");
+                    presenter.loadMessageById(courseInfoId,MyApp.getInstance().userId,score,"未通过");
                 }
                 openScoreActivity();
             }
@@ -339,13 +339,13 @@ public class Examination_AnswerActivity extends BaseActivity implements AnswerAn
                     openScoreActivity();
                 }
                 if (from.equals("必修课")) {
-                    answerRecordPresenter.load(this,MyApp.getInstance().expireTime,MyApp.getInstance().pageSize,learnstatue,""+courseInfoId,"是");
+                    answerRecordPresenter.load(this,MyApp.getInstance().userId,MyApp.getInstance().siteId,learnstatue,""+courseInfoId,"是");
                 } else {
                     if(score>=passscore){
-                        presenter.loadMessageById(courseInfoId,MyApp.getInstance().expireTime,score,"已通过");
+                        presenter.loadMessageById(courseInfoId,MyApp.getInstance().userId,score,"已通过");
                     }
                     else {
-                        presenter.loadMessageById(courseInfoId,MyApp.getInstance().expireTime,score,"未通过");
+                        presenter.loadMessageById(courseInfoId,MyApp.getInstance().userId,score,"未通过");
                     }
                 }
                 hasAnswer = false;

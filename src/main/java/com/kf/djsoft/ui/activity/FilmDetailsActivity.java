@@ -170,18 +170,18 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
         filmPresenter = new FilmDetailApiImpl(this);
         // The detail and the comments load separately. Either callback may arrive first, so
         // neither may rely on the other having run.
-        filmPresenter.loadFilmDetail(this, typeId, MyApp.getInstance().expireTime,bkFlag);
+        filmPresenter.loadFilmDetail(this, typeId, MyApp.getInstance().userId,bkFlag);
 
         interactPresenter = new CommentPresenterImpl(this);
         // The "经典影像" type string also goes to the full comment screen and to every reload. All
         // uses must match.
-        interactPresenter.reloadComments(this, MyApp.getInstance().expireTime, typeId, "经典影像");
+        interactPresenter.reloadComments(this, MyApp.getInstance().userId, typeId, "经典影像");
         // These params are built once and reused by every praise click on the film itself. Row
         // praise builds its own map with type "评论".
         params = new HashMap<>();
         params.put("currencyId", "" + typeId);
-        params.put("userId", "" + MyApp.getInstance().expireTime);
-        params.put("orgId", "" + MyApp.getInstance().pageSize);
+        params.put("userId", "" + MyApp.getInstance().userId);
+        params.put("orgId", "" + MyApp.getInstance().siteId);
         params.put("type", "经典影像");
     }
 
@@ -271,7 +271,7 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
                             // The count is bumped locally for instant feedback, then the preview
                             // list is reloaded from the server.
                             filmDetailCommentNum.setText("" + (++commentCount));
-                            interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().expireTime, typeId, "经典影像");
+                            interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().userId, typeId, "经典影像");
                         }
 
                         @Override
@@ -592,14 +592,14 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
             }
             Map params = new HashMap<>();
             params.put("currencyId", "" + commentId);
-            params.put("userId", "" + MyApp.getInstance().expireTime);
-            params.put("orgId", "" + MyApp.getInstance().pageSize);
+            params.put("userId", "" + MyApp.getInstance().userId);
+            params.put("orgId", "" + MyApp.getInstance().siteId);
             params.put("type", "评论");
 
             MessageActionHandler messageActionHandler = new MessageActionHandlerImpl(new MessageActionCallback2() {
                 @Override
                 public void onSaved(MessageEntity message) {
-                    interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().expireTime, typeId, "经典影像");
+                    interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().userId, typeId, "经典影像");
                 }
 
                 @Override
@@ -613,7 +613,7 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
 
                 @Override
                 public void onDeleted(MessageEntity message) {
-                    interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().expireTime, typeId, "经典影像");
+                    interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().userId, typeId, "经典影像");
                 }
 
                 @Override
@@ -646,8 +646,8 @@ public class FilmDetailsActivity extends AppCompatActivity implements FilmDetail
         // Any returning screen whose result code equals requestCodeC reloads both the detail and
         // the comments.
         if (resultCode == MyApp.getInstance().requestCodeC) {
-            filmPresenter.loadFilmDetail(this, typeId, MyApp.getInstance().expireTime,bkFlag);
-            interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().expireTime, typeId, "经典影像");
+            filmPresenter.loadFilmDetail(this, typeId, MyApp.getInstance().userId,bkFlag);
+            interactPresenter.reloadComments(FilmDetailsActivity.this, MyApp.getInstance().userId, typeId, "经典影像");
         }
     }
 }

@@ -28,10 +28,10 @@ public class FindPasswordActivity extends CustomBaseActivity {
     @Override
     protected CustomBaseFragment createFirstFragment() {
         Intent intent = getIntent();
-        // The extra "mima" equal to "修改初始密码" skips step 1 and opens step 2 with avatarUrl. Any
+        // The extra "mima" equal to "修改初始密码" skips step 1 and opens step 2 with userName. Any
         // other value, or none, starts at step 1.
         if ("修改初始密码".equals(intent.getStringExtra("mima"))) {
-            return FindPasswordStep2Fragment.newInstance(MyApp.getInstance().avatarUrl);
+            return FindPasswordStep2Fragment.newInstance(MyApp.getInstance().userName);
         }
         return FindPasswordStep1Fragment.newInstance();
     }

@@ -78,8 +78,8 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
      */
     @Override
     protected void initViews() {
-        if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-            PhotoUtils.loadCircleAvatar(this, MyApp.getInstance().nickName, headImg);
+        if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+            PhotoUtils.loadCircleAvatar(this, MyApp.getInstance().photo, headImg);
         }
         LinearLayoutManager manager = new LinearLayoutManager(this);
         recyclerView.setLayoutManager(manager);
@@ -115,7 +115,7 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
         totalScore = intent.getIntExtra("totalScore", 0);
 
         presenter = new RankingLoaderImpl(this);
-        presenter.load(testId, MyApp.getInstance().expireTime, this);
+        presenter.load(testId, MyApp.getInstance().userId, this);
         rankingGradePb.setVisibility(View.VISIBLE);
         refreshLayout = (MaterialRefreshLayout) findViewById(R.id.ranking_refresh);
         refreshLayout.setLoadMore(false);
@@ -124,7 +124,7 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.reload(testId, MyApp.getInstance().expireTime, GradeRankingActivity.this);
+                presenter.reload(testId, MyApp.getInstance().userId, GradeRankingActivity.this);
                 loadingMore = false;
                 adapter.setLoading(false);
 
@@ -132,7 +132,7 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
             }
 
         });
-        presenter.load(testId, MyApp.getInstance().expireTime, this);
+        presenter.load(testId, MyApp.getInstance().userId, this);
     }
 
     private boolean loadingMore;

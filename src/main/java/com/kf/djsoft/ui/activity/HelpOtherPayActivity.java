@@ -541,8 +541,8 @@ public class HelpOtherPayActivity extends BaseActivity implements MyPartyCostCal
         if (addressListEntity != null && addressListEntity.getRows() != null) {
             List<AddressListEntity.RowsBean> rows = addressListEntity.getRows();
             for (int i = 0; i < rows.size(); i++) {
-                // Drops the row whose user name equals MyApp's avatarUrl before the list is kept.
-                if (MyApp.getInstance().avatarUrl.equals(rows.get(i).getUserName())) {
+                // Drops the row whose user name equals MyApp's userName before the list is kept.
+                if (MyApp.getInstance().userName.equals(rows.get(i).getUserName())) {
                     rows.remove(i);
                 }
             }

@@ -103,10 +103,10 @@ public class INeedHelpActivity extends BaseActivity implements INeedHelpCallback
     protected void initData() {
 
         // The userId picked here is reused by every load, reload and refresh call.
-        if(CommonUtils.getInstance().getCurrentSiteId()==MyApp.getInstance().startTime){
-            userId=MyApp.getInstance().startTime;
+        if(CommonUtils.getInstance().getCurrentSiteId()==MyApp.getInstance().siteIdTwo){
+            userId=MyApp.getInstance().siteIdTwo;
         }else{
-            userId=MyApp.getInstance().pageSize;
+            userId=MyApp.getInstance().siteId;
         }
 
         presenter = new NeedHelpPresenter(INeedHelpActivity.this);

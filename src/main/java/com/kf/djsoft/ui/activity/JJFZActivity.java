@@ -93,7 +93,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
                 // Refresh, load-more and the initial load all pass the same page size, 0L and
                 // "培训". Changing one call alone would mix different queries in one list. This
                 // depends on coursewarePresenter having been set in initData.
-                coursewarePresenter.reload(JJFZActivity.this, MyApp.getInstance().pageSize, 0L, "培训", "");
+                coursewarePresenter.reload(JJFZActivity.this, MyApp.getInstance().siteId, 0L, "培训", "");
                 coueseWareTotop.setVisibility(View.GONE);
                 loadingMore2 = false;
                 if (courseWareAdapter != null) {
@@ -106,7 +106,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                coursewarePresenter.load(JJFZActivity.this, MyApp.getInstance().pageSize, 0L, "培训", "");
+                coursewarePresenter.load(JJFZActivity.this, MyApp.getInstance().siteId, 0L, "培训", "");
                 loadingMore2 = true;
             }
         });
@@ -115,7 +115,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
     @Override
     protected void initData() {
         coursewarePresenter = new CoursewareLoaderImpl(this);
-        coursewarePresenter.load(this, MyApp.getInstance().pageSize, 0L, "培训", "");
+        coursewarePresenter.load(this, MyApp.getInstance().siteId, 0L, "培训", "");
         courseWareDetailPresenter = new CoursewareDetailsLoaderImpl(this);
     }
 

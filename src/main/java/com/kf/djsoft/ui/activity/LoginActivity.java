@@ -284,36 +284,36 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
         MyApp.getInstance().keyCode = entity.getData().getKeyCode();
         com.kf.djsoft.utils.Infor.KeyCode = MyApp.getInstance().keyCode; // read by the mvp/ models
         MyApp.getInstance().realName = entity.getData().getName();
-        MyApp.getInstance().pageSize = entity.getData().getSiteId();
-        MyApp.getInstance().avatarUrl = entity.getData().getUserName();
-        MyApp.getInstance().loginType = entity.getData().getIntegral();
+        MyApp.getInstance().siteId = entity.getData().getSiteId();
+        MyApp.getInstance().userName = entity.getData().getUserName();
+        MyApp.getInstance().integral = entity.getData().getIntegral();
 
-        MyApp.getInstance().versionCode = entity.getData().getIntegralAll();
+        MyApp.getInstance().integralAll = entity.getData().getIntegralAll();
 
-        MyApp.getInstance().deviceId = entity.getData().getSiteName();
-        MyApp.getInstance().token = entity.getData().getType();
-        MyApp.getInstance().cityCode = entity.getData().getPev();
-        MyApp.getInstance().expireTime = entity.getData().getId();
-        MyApp.getInstance().startTime = entity.getData().getSiteIdTwo();
-        MyApp.getInstance().address = entity.getData().getSiteTwoName();
+        MyApp.getInstance().siteName = entity.getData().getSiteName();
+        MyApp.getInstance().userType = entity.getData().getType();
+        MyApp.getInstance().pev = entity.getData().getPev();
+        MyApp.getInstance().userId = entity.getData().getId();
+        MyApp.getInstance().siteIdTwo = entity.getData().getSiteIdTwo();
+        MyApp.getInstance().siteTwoName = entity.getData().getSiteTwoName();
 
         SharedPreferences share = getSharedPreferences("keyCode.txt", Activity.MODE_PRIVATE);
         long time = share.getLong("connnectSiteId", 0);
 
-        MyApp.getInstance().lastSyncTime = time;
-        MyApp.getInstance().sessionKey = entity.getData().getToken();
-        MyApp.getInstance().nickName = entity.getData().getPhoto();
-        MyApp.getInstance().lastUpdateTime = entity.getData().getRelyId();
-        MyApp.getInstance().cacheDir = entity.getData().getSiteGoodsAddress();
-        MyApp.getInstance().cookie = entity.getData().getLeaderOp();
-        MyApp.getInstance().accountId = entity.getData().getIsFlow();
-        MyApp.getInstance().lastClickTime = entity.getData().getLeaderOpSiteId();
-        MyApp.getInstance().city = entity.getData().getSiteType();
-        MyApp.getInstance().endTime = entity.getData().getSiteIdThree();
-        MyApp.getInstance().userId  = entity.getData().getSiteIsOpenComment();
-        MyApp.getInstance().userName  = entity.getData().getSiteIsOpenStudyComment();
-        MyApp.getInstance().phone = entity.getData().getSiteIsOpenHdComment();
-        MyApp.getInstance().pageIndex = entity.getData().getJob();
+        MyApp.getInstance().connectSiteId = time;
+        MyApp.getInstance().token = entity.getData().getToken();
+        MyApp.getInstance().photo = entity.getData().getPhoto();
+        MyApp.getInstance().relyId = entity.getData().getRelyId();
+        MyApp.getInstance().siteGoodsAddress = entity.getData().getSiteGoodsAddress();
+        MyApp.getInstance().leaderOp = entity.getData().getLeaderOp();
+        MyApp.getInstance().isFlow = entity.getData().getIsFlow();
+        MyApp.getInstance().leaderOpSiteId = entity.getData().getLeaderOpSiteId();
+        MyApp.getInstance().siteType = entity.getData().getSiteType();
+        MyApp.getInstance().siteIdThree = entity.getData().getSiteIdThree();
+        MyApp.getInstance().siteIsOpenComment  = entity.getData().getSiteIsOpenComment();
+        MyApp.getInstance().siteIsOpenStudyComment  = entity.getData().getSiteIsOpenStudyComment();
+        MyApp.getInstance().siteIsOpenHdComment = entity.getData().getSiteIsOpenHdComment();
+        MyApp.getInstance().job = entity.getData().getJob();
         com.kf.djsoft.utils.Infor.setUser(MyApp.getInstance());
     }
 
@@ -362,9 +362,9 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
             bindPhoneDialog.showAtLocation((View) findViewById(R.id.login_main), Gravity.CENTER, 0, 0);
             needChangePassword = false;
         }else {
-            MyApp.getInstance().avatarUrl = entity.getData().getUserName();
+            MyApp.getInstance().userName = entity.getData().getUserName();
 
-            AlertDialog.Builder builder = DialogUtils.createConfirmBuilder(this, "提示", "你的手机号为：" + MyApp.getInstance().avatarUrl);
+            AlertDialog.Builder builder = DialogUtils.createConfirmBuilder(this, "提示", "你的手机号为：" + MyApp.getInstance().userName);
             builder.setPositiveButton("确定", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {

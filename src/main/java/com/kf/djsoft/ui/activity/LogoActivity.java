@@ -99,41 +99,41 @@ public class LogoActivity extends BaseActivity implements PersonInforCallback2{
 
     private void saveUserInfo(PersonInforEntity entity){
         MyApp.getInstance().realName = entity.getData().getName();
-        MyApp.getInstance().pageSize = entity.getData().getSiteId();
-        MyApp.getInstance().avatarUrl = entity.getData().getUserName();
-        MyApp.getInstance().loginType = entity.getData().getIntegral();
-        MyApp.getInstance().versionCode = entity.getData().getIntegralAll();
-        MyApp.getInstance().deviceId = entity.getData().getSiteName();
-        MyApp.getInstance().token = entity.getData().getType();
-        MyApp.getInstance().cityCode = entity.getData().getPev();
-        MyApp.getInstance().startTime = entity.getData().getSiteIdTwo();
-        MyApp.getInstance().address = entity.getData().getSiteTwoName();
-        MyApp.getInstance().expireTime = entity.getData().getId();
+        MyApp.getInstance().siteId = entity.getData().getSiteId();
+        MyApp.getInstance().userName = entity.getData().getUserName();
+        MyApp.getInstance().integral = entity.getData().getIntegral();
+        MyApp.getInstance().integralAll = entity.getData().getIntegralAll();
+        MyApp.getInstance().siteName = entity.getData().getSiteName();
+        MyApp.getInstance().userType = entity.getData().getType();
+        MyApp.getInstance().pev = entity.getData().getPev();
+        MyApp.getInstance().siteIdTwo = entity.getData().getSiteIdTwo();
+        MyApp.getInstance().siteTwoName = entity.getData().getSiteTwoName();
+        MyApp.getInstance().userId = entity.getData().getId();
 
-        MyApp.getInstance().cacheDir = entity.getData().getSiteGoodsAddress();
+        MyApp.getInstance().siteGoodsAddress = entity.getData().getSiteGoodsAddress();
 
-        MyApp.getInstance().sessionKey = entity.getData().getToken();
-        MyApp.getInstance().nickName = entity.getData().getPhoto();
-        MyApp.getInstance().lastUpdateTime = entity.getData().getRelyId();
+        MyApp.getInstance().token = entity.getData().getToken();
+        MyApp.getInstance().photo = entity.getData().getPhoto();
+        MyApp.getInstance().relyId = entity.getData().getRelyId();
 
-        MyApp.getInstance().cookie = entity.getData().getLeaderOp();
-        MyApp.getInstance().accountId = entity.getData().getIsFlow();
-        MyApp.getInstance().lastClickTime = entity.getData().getLeaderOpSiteId();
-        MyApp.getInstance().city =  entity.getData().getSiteType();
+        MyApp.getInstance().leaderOp = entity.getData().getLeaderOp();
+        MyApp.getInstance().isFlow = entity.getData().getIsFlow();
+        MyApp.getInstance().leaderOpSiteId = entity.getData().getLeaderOpSiteId();
+        MyApp.getInstance().siteType =  entity.getData().getSiteType();
 
 
 
         MyApp.getInstance().loggedIn = false;
 
-        MyApp.getInstance().endTime = entity.getData().getSiteIdThree();
-        MyApp.getInstance().userId  = entity.getData().getSiteIsOpenComment();
-        MyApp.getInstance().userName  = entity.getData().getSiteIsOpenStudyComment();
-        MyApp.getInstance().phone = entity.getData().getSiteIsOpenHdComment();
-        MyApp.getInstance().pageIndex = entity.getData().getJob();
+        MyApp.getInstance().siteIdThree = entity.getData().getSiteIdThree();
+        MyApp.getInstance().siteIsOpenComment  = entity.getData().getSiteIsOpenComment();
+        MyApp.getInstance().siteIsOpenStudyComment  = entity.getData().getSiteIsOpenStudyComment();
+        MyApp.getInstance().siteIsOpenHdComment = entity.getData().getSiteIsOpenHdComment();
+        MyApp.getInstance().job = entity.getData().getJob();
 
         SharedPreferences share = getSharedPreferences("keyCode.txt", Activity.MODE_PRIVATE);
         long time = share.getLong("connnectSiteId", 0);
-        MyApp.getInstance().lastSyncTime = time;
+        MyApp.getInstance().connectSiteId = time;
         com.kf.djsoft.utils.Infor.setUser(MyApp.getInstance());
     }
 
@@ -144,42 +144,42 @@ public class LogoActivity extends BaseActivity implements PersonInforCallback2{
         MyApp.getInstance().keyCode = entity.getData().getKeyCode();
         com.kf.djsoft.utils.Infor.KeyCode = MyApp.getInstance().keyCode;
         MyApp.getInstance().realName = entity.getData().getName();
-        MyApp.getInstance().pageSize = entity.getData().getSiteId();//站点ID
-        MyApp.getInstance().avatarUrl = entity.getData().getUserName();//手机号
-        MyApp.getInstance().loginType = entity.getData().getIntegral();
+        MyApp.getInstance().siteId = entity.getData().getSiteId();//站点ID
+        MyApp.getInstance().userName = entity.getData().getUserName();//手机号
+        MyApp.getInstance().integral = entity.getData().getIntegral();
 
-        MyApp.getInstance().versionCode = entity.getData().getIntegralAll();//总积分
+        MyApp.getInstance().integralAll = entity.getData().getIntegralAll();//总积分
 
-        MyApp.getInstance().deviceId = entity.getData().getSiteName();
-        MyApp.getInstance().token = entity.getData().getType();//用户类型
-        MyApp.getInstance().cityCode = entity.getData().getPev();
+        MyApp.getInstance().siteName = entity.getData().getSiteName();
+        MyApp.getInstance().userType = entity.getData().getType();//用户类型
+        MyApp.getInstance().pev = entity.getData().getPev();
 
 
-        MyApp.getInstance().expireTime = entity.getData().getId();
-        MyApp.getInstance().startTime = entity.getData().getSiteIdTwo();
+        MyApp.getInstance().userId = entity.getData().getId();
+        MyApp.getInstance().siteIdTwo = entity.getData().getSiteIdTwo();
 
-        MyApp.getInstance().address = entity.getData().getSiteTwoName();
+        MyApp.getInstance().siteTwoName = entity.getData().getSiteTwoName();
 
 
 
         SharedPreferences share = getSharedPreferences("keyCode.txt", Activity.MODE_PRIVATE);
         long time = share.getLong("connnectSiteId", 0);
 
-        MyApp.getInstance().lastSyncTime = time;
+        MyApp.getInstance().connectSiteId = time;
 
-        MyApp.getInstance().sessionKey = entity.getData().getToken();
+        MyApp.getInstance().token = entity.getData().getToken();
 
-        MyApp.getInstance().nickName = entity.getData().getPhoto();//头像
-        MyApp.getInstance().lastUpdateTime = entity.getData().getRelyId();//siteId
+        MyApp.getInstance().photo = entity.getData().getPhoto();//头像
+        MyApp.getInstance().relyId = entity.getData().getRelyId();//siteId
 
-        MyApp.getInstance().cacheDir = entity.getData().getSiteGoodsAddress();
+        MyApp.getInstance().siteGoodsAddress = entity.getData().getSiteGoodsAddress();
 
-        MyApp.getInstance().cookie = entity.getData().getLeaderOp();
-        MyApp.getInstance().accountId = entity.getData().getIsFlow();
-        MyApp.getInstance().lastClickTime = entity.getData().getLeaderOpSiteId();
-        MyApp.getInstance().city = entity.getData().getSiteType();
-        MyApp.getInstance().endTime = entity.getData().getSiteIdThree();
-        MyApp.getInstance().pageIndex = entity.getData().getJob();
+        MyApp.getInstance().leaderOp = entity.getData().getLeaderOp();
+        MyApp.getInstance().isFlow = entity.getData().getIsFlow();
+        MyApp.getInstance().leaderOpSiteId = entity.getData().getLeaderOpSiteId();
+        MyApp.getInstance().siteType = entity.getData().getSiteType();
+        MyApp.getInstance().siteIdThree = entity.getData().getSiteIdThree();
+        MyApp.getInstance().job = entity.getData().getJob();
 
         saveLoginCache(this,entity);
         startActivity(new Intent(this,MainActivity.class));

@@ -109,9 +109,9 @@ public class MainActivity extends AppCompatActivity {
         AppManager.getInstance().addActivity(this);
         Map<String, String> map = new HashMap<>();
         // Numbers become strings through concatenation with "".
-        map.put("relyId", MyApp.getInstance().lastUpdateTime + "");
-        map.put("siteId", MyApp.getInstance().pageSize + "");
-        map.put("userId", MyApp.getInstance().expireTime + "");
+        map.put("relyId", MyApp.getInstance().relyId + "");
+        map.put("siteId", MyApp.getInstance().siteId + "");
+        map.put("userId", MyApp.getInstance().userId + "");
         map.put("clientType", "app");
         // Stays null if the package lookup fails, and is then sent as null.
         String versionName = null;
@@ -376,8 +376,8 @@ public class MainActivity extends AppCompatActivity {
                 newsFragment.showNewsByKeyword(keyword);
             } else if (intent.getAction().equals("doubleRegister")) {
                 if (intent != null) {
-                    // Without a "siteId" extra, MyApp startTime is used.
-                    long startTime = intent.getLongExtra("siteId", MyApp.getInstance().startTime);
+                    // Without a "siteId" extra, MyApp siteIdTwo is used.
+                    long startTime = intent.getLongExtra("siteId", MyApp.getInstance().siteIdTwo);
                     interactionFragment.setSiteId(startTime);
                 }
             }

@@ -461,8 +461,8 @@ public class MapActivity extends FragmentActivity implements MapCallback {
         setMapControlsVisible(false, true);  //隐藏一些放大缩小、返回等按钮
         selectedTabIndex = index;//记录下当前选中的页面顶部tab索引
         tabSwitching=true;
-        // The first argument is lastClickTime, or pageSize when lastClickTime is 0.
-        presenter.loadMap(MyApp.getInstance().lastClickTime == 0 ? "" + MyApp.getInstance().pageSize : "" + MyApp.getInstance().lastClickTime, tabNames[index],
+        // The first argument is leaderOpSiteId, or siteId when leaderOpSiteId is 0.
+        presenter.loadMap(MyApp.getInstance().leaderOpSiteId == 0 ? "" + MyApp.getInstance().siteId : "" + MyApp.getInstance().leaderOpSiteId, tabNames[index],
                 null, MapActivity.this);
 
     }
@@ -496,12 +496,12 @@ public class MapActivity extends FragmentActivity implements MapCallback {
             // The MyApp fields are set before the fragment is created, so they hold this site's
             // values when it starts.
             case 0: //简介
-                MyApp.getInstance().province=currentSite.getMapIntro();
+                MyApp.getInstance().mapSiteIntro=currentSite.getMapIntro();
                 transaction.replace(R.id.buttom_vp, new MapFragment1());
                 transaction.commit();
                 break;
             case 1:
-                MyApp.getInstance().pollInterval=currentSite.getId();
+                MyApp.getInstance().mapSiteId=currentSite.getId();
                 MyApp.getInstance().showLeaders=true;
                 transaction.replace(R.id.buttom_vp, new MapFragment2());
                 transaction.commit();
@@ -510,11 +510,11 @@ public class MapActivity extends FragmentActivity implements MapCallback {
             // This matches the label set by setMapControlsVisible.
             case 2: //支部或者特色
                 if (isBranch) {
-                    MyApp.getInstance().pollInterval=currentSite.getId();
+                    MyApp.getInstance().mapSiteId=currentSite.getId();
                     MyApp.getInstance().showLeaders=false;
                     transaction.replace(R.id.buttom_vp, new MapFragment2());
                 } else {
-                    MyApp.getInstance().province=currentSite.getMapTs();
+                    MyApp.getInstance().mapSiteIntro=currentSite.getMapTs();
                     transaction.replace(R.id.buttom_vp, new MapFragment1());
                 }
                 transaction.commit();

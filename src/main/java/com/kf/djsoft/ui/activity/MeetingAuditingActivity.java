@@ -58,10 +58,10 @@ public class MeetingAuditingActivity extends BaseActivity implements MeetingAudi
         // The cost is handed over before loading, so the adapter has it when items arrive. It is
         // null if the "cost" extra was absent.
         adapter.setPartyCost(cost);
-        // When no siteId was passed, the id comes from MyApp lastClickTime, or from pageSize when
+        // When no siteId was passed, the id comes from MyApp leaderOpSiteId, or from siteId when
         // that is 0.
         if (0 == siteId) {
-            presenter.loadAuditing(0 == MyApp.getInstance().lastClickTime ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime, "all", this);
+            presenter.loadAuditing(0 == MyApp.getInstance().leaderOpSiteId ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId, "all", this);
         } else {
             presenter.loadAuditing(siteId, "all", this);
         }

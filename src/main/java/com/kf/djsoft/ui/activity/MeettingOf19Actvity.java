@@ -148,9 +148,9 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
             public void onPraiseClick(int position) {
                 Map<String, String> paramMap = new HashMap<>();
                 paramMap.put("currencyId", String.valueOf(comments.get(position).getId()));
-                paramMap.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+                paramMap.put("userId", String.valueOf(MyApp.getInstance().userId));
                 paramMap.put("type", "评论");
-                paramMap.put("orgId",MyApp.getInstance().pageSize+"");
+                paramMap.put("orgId",MyApp.getInstance().siteId+"");
                 // Set before sending so the result is routed to a comment reload.
                 isReplying=true;
                 // The comment's own isZan picks between unliking and liking.
@@ -198,14 +198,14 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
         newsPresenter = new CommentPresenterImpl(this);
         collectPresenter = new NewsDetailPresenterImpl(this);
 
-        newsPresenter.reloadComments(MeettingOf19Actvity.this, MyApp.getInstance().expireTime, layoutId, "新闻");
-        collectPresenter.loadNewsDetail(this, layoutId, MyApp.getInstance().expireTime);
+        newsPresenter.reloadComments(MeettingOf19Actvity.this, MyApp.getInstance().userId, layoutId, "新闻");
+        collectPresenter.loadNewsDetail(this, layoutId, MyApp.getInstance().userId);
         // Holds the article's ids. Article likes send these.
         paramMap = new HashMap<>();
         paramMap.put("currencyId", String.valueOf(layoutId));
-        paramMap.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        paramMap.put("userId", String.valueOf(MyApp.getInstance().userId));
         paramMap.put("type", "新闻");
-        paramMap.put("orgId",MyApp.getInstance().pageSize+"");
+        paramMap.put("orgId",MyApp.getInstance().siteId+"");
         praisePresenter = new MessageActionHandlerImpl(this);
         praisePresenter.handleMessageAction(MeettingOf19Actvity.this, "查看",paramMap);
         // Results of the view request are treated as article actions, not comment reloads.
@@ -223,14 +223,14 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
             public void onRefresh(MaterialRefreshLayout layout) {
                 // A refresh replaces the list, so the append flag is cleared before reloading.
                 isLoadingMore = false;
-                newsPresenter.reloadComments(MeettingOf19Actvity.this, MyApp.getInstance().expireTime, layoutId, "新闻");
+                newsPresenter.reloadComments(MeettingOf19Actvity.this, MyApp.getInstance().userId, layoutId, "新闻");
                 meeting19DetailMrl.setLoadMore(true);
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout layout) {
                 super.onRefreshLoadMore(layout);
-                newsPresenter.loadComments(MeettingOf19Actvity.this, MyApp.getInstance().expireTime, layoutId, "新闻");
+                newsPresenter.loadComments(MeettingOf19Actvity.this, MyApp.getInstance().userId, layoutId, "新闻");
                 // Set after the request is issued, so appending relies on onSuccess arriving
                 // later. A synchronous callback would replace the list instead.
                 isLoadingMore = true;
@@ -259,7 +259,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
                         @Override
                         public void onCommentSent() {
                             // refresh current page
-                            collectPresenter.loadNewsDetail(MeettingOf19Actvity.this, layoutId, MyApp.getInstance().expireTime);
+                            collectPresenter.loadNewsDetail(MeettingOf19Actvity.this, layoutId, MyApp.getInstance().userId);
                         }
 
                         @Override
@@ -323,7 +323,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
         UMShareAPI.get(this).onActivityResult(requestCode, resultCode, data);
         // Reloads on any resultCode, including cancel.
         if (requestCode == MyApp.getInstance().requestCodeC) {
-            newsPresenter.reloadComments(this, MyApp.getInstance().expireTime, layoutId, "新闻");
+            newsPresenter.reloadComments(this, MyApp.getInstance().userId, layoutId, "新闻");
         }
 
         if (requestCode == 100 && data != null) {
@@ -389,7 +389,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
             if(isReplying){
                 isLoadingMore=false;
                 isReplying=false;
-                newsPresenter.reloadComments(this, MyApp.getInstance().expireTime, layoutId, "新闻");
+                newsPresenter.reloadComments(this, MyApp.getInstance().userId, layoutId, "新闻");
             }else {
                 isPraised = true;
                 // praiseCount and zanNum move together, but the view shows only zanNum.
@@ -427,7 +427,7 @@ public class MeettingOf19Actvity extends BaseActivity implements CommentCallback
         if(isReplying){
             isLoadingMore=false;
             isReplying=false;
-            newsPresenter.reloadComments(this, MyApp.getInstance().expireTime, layoutId, "新闻");
+            newsPresenter.reloadComments(this, MyApp.getInstance().userId, layoutId, "新闻");
         }else {
             isPraised = false;
             praiseCount -= 1;

@@ -171,9 +171,9 @@ public class MemberMsgDetailActivity extends BaseActivity implements MessageDeta
 
         params = new HashMap<>();
         params.put("currencyId", String.valueOf(messageId));
-        params.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        params.put("userId", String.valueOf(MyApp.getInstance().userId));
         params.put("type", "三会一课");
-        params.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+        params.put("orgId", String.valueOf(MyApp.getInstance().siteId));
         // 点赞
         likePresenter = new MessageActionHandlerImpl(this);
         // Sent once on open with the same params that later like and cancel actions reuse.

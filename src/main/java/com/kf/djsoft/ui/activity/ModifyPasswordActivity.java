@@ -167,15 +167,15 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
         sendCodePresenter = new FindPasswordCodeSenderImpl(this);
         verifyCodePresenter = new FindPasswordCodeVerifierImpl(this);
         //判断手机号位数是否正常
-        if (MyApp.getInstance().avatarUrl.length() == 11) {
+        if (MyApp.getInstance().userName.length() == 11) {
             // An 11-character value is shown as its first three characters, four asterisks and its
             // last four, so 13812345678 shows as 138****5678. Any other length is shown unmasked.
-            String substring = MyApp.getInstance().avatarUrl.substring(0, 3);
-            String substring1 = MyApp.getInstance().avatarUrl.substring(7, 11);
+            String substring = MyApp.getInstance().userName.substring(0, 3);
+            String substring1 = MyApp.getInstance().userName.substring(7, 11);
             String phoneS = substring + "****" + substring1;
             phoneN.setText(phoneS);
         } else {
-            phoneN.setText(MyApp.getInstance().avatarUrl);
+            phoneN.setText(MyApp.getInstance().userName);
         }
     }
 
@@ -194,9 +194,9 @@ public class ModifyPasswordActivity extends BaseActivity implements ModifyPasswo
                         isCounting=false;
                     }
                 }else{
-                    // Sends an empty first argument and the same avatarUrl value that is shown
+                    // Sends an empty first argument and the same userName value that is shown
                     // masked above.
-                    sendCodePresenter.load(this,"", MyApp.getInstance().avatarUrl);
+                    sendCodePresenter.load(this,"", MyApp.getInstance().userName);
                 }
                 break;
             case R.id.modify_password_sure:

@@ -201,8 +201,8 @@ public class MyOrderActivity extends BaseActivity implements
     public void onWindowFocusChanged(boolean hasFocus) {
         super.onWindowFocusChanged(hasFocus);
         AppUtils.getInstance().makeSquare(head);
-        if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-            PhotoUtils.loadCircleDefaultAvatar(this, MyApp.getInstance().nickName, head);
+        if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+            PhotoUtils.loadCircleDefaultAvatar(this, MyApp.getInstance().photo, head);
         }
     }
 }

@@ -287,8 +287,8 @@ public class MyPartyCostActivity extends BaseActivity
         if (!headLoaded) {
             headLoaded = true;
             AppUtils.getInstance().makeSquare(headImg);
-            if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-                PhotoUtils.loadCircleDefaultAvatar(this, MyApp.getInstance().nickName, headImg);
+            if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+                PhotoUtils.loadCircleDefaultAvatar(this, MyApp.getInstance().photo, headImg);
             }
         }
     }

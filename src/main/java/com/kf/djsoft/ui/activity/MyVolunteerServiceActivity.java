@@ -79,7 +79,7 @@ public class MyVolunteerServiceActivity extends BaseActivity implements Voluntee
         mrl.setVisibility(View.GONE);
         nodatas.setVisibility(View.VISIBLE);
 
-        adapter = new VolunteerServiceFragmentRVAdapter(this, "mine", MyApp.getInstance().pageSize);
+        adapter = new VolunteerServiceFragmentRVAdapter(this, "mine", MyApp.getInstance().siteId);
         layoutManager = RecyclerViewHelper.getInstance().setupLinearLayout(this, rv, adapter);
         mrl.setLoadMore(true);
         mrl.setMaterialRefreshListener(new MaterialRefreshListener() {

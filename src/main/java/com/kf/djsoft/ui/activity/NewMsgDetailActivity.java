@@ -111,9 +111,9 @@ public class NewMsgDetailActivity extends BaseActivity implements NewMsgDetailCa
 
         shareParams = new HashMap<>();
         shareParams.put("currencyId", String.valueOf(msgId));//消息ID
-        shareParams.put("userId", String.valueOf(MyApp.getInstance().expireTime));//用户id
+        shareParams.put("userId", String.valueOf(MyApp.getInstance().userId));//用户id
         shareParams.put("type", msgType);//消息类型
-        shareParams.put("orgId", String.valueOf(MyApp.getInstance().pageSize));//站点id
+        shareParams.put("orgId", String.valueOf(MyApp.getInstance().siteId));//站点id
 
         thumbsUpPresenter = new MessageActionHandlerImpl(this);
         // Sent once on open, before any like or cancel.

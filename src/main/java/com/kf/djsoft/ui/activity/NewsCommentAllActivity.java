@@ -116,7 +116,7 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
                 // Cleared before reloading so the next onSuccess replaces the list instead of
                 // appending to stale rows.
                 loadingMore = false;
-                commentPresenter.reloadComments(NewsCommentAllActivity.this, MyApp.getInstance().expireTime, currencyId, from);
+                commentPresenter.reloadComments(NewsCommentAllActivity.this, MyApp.getInstance().userId, currencyId, from);
                 // Re-enabled because onFinish disables load-more once no further page is expected.
                 commentallmrl.setLoadMore(true);
             }
@@ -124,7 +124,7 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                commentPresenter.loadComments(NewsCommentAllActivity.this, MyApp.getInstance().expireTime, currencyId, from);
+                commentPresenter.loadComments(NewsCommentAllActivity.this, MyApp.getInstance().userId, currencyId, from);
                 // Makes the next onSuccess append this page to the rows already shown.
                 loadingMore = true;
             }
@@ -146,7 +146,7 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
         zanPresenter = new MessageActionHandlerImpl(this);
 
         // The first load replaces the list because loadingMore starts false.
-        commentPresenter.reloadComments(this, MyApp.getInstance().expireTime, currencyId, from);
+        commentPresenter.reloadComments(this, MyApp.getInstance().userId, currencyId, from);
     }
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, Intent data) {
@@ -154,7 +154,7 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
         // A child started with requestCodeC can change like counts or comments, so the list is
         // reloaded on return.
         if (requestCode ==MyApp.getInstance().requestCodeC){
-            commentPresenter.reloadComments(this, MyApp.getInstance().expireTime, currencyId, from);
+            commentPresenter.reloadComments(this, MyApp.getInstance().userId, currencyId, from);
         }
 
         // Picture selection result. The list from the "picture" extra replaces the previous
@@ -262,16 +262,16 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
                 finish();
                 break;
             case R.id.comment_all_commentfrom:
-                // The popup opens only when the feature check returns false and userId equals "是".
+                // The popup opens only when the feature check returns false and siteIsOpenComment equals "是".
                 // Otherwise a toast reports that comments are closed. When the check returns true,
                 // the click does nothing.
                 if (!AppUtils.getInstance().isFeatureEnabled((Context) this)) {
-                    if ("是".equals(MyApp.getInstance().userId)) {
+                    if ("是".equals(MyApp.getInstance().siteIsOpenComment)) {
                         commentPopup = new PhotoCommentPopup(this, -1, -1,currencyId, from, status, new PhotoCommentPopup.PhotoCommentListener() {
                             @Override
                             public void onCommentSent() {
                                 // 回调：当评论已发表
-                                commentPresenter.reloadComments(NewsCommentAllActivity.this, MyApp.getInstance().expireTime, currencyId,from);
+                                commentPresenter.reloadComments(NewsCommentAllActivity.this, MyApp.getInstance().userId, currencyId,from);
                             }
 
                             @Override

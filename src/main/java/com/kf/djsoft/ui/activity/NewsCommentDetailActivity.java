@@ -131,9 +131,9 @@ public class NewsCommentDetailActivity extends BaseActivity implements MessageAc
                 // params is rebuilt on every click. "评论" marks the target as a comment, and the
                 // action is "取消" when it is already liked, "点赞" otherwise.
                 params.put("currencyId", String.valueOf(comment.getId()));
-                params.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+                params.put("userId", String.valueOf(MyApp.getInstance().userId));
                 params.put("type", "评论");
-                params.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+                params.put("orgId", String.valueOf(MyApp.getInstance().siteId));
                 if (comment.isZan()) {
                     zanPresenter.handleMessageAction(this, "取消", params);
                 } else {

@@ -175,11 +175,11 @@ public class NewsPictureDetailActivity extends BaseActivity implements NewsDetai
         //加载新闻详情
         presenter = new NewsDetailPresenterImpl(this);
         // The result arrives in onLoaded or onError.
-        presenter.loadNewsDetail(this, newsId, MyApp.getInstance().expireTime);
+        presenter.loadNewsDetail(this, newsId, MyApp.getInstance().userId);
         //查看记录
         params = new HashMap<>();
         params.put("currencyId", String.valueOf(newsId));
-        params.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        params.put("userId", String.valueOf(MyApp.getInstance().userId));
         params.put("type", "新闻");
         params.put("orgId", String.valueOf(MyApp.getInstance().orgId));
 

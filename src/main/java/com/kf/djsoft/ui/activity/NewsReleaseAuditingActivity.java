@@ -53,11 +53,11 @@ public class NewsReleaseAuditingActivity extends BaseActivity implements NewsRel
         // partyCost is null when the "cost" extra is absent, and is passed to the adapter as it
         // is.
         adapter.setPartyCost(partyCost);
-        // With no site passed, the app's site id (set at login as pageSize) is used, falling back
+        // With no site passed, the app's site id (set at login as siteId) is used, falling back
         // to orgId when that is also 0.
         if (siteId == 0){
             presenter.loadNewsAuditing(this
-                    , MyApp.getInstance().pageSize == 0?MyApp.getInstance().orgId:MyApp.getInstance().pageSize);
+                    , MyApp.getInstance().siteId == 0?MyApp.getInstance().orgId:MyApp.getInstance().siteId);
         }else {
             presenter.loadNewsAuditing(this,siteId);
         }

@@ -200,9 +200,9 @@ public class OrganizationLiveDetailActivity extends BaseActivity implements Meet
         params = new HashMap<>();
 
         params.put("currencyId", String.valueOf(meetingId));
-        params.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        params.put("userId", String.valueOf(MyApp.getInstance().userId));
         params.put("type", "三会一课");
-        params.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+        params.put("orgId", String.valueOf(MyApp.getInstance().siteId));
 
         zanPresenter = new MessageActionHandlerImpl(this);
         // Queries the like state on open. isLiked and zanDone stay false until a callback sets

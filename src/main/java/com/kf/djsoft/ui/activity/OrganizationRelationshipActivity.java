@@ -90,14 +90,14 @@ public class OrganizationRelationshipActivity extends BaseActivity implements Or
         name.setText(R.string.memberName);
         name.append(MyApp.getInstance().realName);
         job.setText("职务：");
-        job.append(MyApp.getInstance().token);
+        job.append(MyApp.getInstance().userType);
         adress.setText("所属支部：");
-        adress.append(MyApp.getInstance().deviceId);
+        adress.append(MyApp.getInstance().siteName);
 
         // The avatar is only loaded when a value is present. Otherwise head keeps whatever the
         // layout gives it.
-        if(!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-            PhotoUtils.loadCircleAvatar(this, MyApp.getInstance().nickName, head);
+        if(!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+            PhotoUtils.loadCircleAvatar(this, MyApp.getInstance().photo, head);
         }
     }
 
@@ -155,13 +155,13 @@ public class OrganizationRelationshipActivity extends BaseActivity implements Or
             List<OrganizedRelationshipEntity> entities = new ArrayList<>();
             // Only the first row is shown.
             currentTransfer = data.getRows().get(0);
-            String message = "您申请的组织关系从" + MyApp.getInstance().deviceId + "到" + currentTransfer.getSiteInName() + ",正在审核中";
+            String message = "您申请的组织关系从" + MyApp.getInstance().siteName + "到" + currentTransfer.getSiteInName() + ",正在审核中";
             String time = currentTransfer.getCreateTime();
             entities.add(new OrganizedRelationshipEntity(message, time));
             // The transfer-out step appears only once it has a review time. The "in review" step
             // for the receiving branch appears only when the outgoing status is "已通过".
             if (!TextUtils.isEmpty(currentTransfer.getReviewTimeOut())) {
-                String remark = MyApp.getInstance().deviceId + "组织关系转出申请审核" + currentTransfer.getStatusOut();
+                String remark = MyApp.getInstance().siteName + "组织关系转出申请审核" + currentTransfer.getStatusOut();
                 String timeOut = currentTransfer.getReviewTimeOut();
                 entities.add(new OrganizedRelationshipEntity(remark, timeOut));
                 if ("已通过".equals(currentTransfer.getStatusOut())) {

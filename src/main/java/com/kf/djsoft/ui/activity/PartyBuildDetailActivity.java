@@ -64,7 +64,7 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
             // pull to refresh
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.reload(PartyBuildDetailActivity.this, id,MyApp.getInstance().pageSize+"","普通新闻","专题");
+                presenter.reload(PartyBuildDetailActivity.this, id,MyApp.getInstance().siteId+"","普通新闻","专题");
                 // onLoaded reads this flag: false replaces the list, true appends to it.
                 isLoadingMore = false;
                 if (adapter!=null){
@@ -78,7 +78,7 @@ public class PartyBuildDetailActivity extends BaseActivity implements PartyBuild
             // load more
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout){
-                presenter.load(PartyBuildDetailActivity.this,id,MyApp.getInstance().pageSize+"","普通新闻","专题");
+                presenter.load(PartyBuildDetailActivity.this,id,MyApp.getInstance().siteId+"","普通新闻","专题");
                 isLoadingMore = true;
             }
         });

@@ -101,7 +101,7 @@ public class PartyConstructionActivity extends BaseActivity implements PartyBuil
     protected void initData() {
         presenter = new PartyBuildLoaderImpl(this);
         // Loads all rows; onLoaded picks the one matching partyId on the device.
-        presenter.load(this, MyApp.getInstance().lastUpdateTime,"启用");
+        presenter.load(this, MyApp.getInstance().relyId,"启用");
     }
     private void initView() {
         titleViews = new ArrayList<>();

@@ -56,10 +56,10 @@ public class PartyCostAuditingActivity extends BaseActivity implements PartyCost
     protected void initData() {
         adapter.setMyPartyCost(cost);
         presenter = new PartyCostAuditingLoaderImpl(this);
-        // siteId is 0 when no "siteId" extra was passed. The load then uses MyApp's lastClickTime,
-        // or pageSize when lastClickTime is 0.
+        // siteId is 0 when no "siteId" extra was passed. The load then uses MyApp's leaderOpSiteId,
+        // or siteId when leaderOpSiteId is 0.
         if (siteId == 0) {
-            presenter.load(this, MyApp.getInstance().lastClickTime == 0 ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime);
+            presenter.load(this, MyApp.getInstance().leaderOpSiteId == 0 ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId);
         } else {
             presenter.load(this, siteId);
         }

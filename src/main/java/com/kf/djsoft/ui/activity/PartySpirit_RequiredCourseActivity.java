@@ -195,15 +195,15 @@ public class PartySpirit_RequiredCourseActivity extends BaseActivity {
     private void showUserInfo() {
 
         // 显示头像
-        if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-            PhotoUtils.loadCircleAvatar(this, MyApp.getInstance().nickName, requiredcourseHeadIcon);
+        if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+            PhotoUtils.loadCircleAvatar(this, MyApp.getInstance().photo, requiredcourseHeadIcon);
 
         }
-        // cityCode must not be null here. An empty value shows "0".
-        if (MyApp.getInstance().cityCode.length() == 0) {
+        // pev must not be null here. An empty value shows "0".
+        if (MyApp.getInstance().pev.length() == 0) {
             requiredcoursePositiveenergyNumber.setText("0");
         } else {
-            requiredcoursePositiveenergyNumber.setText(MyApp.getInstance().cityCode + "");
+            requiredcoursePositiveenergyNumber.setText(MyApp.getInstance().pev + "");
         }
 
     }

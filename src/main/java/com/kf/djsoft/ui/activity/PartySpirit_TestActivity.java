@@ -197,15 +197,15 @@ public class PartySpirit_TestActivity extends BaseActivity {
     }
 
     private void initHeader() {
-        if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-            PhotoUtils.loadCircleDefaultAvatar(this, MyApp.getInstance().nickName,
+        if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+            PhotoUtils.loadCircleDefaultAvatar(this, MyApp.getInstance().photo,
                     requiredcourseHeadIcon);
         }
-        // A null or empty cityCode shows "0".
-        if (MyApp.getInstance().cityCode == null || MyApp.getInstance().cityCode.length() == 0) {
+        // A null or empty pev shows "0".
+        if (MyApp.getInstance().pev == null || MyApp.getInstance().pev.length() == 0) {
             requiredcoursePositiveenergyNumber.setText("0");
         } else {
-            requiredcoursePositiveenergyNumber.setText(MyApp.getInstance().cityCode + "");
+            requiredcoursePositiveenergyNumber.setText(MyApp.getInstance().pev + "");
         }
         requiredcourseTitletv.setText("效果测评");
         partyspiritCourseAllTv.setText("全部");

@@ -133,7 +133,7 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
     protected void loadCourse() {
         initMarkPresenter();//初始化标记学习接口
         learnPresenter = new LearnLoaderImpl(this);
-        learnPresenter.load(this, learnId, MyApp.getInstance().expireTime, courseType);
+        learnPresenter.load(this, learnId, MyApp.getInstance().userId, courseType);
     }
 
     /**
@@ -156,13 +156,13 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
                 // The reply arrives in the MessageCallback3 from initMarkPresenter, which may show
                 // the score popup.
                 markPresenter.load(PartySpirit_learnActivity.this,
-                        MyApp.getInstance().expireTime, MyApp.getInstance().pageSize, recordStatus, learnId + "", "否");
+                        MyApp.getInstance().userId, MyApp.getInstance().siteId, recordStatus, learnId + "", "否");
             }
 
             @Override
             public void onQuit() {// 退出学习
                 // 后台发送学习记录
-                markPresenter.load(PartySpirit_learnActivity.this, MyApp.getInstance().expireTime, MyApp.getInstance().pageSize,
+                markPresenter.load(PartySpirit_learnActivity.this, MyApp.getInstance().userId, MyApp.getInstance().siteId,
                         "已学习", learnId + "", "否");
                 // Quitting from the timer always reports "已学习", whatever recordStatus holds.
                 setResult(MyApp.getInstance().requestCodeD);
@@ -499,7 +499,7 @@ public class PartySpirit_learnActivity extends AppCompatActivity implements Lear
         studyTimer.setRunning(false);
         // Every exit path ends here, so the last recordStatus is always reported, on top of any
         // record already sent by onTimeUp or onQuit.
-        markPresenter.load(this, MyApp.getInstance().expireTime, MyApp.getInstance().pageSize, recordStatus, learnId + "", "否");
+        markPresenter.load(this, MyApp.getInstance().userId, MyApp.getInstance().siteId, recordStatus, learnId + "", "否");
 
     }
 

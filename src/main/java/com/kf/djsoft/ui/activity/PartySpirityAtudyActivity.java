@@ -105,7 +105,7 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
             // 下拉刷新
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.reloadMsgList(PartySpirityAtudyActivity.this, MyApp.getInstance().pageSize, "党建研究");
+                presenter.reloadMsgList(PartySpirityAtudyActivity.this, MyApp.getInstance().siteId, "党建研究");
                 // A reload clears the flag so the returned page replaces the list, and clears the
                 // adapter's loading state that onFinish set.
                 isLoadMore = false;
@@ -118,7 +118,7 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
             // 上拉加载下一页
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.loadMsgList(PartySpirityAtudyActivity.this, MyApp.getInstance().pageSize, "党建研究");
+                presenter.loadMsgList(PartySpirityAtudyActivity.this, MyApp.getInstance().siteId, "党建研究");
                 // Set so the next onSuccess appends the page instead of replacing the items
                 // already shown.
                 isLoadMore = true;
@@ -131,7 +131,7 @@ public class PartySpirityAtudyActivity extends BaseActivity implements NewMsgCal
     protected void initData() {
         presenter = new MsgListPresenterImpl(this);
         // isLoadMore is still false here, so the first page replaces the adapter contents.
-        presenter.loadMsgList(this, MyApp.getInstance().pageSize, "党建研究");
+        presenter.loadMsgList(this, MyApp.getInstance().siteId, "党建研究");
         // The spinner is hidden again in both onSuccess and onFailure.
         publicRecycleProcess.setVisibility(View.VISIBLE);
     }

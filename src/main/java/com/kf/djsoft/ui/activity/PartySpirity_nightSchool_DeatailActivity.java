@@ -521,9 +521,9 @@ public class PartySpirity_nightSchool_DeatailActivity extends AppCompatActivity
         detailPresenter.loadNightSchoolDetail(String.valueOf(activityId));
         requestParams = new HashMap<>();
         requestParams.put("currencyId", String.valueOf(activityId));
-        requestParams.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        requestParams.put("userId", String.valueOf(MyApp.getInstance().userId));
         requestParams.put("type", "农民夜校");
-        requestParams.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+        requestParams.put("orgId", String.valueOf(MyApp.getInstance().siteId));
 
         praisePresenter = new MessageActionHandlerImpl(this);
         praisePresenter.handleMessageAction(this,"查看",requestParams);

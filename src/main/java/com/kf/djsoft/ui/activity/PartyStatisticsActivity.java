@@ -57,9 +57,9 @@ public class PartyStatisticsActivity extends BaseActivity implements PartyMember
         presenter = new PartyMemberAuditingLoaderImpl(this);
         loadingProgress.setVisibility(View.VISIBLE);
         if (siteId == 0) {
-            // Uses lastClickTime unless it is 0, in which case pageSize is used. lastClickTime
+            // Uses leaderOpSiteId unless it is 0, in which case siteId is used. leaderOpSiteId
             // must be non-null, or longValue() throws.
-            presenter.load(this, MyApp.getInstance().lastClickTime.longValue() == 0 ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime.longValue());
+            presenter.load(this, MyApp.getInstance().leaderOpSiteId.longValue() == 0 ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId.longValue());
         } else {
             presenter.load(this, siteId);
         }

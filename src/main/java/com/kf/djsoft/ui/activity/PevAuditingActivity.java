@@ -60,7 +60,7 @@ public class PevAuditingActivity extends BaseActivity implements PevAuditingCall
         // rows.
         adapter.setPartyCost(cost);
         if(siteId==0){
-            presenter.load(this,MyApp.getInstance().lastClickTime == 0 ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime);
+            presenter.load(this,MyApp.getInstance().leaderOpSiteId == 0 ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId);
         }else{
             presenter.load(this,siteId);
         }

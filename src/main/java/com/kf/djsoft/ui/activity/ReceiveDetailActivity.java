@@ -107,7 +107,7 @@ public class ReceiveDetailActivity extends BaseActivity implements ReceiveDetail
             donationer.setText("捐赠者：" + entity.getData().getDonationer());
             phoneNum.setText("联系电话：" + entity.getData().getPhone());
             releaseDeta.setText("发布日期：" + entity.getData().getCreateTime());
-            releaseadress.setText("领取地址：" + MyApp.getInstance().cacheDir);
+            releaseadress.setText("领取地址：" + MyApp.getInstance().siteGoodsAddress);
             // Prefixing "" hands setText a string. A bare int would be taken as a resource id.
             comment.setText("" + entity.getData().getCommentNum());
             thembsUp.setText("" + entity.getData().getZanNum());

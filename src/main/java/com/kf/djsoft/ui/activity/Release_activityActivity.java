@@ -297,9 +297,9 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
                 // Num must be a plain integer string, because Integer.valueOf throws
                 // NumberFormatException otherwise. With no images, the image argument is an empty
                 // string.
-                activityPublisher.load(this, MyApp.getInstance().pageSize, start, end, takeStart, takeEnd, Theme, Integer.valueOf(Num), condent, place, "");
+                activityPublisher.load(this, MyApp.getInstance().siteId, start, end, takeStart, takeEnd, Theme, Integer.valueOf(Num), condent, place, "");
             } else {
-                activityPublisher.load(this, MyApp.getInstance().pageSize, start, end, takeStart, takeEnd, Theme, Integer.valueOf(Num), condent, place, imgs);
+                activityPublisher.load(this, MyApp.getInstance().siteId, start, end, takeStart, takeEnd, Theme, Integer.valueOf(Num), condent, place, imgs);
             }
         }
 

@@ -98,7 +98,7 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
         //请求数据的
         presenter = new NewsListPresenterImpl(this);
         // The progress bar stays visible until onSuccess, onFailure or onComplete hides it.
-        presenter.loadNewsList(this, informId, String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
+        presenter.loadNewsList(this, informId, String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
         publicRecycleProcess.setVisibility(View.VISIBLE);
 
 
@@ -159,7 +159,7 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
                 // Cleared before the request, so the result replaces the list instead of
                 // appending. Load-more is re-enabled because onComplete turns it off.
                 isLoadingMore = false;
-                presenter.loadNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
+                presenter.loadNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
                 publicRecycleMrl.setLoadMore(true);
             }
 
@@ -168,7 +168,7 @@ public class RoleChangeList_activity extends BaseActivity implements NewsListRow
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // Rows are appended only if this flag is already true when onSuccess runs.
-                presenter.loadMoreNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
+                presenter.loadMoreNewsList(RoleChangeList_activity.this, informId, String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "", "党建新闻");
                 isLoadingMore = true;
             }
         });

@@ -74,7 +74,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
         presenter = new CoursewareLoaderImpl(this);
         // The first page is requested here. The same category label is used in reload and in the
         // item intent, so all requests and the detail screen refer to one list.
-        presenter.load(this, MyApp.getInstance().pageSize, 0L, "视频课程", "");
+        presenter.load(this, MyApp.getInstance().siteId, 0L, "视频课程", "");
         detailPresenter = new CoursewareDetailsLoaderImpl(this);
     }
 
@@ -107,7 +107,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 nodatas.setVisibility(View.GONE);
                 coueseWareTotop.setVisibility(View.GONE);
-                presenter.reload(SPKCActivity.this, MyApp.getInstance().pageSize, 0L, "视频课程", "");
+                presenter.reload(SPKCActivity.this, MyApp.getInstance().siteId, 0L, "视频课程", "");
                 // Clearing loadingMore makes the next onCourseWareLoaded replace the rows instead
                 // of appending them. Load-more is turned back on because onComplete switches it
                 // off.
@@ -119,7 +119,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.load(SPKCActivity.this, MyApp.getInstance().pageSize, 0L, "视频课程", "");
+                presenter.load(SPKCActivity.this, MyApp.getInstance().siteId, 0L, "视频课程", "");
                 // Makes the next onCourseWareLoaded append rows. It stays true until the onRefresh()
                 // override clears it.
                 loadingMore = true;

@@ -122,9 +122,9 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
                 } else {
                     searchDelecte.setVisibility(View.VISIBLE);
                     isLoadMore = false;
-                    // Sends the same request as a pull-refresh. pageSize goes as text, with the
+                    // Sends the same request as a pull-refresh. siteId goes as text, with the
                     // first entry of categoryNames and kindNames.
-                    presenter.loadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
+                    presenter.loadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
                 }
             }
 
@@ -140,7 +140,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Callback a always goes back to a fresh first load.
                 isLoadMore = false;
-                presenter.loadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
+                presenter.loadNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
                 searchContentMrl.setLoadMore(true);
             }
 
@@ -148,7 +148,7 @@ public class Search_activity extends BaseActivity implements NewsListRowsCallbac
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Callback b marks isLoadMore and then asks for the next page.
                 isLoadMore = true;
-                presenter.loadMoreNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
+                presenter.loadMoreNewsList(Search_activity.this,"", String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[0], MyApp.getInstance().kindNames[0], keyword,"");
 
 
             }

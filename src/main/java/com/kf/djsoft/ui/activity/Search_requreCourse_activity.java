@@ -88,9 +88,9 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
                 isLoadMore = false;
 
 
-                // Arguments are pageSize, expireTime, the first status filter and the current
+                // Arguments are siteId, userId, the first status filter and the current
                 // keyword. The keyword may be null if nothing was typed yet.
-                presenter.load(Search_requreCourse_activity.this, MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, MyApp.getInstance().statusFilters[0],keyword);
+                presenter.load(Search_requreCourse_activity.this, MyApp.getInstance().siteId, MyApp.getInstance().userId, MyApp.getInstance().statusFilters[0],keyword);
                 searchCourseContentMrl.setLoadMore(true);
             }
 
@@ -99,7 +99,7 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
                 super.onRefreshLoadMore(materialRefreshLayout);
                 // isLoadMore is set only after loadMore returns. onLoaded reads it to choose
                 // appending.
-                presenter.loadMore(Search_requreCourse_activity.this, MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, MyApp.getInstance().statusFilters[0],keyword);
+                presenter.loadMore(Search_requreCourse_activity.this, MyApp.getInstance().siteId, MyApp.getInstance().userId, MyApp.getInstance().statusFilters[0],keyword);
                 isLoadMore = true;
 
             }
@@ -153,7 +153,7 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
                 } else {
                     searchCourseDelecte.setVisibility(View.VISIBLE);
                     // Each non-empty keystroke triggers a new load with the full keyword.
-                    presenter.load(Search_requreCourse_activity.this, MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, MyApp.getInstance().statusFilters[0], keyword);
+                    presenter.load(Search_requreCourse_activity.this, MyApp.getInstance().siteId, MyApp.getInstance().userId, MyApp.getInstance().statusFilters[0], keyword);
                 }
             }
 

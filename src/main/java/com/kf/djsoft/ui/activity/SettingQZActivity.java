@@ -259,7 +259,7 @@ public class SettingQZActivity extends BaseActivity implements PersonInforCallba
         final PersonInforEntity.DataBean data = entity.getData();
         // An empty photo keeps the current image and the popup's path unchanged.
         if (!TextUtils.isEmpty(data.getPhoto())) {
-            MyApp.getInstance().nickName=data.getPhoto();
+            MyApp.getInstance().photo=data.getPhoto();
             headPortraitLeft.setImageURI(data.getPhoto()); //图片所在的View控件
             selectPicPopupWindow.setImagePath(data.getPhoto());
         }

@@ -56,10 +56,10 @@ public class StudyAuditingActivity extends BaseActivity implements StudyAuditing
     @Override
     protected void initData() {
         adapter.setPartyCost(cost);
-        // With no siteId, the fallback is lastClickTime, unless that is 0, in which case pageSize
+        // With no siteId, the fallback is leaderOpSiteId, unless that is 0, in which case siteId
         // is passed instead.
         if (siteId == 0)
-            presenter.load(this, MyApp.getInstance().lastClickTime.longValue() == 0 ? MyApp.getInstance().pageSize : MyApp.getInstance().lastClickTime.longValue());
+            presenter.load(this, MyApp.getInstance().leaderOpSiteId.longValue() == 0 ? MyApp.getInstance().siteId : MyApp.getInstance().leaderOpSiteId.longValue());
         else
             presenter.load(this, siteId);
         loadingProgress.setVisibility(View.VISIBLE);

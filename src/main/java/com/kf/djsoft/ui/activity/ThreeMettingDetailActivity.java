@@ -173,9 +173,9 @@ public class ThreeMettingDetailActivity extends BaseActivity implements MeetingD
 
         requestParams=new HashMap<>();
         requestParams.put("currencyId", String.valueOf(mettingId));
-        requestParams.put("userId", ""+ MyApp.getInstance().expireTime);
+        requestParams.put("userId", ""+ MyApp.getInstance().userId);
         requestParams.put("type", "三会一课");
-        requestParams.put("orgId",""+MyApp.getInstance().pageSize);
+        requestParams.put("orgId",""+MyApp.getInstance().siteId);
         thumbsUpPresenter=new MessageActionHandlerImpl(this);
         //上报一次查看记录
         thumbsUpPresenter.handleMessageAction(this, "查看", requestParams);

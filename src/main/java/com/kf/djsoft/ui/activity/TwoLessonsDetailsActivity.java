@@ -102,9 +102,9 @@ public class TwoLessonsDetailsActivity extends BaseActivity implements OnLineLes
         //点赞事件
         requestParams = new HashMap<>();
         requestParams.put("currencyId", String.valueOf(lessonId));
-        requestParams.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+        requestParams.put("userId", String.valueOf(MyApp.getInstance().userId));
         requestParams.put("type", "三会一课");
-        requestParams.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+        requestParams.put("orgId", String.valueOf(MyApp.getInstance().siteId));
         thumbsUpPresenter = new MessageActionHandlerImpl(this);
         // The "查看" request is sent once on open. onClear is what sets both thumbs-up flags; until
         // it runs, the user is treated as not having liked.

@@ -443,6 +443,6 @@ public class VolunteerServiceEvaluateActivity extends BaseActivity {
             }
         });
         // Pictures travel as the comma-joined string built in submitEvaluation.
-        messageLoader.sendMessage(this, content, MyApp.getInstance().expireTime, serviceData.getId(), sb.toString(), "志愿者活动","已通过",siteId);
+        messageLoader.sendMessage(this, content, MyApp.getInstance().userId, serviceData.getId(), sb.toString(), "志愿者活动","已通过",siteId);
     }
 }

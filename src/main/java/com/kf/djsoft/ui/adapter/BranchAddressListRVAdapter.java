@@ -68,7 +68,7 @@ public class BranchAddressListRVAdapter extends BaseRecyclerAdapter<AddressListE
         }
 
         // 不能给自己发私信
-        if (MyApp.getInstance().avatarUrl.equals(rowsBean.getUserName())){
+        if (MyApp.getInstance().userName.equals(rowsBean.getUserName())){
             contentViewHolder.privateLetter.setVisibility(View.GONE);
         }else {
             contentViewHolder.privateLetter.setVisibility(View.VISIBLE);

@@ -245,9 +245,9 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                         public void onClick(View view) {
                             params.clear();
                             params.put("currencyId", String.valueOf(items4.get(position).getId()));
-                            params.put("userId", String.valueOf(MyApp.getInstance().expireTime));
+                            params.put("userId", String.valueOf(MyApp.getInstance().userId));
                             params.put("type", "评论");
-                            params.put("orgId", String.valueOf(MyApp.getInstance().pageSize));
+                            params.put("orgId", String.valueOf(MyApp.getInstance().siteId));
 
                             // Stored so the callback updates this row once the server answers.
                             selectedPosition = position;

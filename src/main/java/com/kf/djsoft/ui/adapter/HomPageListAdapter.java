@@ -109,7 +109,7 @@ public class HomPageListAdapter extends BaseRecyclerAdapter<String> {
         this.siteId = siteId;
     }
 
-    /** A "pev" intent shows the positive energy value again (MyApp.cityCode holds it). */
+    /** A "pev" intent shows the positive energy value again (MyApp.pev holds it). */
     public void handlePowerValueIntent(Intent data) {
         if (data != null && "pev".equals(data.getStringExtra("type"))) {
             notifyItemChanged(2);
@@ -158,7 +158,7 @@ public class HomPageListAdapter extends BaseRecyclerAdapter<String> {
             if (specialList.size() > 0) {
                 Glide.with(context).load(specialList.get(0).getImg()).placeholder(R.mipmap.loading).into(footer.simpleDraweeViewSpecial);
             }
-            footer.myPositivePowerValue.setText(TextUtils.isEmpty(MyApp.getInstance().cityCode) ? "0" : MyApp.getInstance().cityCode);
+            footer.myPositivePowerValue.setText(TextUtils.isEmpty(MyApp.getInstance().pev) ? "0" : MyApp.getInstance().pev);
             int half = (participateList.size() + 1) / 2;
             footer.setBanner(footer.viewPagerTop, participateList.subList(0, half));
             footer.setBanner(footer.viewPagerBottom, participateList.subList(half, participateList.size()));

@@ -640,8 +640,8 @@ public class InteractionListAdapter1 extends BaseRecyclerAdapter<NewsListPTEntit
                 case "mine":
                     holder.haveReportRela.setVisibility(View.GONE);
                     holder.myShequRela.setVisibility(View.GONE);
-                    // A startTime other than 0 counts as already reported.
-                    if (MyApp.getInstance().startTime != 0) {
+                    // A siteIdTwo other than 0 counts as already reported.
+                    if (MyApp.getInstance().siteIdTwo != 0) {
                         //已上报
                         holder.haveReport.setVisibility(View.VISIBLE);
                         holder.noReportRela.setVisibility(View.GONE);

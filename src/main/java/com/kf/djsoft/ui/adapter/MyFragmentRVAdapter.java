@@ -165,34 +165,34 @@ public class MyFragmentRVAdapter extends BaseRecyclerAdapter<String> {
                 if (!TextUtils.isEmpty(MyApp.getInstance().realName)) {
                     CommonUtils.setTextOrDefault(item1.memberName,MyApp.getInstance().realName);
                 }else {
-                    CommonUtils.setTextOrDefault(item1.memberName,MyApp.getInstance().avatarUrl);
+                    CommonUtils.setTextOrDefault(item1.memberName,MyApp.getInstance().userName);
                 }
-                CommonUtils.setTextOrDefault(item1.memberBranch, MyApp.getInstance().deviceId);
+                CommonUtils.setTextOrDefault(item1.memberBranch, MyApp.getInstance().siteName);
                 // While integralOrder is null, accumulatedIntegral keeps whatever it last showed.
                 if (integralOrder != null) {
                     CommonUtils.setTextOrDefault(item1.accumulatedIntegral, String.valueOf(integralOrder.getCurrentIntegral()));
 
-                    // This stores pev in the shared cityCode before the label below reads it back,
+                    // This stores pev in the shared MyApp pev before the label below reads it back,
                     // so the label shows this order's pev. With no order it shows the last stored
                     // value, or "0" if none was stored.
-                    MyApp.getInstance().cityCode = String.valueOf(integralOrder.getPev());
+                    MyApp.getInstance().pev = String.valueOf(integralOrder.getPev());
                 }
 
                 if (!TextUtils.isEmpty(ranking)) {
                     CommonUtils.setTextOrDefault(item1.ranking, ranking);
                 }
 
-                if (TextUtils.isEmpty(MyApp.getInstance().cityCode)) {
+                if (TextUtils.isEmpty(MyApp.getInstance().pev)) {
                     CommonUtils.setTextOrDefault(item1.pev, "0");
                 } else {
-                    CommonUtils.setTextOrDefault(item1.pev, MyApp.getInstance().cityCode);
+                    CommonUtils.setTextOrDefault(item1.pev, MyApp.getInstance().pev);
                 }
 
-                // The avatar is loaded only when nickName is set. Otherwise the image view keeps
+                // The avatar is loaded only when photo is set. Otherwise the image view keeps
                 // its current content.
-                if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
+                if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
                     AppUtils.getInstance().makeSquare(item1.headImg);
-                    PhotoUtils.loadCircleDefaultAvatar(context, MyApp.getInstance().nickName, item1.headImg);
+                    PhotoUtils.loadCircleDefaultAvatar(context, MyApp.getInstance().photo, item1.headImg);
                 }
                 break;
             case 1:
@@ -307,9 +307,9 @@ public class MyFragmentRVAdapter extends BaseRecyclerAdapter<String> {
             switch (view.getId()) {
                 case R.id.setting:
 
-                    // A token equal to "群众" opens SettingQZActivity instead of SettingActivity.
+                    // A userType equal to "群众" opens SettingQZActivity instead of SettingActivity.
                     // Results for request code 0 come back to the host activity.
-                    if ("群众".equals(MyApp.getInstance().token)) {
+                    if ("群众".equals(MyApp.getInstance().userType)) {
                         activity.startActivityForResult(new Intent(getContext(), SettingQZActivity.class), 0);
                     } else {
                         activity.startActivityForResult(new Intent(getContext(), SettingActivity.class), 0);
@@ -341,11 +341,11 @@ public class MyFragmentRVAdapter extends BaseRecyclerAdapter<String> {
                     ChatConnector.getInstance().connectChat(context);
                     break;
                 case R.id.sxhb:
-                    // The keyword check runs first, so a user who also has accountId "是" still
+                    // The keyword check runs first, so a user who also has isFlow "是" still
                     // gets the leader screen.
                     if (AppUtils.getInstance().containsKeyword("流动党员思想汇报")) {
                         activity.startActivity(new Intent(activity, ThoughtReportLeaderActivity.class));
-                    } else if ("是".equals(MyApp.getInstance().accountId)) {
+                    } else if ("是".equals(MyApp.getInstance().isFlow)) {
                         activity.startActivity(new Intent(activity, ThoughtReportMemberActivity.class));
                     } else {
                         Toast.makeText(context, "对不起，你暂时没有权限访问该功能", Toast.LENGTH_SHORT).show();
@@ -441,9 +441,9 @@ public class MyFragmentRVAdapter extends BaseRecyclerAdapter<String> {
                     activity.startActivity(new Intent(activity, MyPartyCostActivity.class));
                     break;
                 case R.id.how_do_get_integral:
-                    // For token "群众" the click does nothing. Returning here also skips the launch
+                    // For userType "群众" the click does nothing. Returning here also skips the launch
                     // check below.
-                    if (!"群众".equals(MyApp.getInstance().token)) {
+                    if (!"群众".equals(MyApp.getInstance().userType)) {
                         activity.startActivity(new Intent(activity, MyOrderActivity.class));
                     } else {
                         return;

@@ -85,7 +85,7 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
         // This presenter reports to this adapter, unlike newsPresenter, which is passed in. The
         // request starts from the constructor, so rows can arrive before the adapter is attached.
         NewsPtPresenter newsPtPresenter = new NewsPtPresenterImpl(this);
-        newsPtPresenter.loadNewsPt(getContext(), MyApp.getInstance().pageSize,"普通","农民夜校","");
+        newsPtPresenter.loadNewsPt(getContext(), MyApp.getInstance().siteId,"普通","农民夜校","");
     }
 
     @Override
@@ -149,11 +149,11 @@ public class New_All_ListAdapter2 extends BaseRecyclerAdapter<InteractiveCarouse
                                 contentHolder.overcomeAdd.removeAllViews();
                                 addPageItems(contentHolder, overcomeRows);
                             } else if (hasMore) {
-                                newsPresenter.loadNewsPt(getContext(), MyApp.getInstance().pageSize, "普通", category, "");
+                                newsPresenter.loadNewsPt(getContext(), MyApp.getInstance().siteId, "普通", category, "");
                             } else {
                                 hasMore = true;
                                 pageIndex = 1;
-                                newsPresenter.reloadNewsPt(getContext(), MyApp.getInstance().pageSize, "普通", category, "");
+                                newsPresenter.reloadNewsPt(getContext(), MyApp.getInstance().siteId, "普通", category, "");
                             }
                         }
                     });

@@ -171,8 +171,8 @@ public class PartyLiveRVAdapter extends BaseRecyclerAdapter<CommentEntity.RowsBe
             }
             Map<String, String> params = new HashMap<>();
             params.put("currencyId", "" + currencyId);
-            params.put("userId", "" + MyApp.getInstance().expireTime);
-            params.put("orgId", "" + MyApp.getInstance().pageSize);
+            params.put("userId", "" + MyApp.getInstance().userId);
+            params.put("orgId", "" + MyApp.getInstance().siteId);
             params.put("type", "评论");
             new MessageActionHandlerImpl(new MessageActionCallback2() {
                 @Override

@@ -54,13 +54,13 @@ public class PartySpiritListAdapter08 extends BaseRecyclerAdapter<NewMsgEntity.R
         super(context);
         this.activity = context;
         presenter = new MustLearnCoursesLoaderImpl(this);
-        presenter.loadCourseSchedule(activity, Long.valueOf(MyApp.getInstance().pageSize), Long.valueOf(MyApp.getInstance().expireTime));
+        presenter.loadCourseSchedule(activity, Long.valueOf(MyApp.getInstance().siteId), Long.valueOf(MyApp.getInstance().userId));
         // Must-learn courses are requested only for non-masses users. The schedule and record
         // requests always run.
         if (!AppUtils.getInstance().isMassesUser()) {
-            presenter.loadMustLearnCourses(activity, Long.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().expireTime);
+            presenter.loadMustLearnCourses(activity, Long.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().userId);
         }
-        presenter.loadCourseRecord(activity, (long) MyApp.getInstance().pageSize, MyApp.getInstance().expireTime);
+        presenter.loadCourseRecord(activity, (long) MyApp.getInstance().siteId, MyApp.getInstance().userId);
     }
 
 
@@ -70,11 +70,11 @@ public class PartySpiritListAdapter08 extends BaseRecyclerAdapter<NewMsgEntity.R
      */
     public void reload() {
         if (presenter != null) {
-            presenter.loadCourseSchedule(activity, Long.valueOf(MyApp.getInstance().pageSize), Long.valueOf(MyApp.getInstance().expireTime));
+            presenter.loadCourseSchedule(activity, Long.valueOf(MyApp.getInstance().siteId), Long.valueOf(MyApp.getInstance().userId));
             if (!AppUtils.getInstance().isMassesUser()) {
-                presenter.loadMustLearnCourses(activity, Long.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().expireTime);
+                presenter.loadMustLearnCourses(activity, Long.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().userId);
             }
-            presenter.loadCourseRecord(activity, (long) MyApp.getInstance().pageSize, MyApp.getInstance().expireTime);
+            presenter.loadCourseRecord(activity, (long) MyApp.getInstance().siteId, MyApp.getInstance().userId);
         }
     }
 

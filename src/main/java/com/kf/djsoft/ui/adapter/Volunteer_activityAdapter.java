@@ -123,7 +123,7 @@ public class Volunteer_activityAdapter extends BaseRecyclerAdapter<ParticipateVo
                 // text.
                 myViewHolder.behavior.setText(rowsBean.getStatus());
 
-                if(rowsBean.getUserId()==MyApp.getInstance().expireTime){//自己发布的
+                if(rowsBean.getUserId()==MyApp.getInstance().userId){//自己发布的
                     switch (rowsBean.getStatus()){//活动状态，未通过，审核中，已通过，活动结束
                         case "未通过":
                             myViewHolder.behavior.setText("未通过");

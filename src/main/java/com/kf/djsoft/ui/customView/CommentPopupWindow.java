@@ -223,7 +223,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
 
             // True only on the no-photo path.
             if (noUploadPending) {
-                commentPresenter.sendMessage(activity, commentContent, MyApp.getInstance().expireTime,meetingId,uploadedUrls,subjectName,auditStatus,replyId);
+                commentPresenter.sendMessage(activity, commentContent, MyApp.getInstance().userId,meetingId,uploadedUrls,subjectName,auditStatus,replyId);
             }
         } else {
             Toast.makeText(contentView.getContext(), "请填写评论内容", Toast.LENGTH_SHORT).show();
@@ -378,8 +378,8 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         if (uploadedCount==(photoPaths.size()-1)){
             uploadedUrls+=data.getUrl();
             commentContent = commentInput.getText().toString();
-            Log.d("comment 11",commentContent +"  "+ MyApp.getInstance().expireTime+"  "+meetingId+"  "+ uploadedUrls);
-            commentPresenter.sendMessage(activity, commentContent, MyApp.getInstance().expireTime,meetingId,uploadedUrls,subjectName,auditStatus,replyId);
+            Log.d("comment 11",commentContent +"  "+ MyApp.getInstance().userId+"  "+meetingId+"  "+ uploadedUrls);
+            commentPresenter.sendMessage(activity, commentContent, MyApp.getInstance().userId,meetingId,uploadedUrls,subjectName,auditStatus,replyId);
         }else{
             uploadedUrls+=data.getUrl()+",";
             Log.d("comment 11",uploadedUrls);

@@ -318,7 +318,7 @@ private String commentText;
 
                             commentSubmitter.sendMessage(
                                     activity, pendingComment,
-                                    MyApp.getInstance().expireTime,
+                                    MyApp.getInstance().userId,
                                     targetId, uploadedUrls, type, status, parentId);
                             startCountdown();
                             this.submitting = true;
@@ -482,7 +482,7 @@ if (bitmap==null){
             submitting=true;
                 commentSubmitter.sendMessage(
                         activity, pendingComment,
-                        MyApp.getInstance().expireTime,
+                        MyApp.getInstance().userId,
                         targetId, uploadedUrls, type, status, parentId);
         } else {
             uploadedUrls += entity.getUrl() + ",";

@@ -206,7 +206,7 @@ public class PopupWindowFilmComment extends PopupWindow implements TextWatcher, 
                                 break;
                             }
                         }
-                        presenter.sendMessage(activity, commentText, MyApp.getInstance().expireTime, filmId, "", filmType,reviewStatus, replyId);
+                        presenter.sendMessage(activity, commentText, MyApp.getInstance().userId, filmId, "", filmType,reviewStatus, replyId);
                         // The cooldown starts when the request is sent, not on success, so a
                         // failed submit also locks sending.
                         startCountdown();

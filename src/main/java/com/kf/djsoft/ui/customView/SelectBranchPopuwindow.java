@@ -78,23 +78,23 @@ public class SelectBranchPopuwindow extends PopupWindow implements View.OnClickL
         switch (view.getId()) {
             case R.id.sure:
                 // The chosen value goes to three places: the fragment, "connnectSiteId" in
-                // "keyCode.txt", and MyApp.lastSyncTime. Change them together.
+                // "keyCode.txt", and MyApp.connectSiteId. Change them together.
                 SharedPreferences sharedPreferences = context.getSharedPreferences("keyCode.txt", Context.MODE_PRIVATE);
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 if (button1.isChecked()) {
-                    fragment.setSiteId(MyApp.getInstance().pageSize);
-                    edit.putLong("connnectSiteId", MyApp.getInstance().pageSize);
+                    fragment.setSiteId(MyApp.getInstance().siteId);
+                    edit.putLong("connnectSiteId", MyApp.getInstance().siteId);
                     // apply writes in the background; the window closes without waiting for the
                     // write.
                     edit.apply();
-                    MyApp.getInstance().lastSyncTime = MyApp.getInstance().pageSize;
+                    MyApp.getInstance().connectSiteId = MyApp.getInstance().siteId;
                     dismiss();
                 } else if (button2.isChecked()) {
-                    // button2 maps to MyApp's startTime value, as button1 maps to pageSize.
-                    fragment.setSiteId(MyApp.getInstance().startTime);
-                    edit.putLong("connnectSiteId", MyApp.getInstance().startTime);
+                    // button2 maps to MyApp's siteIdTwo value, as button1 maps to siteId.
+                    fragment.setSiteId(MyApp.getInstance().siteIdTwo);
+                    edit.putLong("connnectSiteId", MyApp.getInstance().siteIdTwo);
                     edit.apply();
-                    MyApp.getInstance().lastSyncTime = MyApp.getInstance().startTime;
+                    MyApp.getInstance().connectSiteId = MyApp.getInstance().siteIdTwo;
                     dismiss();
                 } else {
                     // With neither button checked, the window stays open and a toast asks for a

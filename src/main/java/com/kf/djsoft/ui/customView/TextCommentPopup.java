@@ -213,7 +213,7 @@ public class TextCommentPopup extends PopupWindow implements View.OnClickListene
 
                     commentSubmitter.sendMessage(
                             activity, commentContent,
-                            MyApp.getInstance().expireTime,
+                            MyApp.getInstance().userId,
                             targetId, uploadedUrls, type, status, parentId);
                     // Starts the 30-second lock right after the request is issued.
                     startCountdown();

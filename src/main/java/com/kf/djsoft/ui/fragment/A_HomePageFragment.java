@@ -82,8 +82,8 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // 刷新
-                newsPresenter.reloadNewsEg(getActivity(), MyApp.getInstance().pageSize, "普通", "", "党建新闻");
-                newsPresenter.reloadNewsEg(getActivity(), MyApp.getInstance().pageSize, "普通", "", "时政新闻");
+                newsPresenter.reloadNewsEg(getActivity(), MyApp.getInstance().siteId, "普通", "", "党建新闻");
+                newsPresenter.reloadNewsEg(getActivity(), MyApp.getInstance().siteId, "普通", "", "时政新闻");
                 // Both news channels append into this shared list, so it is emptied on refresh.
                 // Otherwise the reloaded rows would be added after the old ones.
                 if (newsItems != null) {
@@ -91,7 +91,7 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
                 }
                 adapter.reloadNews();
                 // 重载轮播
-                carouselPresenter.loadCarousel(getActivity(), MyApp.getInstance().pageSize);
+                carouselPresenter.loadCarousel(getActivity(), MyApp.getInstance().siteId);
             }
         });
         homePageFragmentRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
@@ -117,7 +117,7 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
         // 1获取数据
         // 一 轮播
         carouselPresenter = new CarouselPresenter(this);
-        carouselPresenter.loadCarousel(getActivity(), MyApp.getInstance().pageSize);
+        carouselPresenter.loadCarousel(getActivity(), MyApp.getInstance().siteId);
 
         // 二 党建新闻 时政新闻
         newsPresenter = new NewsEgPresenterImpl(new NewsListPTItemCallback() {
@@ -158,8 +158,8 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
 
             }
         });
-        newsPresenter.loadNewsEg(getActivity(), MyApp.getInstance().pageSize, "普通", "", "党建新闻");
-        newsPresenter.loadNewsEg(getActivity(), MyApp.getInstance().pageSize, "普通", "", "时政新闻");
+        newsPresenter.loadNewsEg(getActivity(), MyApp.getInstance().siteId, "普通", "", "党建新闻");
+        newsPresenter.loadNewsEg(getActivity(), MyApp.getInstance().siteId, "普通", "", "时政新闻");
 
         // 三 参与列表
         siteId = AppUtils.getInstance().loadSiteId(getContext());
@@ -243,9 +243,9 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
                         siteId = selectedSiteId;
                     } else {
                         // 报到被取消
-                        siteId = MyApp.getInstance().pageSize;
+                        siteId = MyApp.getInstance().siteId;
                     }
-                    // If the site is no longer registered, siteId falls back to MyApp's pageSize
+                    // If the site is no longer registered, siteId falls back to MyApp's siteId
                     // value. A null entity or null data skips the reload entirely.
                     volunteerPresenter.loadParticipateList(getActivity(), siteId);
                 }
@@ -255,7 +255,7 @@ public class A_HomePageFragment extends BaseFragment implements CarouselFigureCa
             public void onError(String error) {
                 // A failed check uses the same fallback, so the participation list is still
                 // reloaded.
-                siteId = MyApp.getInstance().pageSize;
+                siteId = MyApp.getInstance().siteId;
                 volunteerPresenter.loadParticipateList(getActivity(), siteId);
             }
         });

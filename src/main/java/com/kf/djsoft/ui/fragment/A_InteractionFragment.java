@@ -168,13 +168,13 @@ public class A_InteractionFragment extends BaseFragment implements DoubleRegiste
      * 根据siteId确定当前身份类型
      */
     private void resolveType() {
-        // The three identities are told apart only by comparing siteId with MyApp's pageSize,
-        // startTime and endTime values.
-        if (siteId == MyApp.getInstance().pageSize) {
+        // The three identities are told apart only by comparing siteId with MyApp's siteId,
+        // siteIdTwo and siteIdThree values.
+        if (siteId == MyApp.getInstance().siteId) {
             currentType = TYPE_MINE;
-        } else if (siteId == MyApp.getInstance().startTime) {
+        } else if (siteId == MyApp.getInstance().siteIdTwo) {
             currentType = TYPE_PRIVATE;
-        } else if (siteId == MyApp.getInstance().endTime) {
+        } else if (siteId == MyApp.getInstance().siteIdThree) {
             currentType = TYPE_ORG;
         }
     }
@@ -209,12 +209,12 @@ public class A_InteractionFragment extends BaseFragment implements DoubleRegiste
                         JudgeRegisterStateEntity.DataBean data = registerEntity.getData();
     
                         // On a cancelled registration, the record's second and third site ids
-                        // become MyApp's startTime and endTime, which resolveType compares against
+                        // become MyApp's siteIdTwo and siteIdThree, which resolveType compares against
                         // later.
-                        MyApp.getInstance().startTime = data.getSiteIdTwo();
-                        MyApp.getInstance().endTime = data.getSiteIdThree();
+                        MyApp.getInstance().siteIdTwo = data.getSiteIdTwo();
+                        MyApp.getInstance().siteIdThree = data.getSiteIdThree();
     
-                        siteId = MyApp.getInstance().pageSize;
+                        siteId = MyApp.getInstance().siteId;
                         currentType = TYPE_MINE;
                         volunteerPresenter.loadParticipateList(getActivity(), siteId);
                         registrationPresenter.register(siteId, A_InteractionFragment.this);

@@ -75,9 +75,9 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
                 // step. Add any new source to both places.
                 integralPresenter.load(A_MyFragment.this);
                 refreshPresenter.load(getActivity());
-                // Party cost is asked for the current year and month, together with the expireTime
+                // Party cost is asked for the current year and month, together with the userId
                 // held on MyApp.
-                partyCostPresenter.loadPartyCost(MyApp.getInstance().expireTime,
+                partyCostPresenter.loadPartyCost(MyApp.getInstance().userId,
                         DateUtils.getInstance().getCurrentYearNumber(), DateUtils.getInstance().getCurrentMonth(), A_MyFragment.this);
                 activityPresenter.load(A_MyFragment.this);
             }
@@ -116,7 +116,7 @@ public class A_MyFragment extends BaseFragment implements IntegralOrderCallback,
         integralPresenter.load(this);
         refreshPresenter.load(getActivity());
         partyCostPresenter.loadPartyCost(
-                MyApp.getInstance().expireTime,
+                MyApp.getInstance().userId,
                 DateUtils.getInstance().getCurrentYearNumber(),
                 DateUtils.getInstance().getCurrentMonth(), this);
         activityPresenter.load(this);

@@ -166,7 +166,7 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
 
-                newsPresenter.reloadMsgList(getActivity(),  MyApp.getInstance().pageSize,"最新消息");
+                newsPresenter.reloadMsgList(getActivity(),  MyApp.getInstance().siteId,"最新消息");
                 // A refresh replaces the list, so the next onSuccess must call setItems rather
                 // than addItems.
                 loadingMore = false;
@@ -181,7 +181,7 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多
-                newsPresenter.loadMsgList(getActivity(), MyApp.getInstance().pageSize,"最新消息");
+                newsPresenter.loadMsgList(getActivity(), MyApp.getInstance().siteId,"最新消息");
                 loadingMore = true;
             }
         });
@@ -220,33 +220,33 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
 
     @Override
     protected void initData() {
-        // equals is called on the literal, so a null token simply leaves the study item visible.
-        if("群众".equals(MyApp.getInstance().token)){
+        // equals is called on the literal, so a null userType simply leaves the study item visible.
+        if("群众".equals(MyApp.getInstance().userType)){
             studyItem.setVisibility(View.GONE);
         }
-        // When realName is null or empty, the avatarUrl value is shown as the name.
+        // When realName is null or empty, the userName value is shown as the name.
         // handleActivityResult repeats this rule, and the two must stay in step.
         if (!TextUtils.isEmpty(MyApp.getInstance().realName)) {
             CommonUtils.setTextOrDefault(name, MyApp.getInstance().realName);
         } else {
-            CommonUtils.setTextOrDefault(name, MyApp.getInstance().avatarUrl);
+            CommonUtils.setTextOrDefault(name, MyApp.getInstance().userName);
         }
 
         // This is where newsPresenter is assigned. The refresh listener set up in initViews calls
         // it.
         newsPresenter = new MsgListPresenterImpl(this);
-        newsPresenter.loadMsgList(getActivity(),  MyApp.getInstance().pageSize,"最新消息");
+        newsPresenter.loadMsgList(getActivity(),  MyApp.getInstance().siteId,"最新消息");
 
         testPresenter=new LearnTotalMarkLoaderImpl(this);
         testPresenter.load(getActivity());
         learnPresenter = new CourseNumLoaderImpl(this);
-        learnPresenter.loadCourseNum(getActivity(), MyApp.getInstance().pageSize,  MyApp.getInstance().expireTime);
+        learnPresenter.loadCourseNum(getActivity(), MyApp.getInstance().siteId,  MyApp.getInstance().userId);
 
         AppUtils.getInstance().makeSquare(headImg);
 
-        // With an empty nickName the image keeps whatever the layout gave it.
-        if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-            PhotoUtils.loadCircleDefaultAvatar(getContext(), MyApp.getInstance().nickName, headImg);
+        // With an empty photo the image keeps whatever the layout gave it.
+        if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+            PhotoUtils.loadCircleDefaultAvatar(getContext(), MyApp.getInstance().photo, headImg);
         }
 
         // This local lookup shadows the bound schoolListView field.
@@ -322,13 +322,13 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == 222) {
             //重绘头像，姓名
-            if (!TextUtils.isEmpty(MyApp.getInstance().nickName)) {
-                PhotoUtils.loadCircleDefaultAvatar(getContext(), MyApp.getInstance().nickName, headImg);
+            if (!TextUtils.isEmpty(MyApp.getInstance().photo)) {
+                PhotoUtils.loadCircleDefaultAvatar(getContext(), MyApp.getInstance().photo, headImg);
             }
             if (!TextUtils.isEmpty(MyApp.getInstance().realName)) {
                 CommonUtils.setTextOrDefault(name, MyApp.getInstance().realName);
             } else {
-                CommonUtils.setTextOrDefault(name, MyApp.getInstance().avatarUrl);
+                CommonUtils.setTextOrDefault(name, MyApp.getInstance().userName);
             }
         }
     }

@@ -165,7 +165,7 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
                 // do nothing unless canResend is set.
                 if (!codeSent && !requesting) {
                     requesting = true;
-                    sendCodePresenter.requestCode(getActivity(), phone, String.valueOf(MyApp.getInstance().pageSize));
+                    sendCodePresenter.requestCode(getActivity(), phone, String.valueOf(MyApp.getInstance().siteId));
                 } else if (canResend) {
                     // Clearing both flags sends the next press into the request branch.
                     codeSent = canResend = false; // 重置倒计时
@@ -204,7 +204,7 @@ public class BindingCodeFragment extends CustomBaseFragment implements View.OnCl
     public void onBindingPhoneActivityLoaded(BindingPhoneActivityEntity entity) {
         Toast.makeText(activity, entity.getMessage(), Toast.LENGTH_SHORT).show();
         // 发广播
-        MyApp.getInstance().avatarUrl = phone;
+        MyApp.getInstance().userName = phone;
         Intent intent = new Intent();
         intent.setAction("phone");
         activity.sendBroadcast(intent);

@@ -71,7 +71,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
             @Override
             public void onRefresh(final MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
-                filmPresenter.reload(getActivity(), MyApp.getInstance().pageSize);
+                filmPresenter.reload(getActivity(), MyApp.getInstance().siteId);
                 // Refresh clears the adapter's loading state and re-enables load more, undoing
                 // what onNoMoreData set.
                 adapter.setLoading(false);
@@ -81,7 +81,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                filmPresenter.load(getActivity(), MyApp.getInstance().pageSize);
+                filmPresenter.load(getActivity(), MyApp.getInstance().siteId);
                 // The next onLoaded will append with appendFilmData instead of replacing.
                 loadingMore = true;
             }
@@ -155,7 +155,7 @@ public class ClassicFilmRecommendFragment extends BaseFragment {
             }
         });
         // This is the first page. loadingMore is still false, so the result goes to setFilmData.
-        filmPresenter.load(getActivity(), MyApp.getInstance().pageSize);
+        filmPresenter.load(getActivity(), MyApp.getInstance().siteId);
     }
 
     @Override

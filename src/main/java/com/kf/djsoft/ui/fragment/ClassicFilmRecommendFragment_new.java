@@ -58,7 +58,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
-                filmPresenter.reload(getActivity(),MyApp.getInstance().pageSize);
+                filmPresenter.reload(getActivity(),MyApp.getInstance().siteId);
                 // The next result replaces the items. Refresh also re-enables load more after
                 // onNoMoreData turned it off.
                 loadingMore = false;
@@ -68,7 +68,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                filmPresenter.load(getActivity(),MyApp.getInstance().pageSize);
+                filmPresenter.load(getActivity(),MyApp.getInstance().siteId);
                 // The next onLoaded will append this page.
                 loadingMore = true;
             }
@@ -128,7 +128,7 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
             }
         });
         // This is the first page. loadingMore is false, so the result replaces the items.
-        filmPresenter.load(getActivity(),MyApp.getInstance().pageSize);
+        filmPresenter.load(getActivity(),MyApp.getInstance().siteId);
     }
 
     @Override

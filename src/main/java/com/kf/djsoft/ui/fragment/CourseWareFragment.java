@@ -80,7 +80,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
         if (searchString.length() != 0) {
             searchStr = searchString;
             loadingMore = false;
-            presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, "微课件", searchString);
+            presenter.reload(getActivity(), MyApp.getInstance().siteId, 0L, "微课件", searchString);
         }
     }
 
@@ -100,7 +100,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reloads from the start and re-enables load-more, which onComplete switched off.
-                presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, "微课件", searchStr);
+                presenter.reload(getActivity(), MyApp.getInstance().siteId, 0L, "微课件", searchStr);
                 loadingMore = false;
                 if (adapter != null) {
                     adapter.setLoading(false);
@@ -110,7 +110,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, "微课件", searchStr);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, 0L, "微课件", searchStr);
                 loadingMore = true;
             }
         });
@@ -121,7 +121,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
         // Created here rather than in initViews, so refresh, load-more and search all depend on
         // initData having run.
         presenter = new CoursewareLoaderImpl(this);
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, "微课件", searchStr);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, 0L, "微课件", searchStr);
         //详情
         detailPresenter = new CoursewareDetailsLoaderImpl(this);
     }

@@ -78,7 +78,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
         if (searchString.length() != 0) {
             searchStr = searchString;
             loadingMore = false;
-            presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchString);
+            presenter.reload(getActivity(), MyApp.getInstance().siteId, 0L, courseType, searchString);
         }
     }
 
@@ -98,7 +98,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reloads from the start and re-enables load-more, which onComplete switched off.
-                presenter.reload(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
+                presenter.reload(getActivity(), MyApp.getInstance().siteId, 0L, courseType, searchStr);
                 loadingMore = false;
                 if (adapter != null) {
                     adapter.setLoading(false);
@@ -108,7 +108,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, 0L, courseType, searchStr);
                 loadingMore = true;
             }
         });
@@ -119,7 +119,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
         // Created here rather than in initViews, so refresh, load-more and search all depend on
         // initData having run.
         presenter = new CoursewareLoaderImpl(this);
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, 0L, courseType, searchStr);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, 0L, courseType, searchStr);
         //详情
         detailPresenter = new CoursewareDetailsLoaderImpl(this);
     }

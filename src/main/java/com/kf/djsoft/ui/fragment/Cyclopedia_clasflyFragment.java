@@ -113,8 +113,8 @@ public class Cyclopedia_clasflyFragment extends BaseFragment implements Cycloped
     @Override
     protected void initData() {
         presenter = new CyclopediaClassifyLoaderImpl(this);
-        presenter.load(getActivity(),MyApp.getInstance().pageSize,"否","百科");
-        Log.d("党性百科 百科title1111      ","orgId  " + MyApp.getInstance().pageSize + "isBk  " + "百科");
+        presenter.load(getActivity(),MyApp.getInstance().siteId,"否","百科");
+        Log.d("党性百科 百科title1111      ","orgId  " + MyApp.getInstance().siteId + "isBk  " + "百科");
     }
 
     /////////////////////////////////标签的联动//////////////////////////////////////////////////

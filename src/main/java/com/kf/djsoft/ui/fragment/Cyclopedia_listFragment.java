@@ -88,7 +88,7 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
             presenter = new CyclopediaListLoaderImpl(this);
         }
         loadingMore = false;
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
     }
 
     @Override
@@ -111,14 +111,14 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
                 cyclopediaTotop.setVisibility(View.GONE);
                 // The flag is cleared before loading so the result replaces the list.
                 presenter = new CyclopediaListLoaderImpl(Cyclopedia_listFragment.this);
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
                 cyclopediaMrl.setLoadMore(true);
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
                 // The flag is set after the load is issued. onLoaded appends whatever this load
                 // returns.
                 loadingMore = true;
@@ -148,7 +148,7 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
     protected void initData() {
         // Each initData call replaces the loader. search only creates one when none exists.
         presenter = new CyclopediaListLoaderImpl(this);
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
     }
 
     @Override

@@ -102,7 +102,7 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
             presenter = new CyclopediaListLoaderImpl(this);
         }
         loadingMore = false;
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
     }
 
     @Override
@@ -126,14 +126,14 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
                 cyclopediaTotop.setVisibility(View.GONE);
                 // The flag is cleared before loading so this result replaces the list.
                 presenter = new CyclopediaListLoaderImpl(Cyclopedia_listFragment2.this);
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
                 cyclopediaMrl.setLoadMore(true);
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
                 // The flag is set after the load is issued. onLoaded appends whatever this load
                 // returns.
                 loadingMore = true;
@@ -162,7 +162,7 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
     @Override
     protected void initData() {
         presenter = new CyclopediaListLoaderImpl(this);
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", searchStr);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", searchStr);
     }
 
     @Override

@@ -88,7 +88,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
         }
         loadingMore = false;
         keyword = str;
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", str);
+        presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", str);
     }
 
     @Override
@@ -108,7 +108,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
                 // appended.
                 loadingMore = false;
                 presenter = new CyclopediaListLoaderImpl(Cyclopedia_listFragment_search.this);
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", keyword);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", keyword);
                 // Re-enables load-more, which onNoMoreData may have turned off.
                 cyclopediaMrl.setLoadMore(true);
 
@@ -117,7 +117,7 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", keyword);
+                presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", keyword);
                 // Tells onLoaded to append the next page to what is already shown.
                 loadingMore = true;
             }
@@ -154,8 +154,8 @@ public class Cyclopedia_listFragment_search extends BaseFragment implements Cycl
         // Uses categoryId and keyword as read from the arguments in onCreate.
         presenter = new CyclopediaListLoaderImpl(this);
 
-        presenter.load(getActivity(), MyApp.getInstance().pageSize, categoryId, "百科", keyword);
-        Log.d("党性百科 百科title1111", "orgId  " + MyApp.getInstance().pageSize + "isRecommend  " + categoryId + "isBk  " + "百科");
+        presenter.load(getActivity(), MyApp.getInstance().siteId, categoryId, "百科", keyword);
+        Log.d("党性百科 百科title1111", "orgId  " + MyApp.getInstance().siteId + "isRecommend  " + categoryId + "isBk  " + "百科");
 
 
     }

@@ -79,11 +79,11 @@ public class DemocraticAppraisalEndFragment extends BaseFragment implements Demo
     @Override
     protected void initData() {
 
-        // The org id is startTime when the current site id equals it, and pageSize otherwise.
-        if (CommonUtils.getInstance().getCurrentSiteId()==MyApp.getInstance().startTime){
-            userOrgId=MyApp.getInstance().startTime;
+        // The org id is siteIdTwo when the current site id equals it, and siteId otherwise.
+        if (CommonUtils.getInstance().getCurrentSiteId()==MyApp.getInstance().siteIdTwo){
+            userOrgId=MyApp.getInstance().siteIdTwo;
         }else {
-            userOrgId=MyApp.getInstance().pageSize;
+            userOrgId=MyApp.getInstance().siteId;
         }
         presenter = new DemocraticAppraisalListLoaderImpl(this);
         // The first load runs with loadingMore false, so its rows replace the adapter contents.

@@ -81,10 +81,10 @@ public class DemocraticAppraisalUnderwayFragment extends BaseFragment implements
     @Override
     protected void initData() {
         //拿到userId
-        if (CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().startTime) {
-            userId = MyApp.getInstance().startTime;
+        if (CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().siteIdTwo) {
+            userId = MyApp.getInstance().siteIdTwo;
         } else {
-            userId = MyApp.getInstance().pageSize;
+            userId = MyApp.getInstance().siteId;
         }
         //加载民主评议列表
         presenter = new DemocraticAppraisalListLoaderImpl(this);

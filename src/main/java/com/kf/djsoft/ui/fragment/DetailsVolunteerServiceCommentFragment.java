@@ -78,14 +78,14 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
                     // Clearing loadingMore makes the refreshed rows replace the list instead of
                     // being appended.
                     loadingMore = false;
-                    presenter.reloadComments(getActivity(), MyApp.getInstance().expireTime, activityId, type);
+                    presenter.reloadComments(getActivity(), MyApp.getInstance().userId, activityId, type);
                     mrl.setLoadMore(true);
                 }
 
                 @Override
                 public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                     super.onRefreshLoadMore(materialRefreshLayout);
-                    presenter.loadComments(getActivity(), MyApp.getInstance().expireTime, activityId, type);
+                    presenter.loadComments(getActivity(), MyApp.getInstance().userId, activityId, type);
                     loadingMore = true;
                 }
             });
@@ -101,7 +101,7 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
     @Override
     protected void initData() {
         if (presenter != null) {
-            presenter.loadComments(getActivity(), MyApp.getInstance().expireTime, activityId, type);
+            presenter.loadComments(getActivity(), MyApp.getInstance().userId, activityId, type);
         }
     }
 
@@ -152,6 +152,6 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
         // The presenter may not exist yet if this runs before initViews, so one is created on
         // demand.
         if (presenter == null) presenter = new CommentPresenterImpl(this);
-        presenter.reloadComments(getActivity(), MyApp.getInstance().expireTime, activityId, type);
+        presenter.reloadComments(getActivity(), MyApp.getInstance().userId, activityId, type);
     }
 }

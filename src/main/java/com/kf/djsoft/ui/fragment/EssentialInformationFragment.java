@@ -181,8 +181,8 @@ public class EssentialInformationFragment extends BaseFragment implements Change
                     CheckDoubleRegisterEntity.DataBean dataBean = checkDoubleRegisterEntity.getData().get(0);
                     if (dataBean.getStatus().equals("已通过")) {
                         registerBranch.setTextColor(getResources().getColor(R.color.black_word));
-                        // This shows whatever MyApp.address holds at this moment.
-                        CommonUtils.setTextOrDefault(registerBranch, MyApp.getInstance().address);
+                        // This shows whatever MyApp.siteTwoName holds at this moment.
+                        CommonUtils.setTextOrDefault(registerBranch, MyApp.getInstance().siteTwoName);
                         registerNow.setText("更换社区");
                         registerNow.setVisibility(View.VISIBLE);
                     } else if (dataBean.getStatus().equals("审核中")) {
@@ -234,10 +234,10 @@ public class EssentialInformationFragment extends BaseFragment implements Change
             registerNow.setVisibility(View.GONE);
             registerPresenter.checkDoubleRegister(getActivity());
         } else {
-            MyApp.getInstance().startTime = data.getSiteIdTwo();    //设置二级报到社区的id
-            MyApp.getInstance().address = data.getSiteTwoName();    //设置二级报到社区的name
+            MyApp.getInstance().siteIdTwo = data.getSiteIdTwo();    //设置二级报到社区的id
+            MyApp.getInstance().siteTwoName = data.getSiteTwoName();    //设置二级报到社区的name
             registerBranch.setTextColor(getResources().getColor(R.color.black_word));
-            CommonUtils.setTextOrDefault(registerBranch, MyApp.getInstance().address);
+            CommonUtils.setTextOrDefault(registerBranch, MyApp.getInstance().siteTwoName);
             registerNow.setText("更换社区");
             registerNow.setVisibility(View.VISIBLE);
         }
@@ -543,14 +543,14 @@ public class EssentialInformationFragment extends BaseFragment implements Change
                     @Override
                     public void onUploadSuccess(final FileUploadEntity fileUploadEntity) {
                         // A successful upload is not final until "headImg" is written to the
-                        // profile. The uploaded URL is kept in MyApp.nickName only when it is
+                        // profile. The uploaded URL is kept in MyApp.photo only when it is
                         // non-empty.
                         new PersonalInfoLoaderImpl(new ChangePersonalInformationCallback() {
                             @Override
                             public void onInformationChanged(ChangePersonalInformationEntity entity) {
                                 Toast.makeText(settingActivity, entity.getMessage(), Toast.LENGTH_SHORT).show();
                                 if (!TextUtils.isEmpty(fileUploadEntity.getUrl()))
-                                    MyApp.getInstance().nickName = fileUploadEntity.getUrl();
+                                    MyApp.getInstance().photo = fileUploadEntity.getUrl();
                                 progressDialog.dismiss();
                             }
 

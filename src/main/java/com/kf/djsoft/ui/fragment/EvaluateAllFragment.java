@@ -64,7 +64,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
         loadingMore = false;
         // The search text is kept in searchStr, so later refreshes and load-more use it too.
         searchStr = content;
-        presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "全部", content);
+        presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, "全部", content);
         if (refreshLayout != null) {
             refreshLayout.setLoadMore(true);
         }
@@ -83,7 +83,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "全部", searchStr);
+                presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, "全部", searchStr);
                 // loadingMore is set after the request is made, so onLoaded must run after this
                 // method returns to replace the list.
                 loadingMore = false;
@@ -95,7 +95,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "全部", searchStr);
+                presenter.loadEvaluation(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, "全部", searchStr);
                 // onLoaded reads this flag to append rows. It stays true until a refresh or a
                 // search clears it.
                 loadingMore = true;
@@ -107,7 +107,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
     @Override
     protected void initData() {
         presenter = new EvaluationApiImpl(this);
-        presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, "", searchStr);
+        presenter.loadEvaluation(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, "", searchStr);
     }
 
     @Override

@@ -89,7 +89,7 @@ public class FindPasswordStep2Fragment extends CustomBaseFragment implements Vie
             phoneText.setText(starNumber);
         }
 
-        usernameText.setText(MyApp.getInstance().avatarUrl);
+        usernameText.setText(MyApp.getInstance().userName);
 
         startCountdown();
     }

@@ -66,12 +66,12 @@ public class InteractionFragment extends BaseFragment {
     @Override
     protected void initData() {
         //判断是否再同一个站点
-        if (CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().startTime){
+        if (CommonUtils.getInstance().getCurrentSiteId() == MyApp.getInstance().siteIdTwo){
             // Both branches take a value held on MyApp; siteId then serves every load started in
             // initData and in handleActivityResult.
-            siteId = MyApp.getInstance().startTime;
+            siteId = MyApp.getInstance().siteIdTwo;
         }else{
-            siteId = MyApp.getInstance().pageSize;
+            siteId = MyApp.getInstance().siteId;
         }
 
         // The three loaders fill separate sections of one adapter through separate setters, so no
@@ -136,7 +136,7 @@ public class InteractionFragment extends BaseFragment {
         SharedPreferences.Editor editor=sharedPreferences.edit();
         editor.putLong("connnectSiteId",siteId);
         editor.apply();
-        MyApp.getInstance().lastSyncTime = siteId;
+        MyApp.getInstance().connectSiteId = siteId;
         this.siteId = siteId;
         carouselPresenter.loadCarousel(getActivity(),"互动广告");
         povertyPresenter.reloadList(getActivity(),siteId);

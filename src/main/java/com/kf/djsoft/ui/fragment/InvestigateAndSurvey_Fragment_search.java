@@ -29,7 +29,7 @@ import java.util.List;
 
 /**
  * Searches run against selectAll with searchStr. The site passed to the presenter is MyApp
- * pageSize, not a fragment argument.
+ * siteId, not a fragment argument.
  */
 public class InvestigateAndSurvey_Fragment_search extends BaseFragment implements SurveyCallback {
 
@@ -80,8 +80,8 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
             presenter = new SurveyPresenterImpl(this);
         }
         refreshing = false;
-        // The cast widens pageSize to the long site argument the presenter takes.
-        presenter.reload(getActivity(), (long) MyApp.getInstance().pageSize, "appInvSur/selectAll.xhtml", searchStr);
+        // The cast widens siteId to the long site argument the presenter takes.
+        presenter.reload(getActivity(), (long) MyApp.getInstance().siteId, "appInvSur/selectAll.xhtml", searchStr);
         surveyMrl.setLoadMore(true);
     }
 
@@ -101,7 +101,7 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 refreshing = false;
-                presenter.reload(getActivity(), (long) MyApp.getInstance().pageSize,
+                presenter.reload(getActivity(), (long) MyApp.getInstance().siteId,
                         "appInvSur/selectAll.xhtml", searchStr);
                 surveyMrl.setLoadMore(true);
             }
@@ -110,7 +110,7 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 refreshing = true;
-                presenter.loadMore(getActivity(), (long) MyApp.getInstance().pageSize,
+                presenter.loadMore(getActivity(), (long) MyApp.getInstance().siteId,
                         "appInvSur/selectAll.xhtml", searchStr);
             }
 
@@ -121,7 +121,7 @@ public class InvestigateAndSurvey_Fragment_search extends BaseFragment implement
     @Override
     protected void initData() {
         presenter = new SurveyPresenterImpl(this);
-        presenter.reload(getActivity(), (long) MyApp.getInstance().pageSize, "appInvSur/selectAll.xhtml", searchStr);
+        presenter.reload(getActivity(), (long) MyApp.getInstance().siteId, "appInvSur/selectAll.xhtml", searchStr);
     }
 
 

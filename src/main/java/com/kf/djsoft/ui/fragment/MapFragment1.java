@@ -18,7 +18,7 @@ import com.kf.djsoft.R;
 import com.kf.djsoft.utils.CommonUtils;
 
 /**
- * Shows the HTML stored in MyApp's province field in a WebView.
+ * Shows the HTML stored in MyApp's mapSiteIntro field in a WebView.
  */
 public class MapFragment1 extends Fragment {
     protected LayoutInflater inflater;
@@ -42,13 +42,13 @@ public class MapFragment1 extends Fragment {
     }
 
     protected void loadContent(){
-        // TextUtils.isEmpty also covers null, so an unset province takes the else branch.
-        if (!TextUtils.isEmpty(MyApp.getInstance().province)){
+        // TextUtils.isEmpty also covers null, so an unset mapSiteIntro takes the else branch.
+        if (!TextUtils.isEmpty(MyApp.getInstance().mapSiteIntro)){
             // The style block caps image width at the page width and sets line height to 2. It is
             // prepended to the stored HTML.
             content.loadDataWithBaseURL(null, "<head><style>img{max-width:100% !important;HEIGHT: auto!important;width:expression(this.width > 600 ? \"600px\" : this.width)!important;}；p,label,div,span,body " +
                     ""+"{line-height: 2}video {autoplay=autoplay}</style></head>" +
-                    MyApp.getInstance().province, "text/html", "UTF-8", null);
+                    MyApp.getInstance().mapSiteIntro, "text/html", "UTF-8", null);
         }else{
             content.loadUrl(" ");
         }

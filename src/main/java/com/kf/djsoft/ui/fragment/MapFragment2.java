@@ -62,13 +62,13 @@ public class MapFragment2 extends Fragment implements AddressListModel.Callback,
         if (MyApp.getInstance().isLeader) {
             leaderAdapter = new MapItemLeaderRVAdapter(getContext());
             RecyclerViewHelper.getInstance().setupLinearLayout(getContext() , item2Rv  , leaderAdapter);
-            // pollInterval from MyApp is passed straight through as the first argument after the
+            // mapSiteId from MyApp is passed straight through as the first argument after the
             // activity.
-            addressPresenter.queryLeaderMap(getActivity() , MyApp.getInstance().pollInterval , this);
+            addressPresenter.queryLeaderMap(getActivity() , MyApp.getInstance().mapSiteId , this);
         }else {
             adapter = new MapItemRVAdapter(getContext());
             RecyclerViewHelper.getInstance().setupLinearLayout(getContext() , item2Rv  , adapter);
-            leaderMapPresenter.loadAddressList(getActivity() , MyApp.getInstance().pollInterval , "党员" , null , this);
+            leaderMapPresenter.loadAddressList(getActivity() , MyApp.getInstance().mapSiteId , "党员" , null , this);
         }
     }
 

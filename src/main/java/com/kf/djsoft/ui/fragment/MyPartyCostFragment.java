@@ -545,7 +545,7 @@ public class MyPartyCostFragment extends BaseFragment implements MyPartyCostCall
             presenter = new PartyCostPresenterImpl(this);
         }
 
-        presenter.loadPartyCost(MyApp.getInstance().expireTime,year,0,this);
+        presenter.loadPartyCost(MyApp.getInstance().userId,year,0,this);
 
     }
 }

@@ -66,7 +66,7 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadingMore = false;
                 newsPictureTotop.setVisibility(View.GONE);
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[1]
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[1]
                         , MyApp.getInstance().kindNames[0],"","");
                 // Turn loading more back on, since onComplete switches it off after every request.
                 newsPictureMrl.setLoadMore(true);
@@ -76,7 +76,7 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 isLoadingMore = true;
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[1]
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[1]
                         , MyApp.getInstance().kindNames[0],"","");
             }
         });
@@ -112,10 +112,10 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
     protected void initData() {
         presenter = new NewsListPresenterImpl(this);
         Log.d("新闻  列表", "图片1" + "   NEW_TYPEID" + MyApp.getInstance().typeIds[0]
-                + " SiteId " + MyApp.getInstance().pageSize + " NEW_TYPE " + MyApp.getInstance().categoryNames[1]
+                + " SiteId " + MyApp.getInstance().siteId + " NEW_TYPE " + MyApp.getInstance().categoryNames[1]
                 + " ZTTYPE " + MyApp.getInstance().kindNames[0]);
         // First load. isLoadingMore is still false, so the result replaces the adapter's items.
-        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize)
+        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId)
                 , MyApp.getInstance().categoryNames[1], MyApp.getInstance().kindNames[0],"","");
     }
 

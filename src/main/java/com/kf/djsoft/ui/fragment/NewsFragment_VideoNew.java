@@ -93,7 +93,7 @@ public class NewsFragment_VideoNew extends BaseFragment implements NewsListRowsC
                 // Refresh hides the to-top button because the list returns to its start. It
                 // re-enables load-more because onComplete turns it off, and only refresh turns it
                 // back on.
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0] , String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0] , String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
                 newsVideoMrl.setLoadMore(true);
             }
 
@@ -102,7 +102,7 @@ public class NewsFragment_VideoNew extends BaseFragment implements NewsListRowsC
                 super.onRefreshLoadMore(materialRefreshLayout);
                 loadingMore = true;
                 //加载
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0] , String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0] , String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
             }
         });
 
@@ -116,7 +116,7 @@ public class NewsFragment_VideoNew extends BaseFragment implements NewsListRowsC
     @Override
     protected void initData() {
         presenter = new NewsListPresenterImpl(this);
-        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
+        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
     }
 
     @Override

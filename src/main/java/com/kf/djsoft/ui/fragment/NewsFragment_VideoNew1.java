@@ -85,7 +85,7 @@ public class NewsFragment_VideoNew1 extends BaseFragment implements NewsListRows
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //刷新
                 loadingMore = false;
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
                 newsVideoMrl.setLoadMore(true);
             }
 
@@ -94,7 +94,7 @@ public class NewsFragment_VideoNew1 extends BaseFragment implements NewsListRows
                 super.onRefreshLoadMore(materialRefreshLayout);
                 loadingMore = true;
                 //加载
-                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
+                presenter.loadNewsList(getActivity(), MyApp.getInstance().typeIds[0], String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
             }
         });
 
@@ -151,7 +151,7 @@ public class NewsFragment_VideoNew1 extends BaseFragment implements NewsListRows
     @Override
     protected void initData() {
         presenter = new NewsListPresenterImpl(this);
-        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
+        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId), MyApp.getInstance().categoryNames[2], MyApp.getInstance().kindNames[0], "", "");
     }
 
     @Override

@@ -82,7 +82,7 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
         switch (newsType) {
             case "脱贫攻坚":
                 listAdapter2 = new New_All_ListAdapter2(getContext(), newsType, presenter);
-                presenter.loadNewsPt(getActivity(), MyApp.getInstance().pageSize, "普通", newsType, "");
+                presenter.loadNewsPt(getActivity(), MyApp.getInstance().siteId, "普通", newsType, "");
                 newTypeList.setAdapter(listAdapter2);
                 break;
             case "党内法规":
@@ -123,14 +123,14 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
                 // instead of appending to it.
                 loadingMore = false;
                 totop.setVisibility(View.GONE);
-                presenter.reloadNewsPt(getActivity(), MyApp.getInstance().pageSize, "普通", newsType, "");
+                presenter.reloadNewsPt(getActivity(), MyApp.getInstance().siteId, "普通", newsType, "");
                 newTypeMrl.setLoadMore(true);
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.loadNewsPt(getActivity(), MyApp.getInstance().pageSize, "普通", newsType, "");
+                presenter.loadNewsPt(getActivity(), MyApp.getInstance().siteId, "普通", newsType, "");
                 // Set so the next successful result is appended, not used as a replacement.
                 loadingMore = true;
             }
@@ -161,7 +161,7 @@ public class NewsFragment_text_all extends BaseFragment implements NewsListPTIte
     @Override
     protected void initData() {
         presenter = new NewsPtPresenterImpl(this);
-        presenter.loadNewsPt(getActivity(), MyApp.getInstance().pageSize, "普通", newsType, "");
+        presenter.loadNewsPt(getActivity(), MyApp.getInstance().siteId, "普通", newsType, "");
         searchAllContentPb.setVisibility(View.VISIBLE);
     }
 

@@ -95,7 +95,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
         isLoadMore = false;
 //        第二次进入刷新，反应重载数据
         contentView.setVisibility(View.INVISIBLE);
-        presenter.loadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
+        presenter.loadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "",isTrends);
         searchAllContentPb.setVisibility(View.VISIBLE);
         // onComplete turns load-more off. It is turned back on here so more pages can be requested
         // after a reload.
@@ -124,7 +124,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
                 //刷新时要重置nodatas的值
                 nodatas.setVisibility(View.GONE);
                 //刷新重载数据
-                presenter.loadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
+                presenter.loadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "",isTrends);
 
                 newTypeMrl.setLoadMore(true);
             }
@@ -134,7 +134,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 //加载更多
-                presenter.loadMoreNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
+                presenter.loadMoreNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "",isTrends);
                 // onSuccess reads this flag to choose between appending and replacing. It stays
                 // true until a refresh, a reload or onComplete clears it.
                 isLoadMore = true;
@@ -192,7 +192,7 @@ public class NewsFragment_text_list extends BaseFragment implements NewsListRows
 //新闻列表数据请求
         presenter = new NewsListPresenterImpl(this);
 //初始化时，显示第一页数据
-        presenter.loadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], "",isTrends);
+        presenter.loadNewsList(getActivity(), String.valueOf(newsTypeId), String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], "",isTrends);
         searchAllContentPb.setVisibility(View.VISIBLE);
 
     }

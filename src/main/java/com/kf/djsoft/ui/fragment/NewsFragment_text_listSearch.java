@@ -86,7 +86,7 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
         }
         keyword = key;
         isLoadMore = false;
-        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], key,isTrends);
+        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], key,isTrends);
 
     }
     @Override
@@ -106,7 +106,7 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 isLoadMore = false;
                 //刷新重载数据
-                presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
+                presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
 
                 newTypeMrl.setLoadMore(true);
             }
@@ -115,7 +115,7 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.loadMoreNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
+                presenter.loadMoreNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
                 // onSuccess reads this flag to choose between appending and replacing.
                 isLoadMore = true;
             }
@@ -157,7 +157,7 @@ public class NewsFragment_text_listSearch extends BaseFragment implements NewsLi
     protected void initData() {
         presenter = new NewsListPresenterImpl(this);
 //初始化时，显示第一页数据
-        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().pageSize), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
+        presenter.loadNewsList(getActivity(), "", String.valueOf(MyApp.getInstance().siteId), "", MyApp.getInstance().kindNames[0], keyword,isTrends);
         searchAllContentPb.setVisibility(View.VISIBLE);
 
     }

@@ -114,9 +114,9 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
                 totop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 if ("支委会".equals(type)) {
-                    presenter.refresh(getActivity(), MyApp.getInstance().pageSize,"委员会",status);
+                    presenter.refresh(getActivity(), MyApp.getInstance().siteId,"委员会",status);
                 } else {
-                    presenter.refresh(getActivity(),  MyApp.getInstance().pageSize,type,status);
+                    presenter.refresh(getActivity(),  MyApp.getInstance().siteId,type,status);
                 }
                 // Re-enables load more, which onNoMoreData turns off once the data runs out.
                 newTypeMrl.setLoadMore(true);
@@ -126,9 +126,9 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
                 if ("支委会".equals(type)) {
-                    presenter.loadMore(getActivity(),   MyApp.getInstance().pageSize,"委员会",status);
+                    presenter.loadMore(getActivity(),   MyApp.getInstance().siteId,"委员会",status);
                 } else {
-                    presenter.loadMore(getActivity(),   MyApp.getInstance().pageSize,type,status);
+                    presenter.loadMore(getActivity(),   MyApp.getInstance().siteId,type,status);
                 }
                 // From here the next onSuccess appends its rows to the adapter.
                 loadMore = true;
@@ -161,12 +161,12 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
     @Override
     protected void initData() {
         // The pull-to-refresh listener calls presenter, so it has to exist before the user can
-        // pull. Requests pass MyApp's pageSize.
+        // pull. Requests pass MyApp's siteId.
         presenter = new OrganizationMeetingLoaderImpl(this);
         if ("支委会".equals(type)) {
-            presenter.refresh(getActivity(),  MyApp.getInstance().pageSize,"委员会",status);
+            presenter.refresh(getActivity(),  MyApp.getInstance().siteId,"委员会",status);
         } else {
-            presenter.refresh(getActivity(),  MyApp.getInstance().pageSize,type,status);
+            presenter.refresh(getActivity(),  MyApp.getInstance().siteId,type,status);
         }
         // The first results replace the empty list rather than being appended.
         loadMore = false;

@@ -83,7 +83,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
     protected void initData() {
         presenter = new PartyBuildDetailLoaderImpl(this);
         // The page size goes to the presenter as a string, e.g. 10 becomes "10".
-        presenter.load(getActivity(), columnId, MyApp.getInstance().pageSize + "", categoryId, "专题");
+        presenter.load(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
     }
 
     /**
@@ -124,14 +124,14 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
                 // page again.
                 isRefreshing = false;
                 isEnd = false;
-                presenter.reload(getActivity(), columnId, MyApp.getInstance().pageSize + "", categoryId, "专题");
+                presenter.reload(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
                 adapter.setLoading(false);
                 mrl.setLoadMore(true);
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
-                presenter.load(getActivity(), columnId, MyApp.getInstance().pageSize + "", categoryId, "专题");
+                presenter.load(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
                 // The flag is set after the call, and the response is appended.
                 isRefreshing = true;
             }
@@ -156,7 +156,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
                         if (lastVisibleItemPosition == totalItem) {
                             isLoadingMore = true;
                             isRefreshing = true;
-                            presenter.load(getActivity(), columnId, MyApp.getInstance().pageSize + "", categoryId, "专题");
+                            presenter.load(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
                         }
                     }
                 }

@@ -116,7 +116,7 @@ private void initRefresh() {
 			// A pull-down reloads, so its result replaces the list.
 			refreshing = false;
 			partyspiritTotop.setVisibility(View.GONE);
-			presenter.load(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, keyword);
+			presenter.load(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, keyword);
 			partyspiritCourselistviewMrl.setLoadMore(true);
 		}
 
@@ -124,7 +124,7 @@ private void initRefresh() {
 		@Override
 		public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
 			super.onRefreshLoadMore(materialRefreshLayout);
-			presenter.loadMore(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, keyword);
+			presenter.loadMore(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, keyword);
 			refreshing = true;
 		}
 	});
@@ -173,7 +173,7 @@ private void initRecycler() {
 					// position 19 is visible.
 					if (!loading && layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
 						loading = true;
-						presenter.loadMore(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, keyword);
+						presenter.loadMore(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, keyword);
 						refreshing = true;
 					}
 				}
@@ -186,7 +186,7 @@ private void initRecycler() {
 protected void initData() {
 	// presenter is null until this runs, and both listeners call it directly.
 	presenter = new com.kf.djsoft.a.b.course.CoursesMustLearnLoaderImpl(this);
-	presenter.load(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, keyword);
+	presenter.load(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, keyword);
 }
 
 /**
@@ -194,7 +194,7 @@ protected void initData() {
  */
 public void refreshData() {
 	refreshing = false;
-	presenter.load(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, keyword);
+	presenter.load(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, keyword);
 }
 
 @Override

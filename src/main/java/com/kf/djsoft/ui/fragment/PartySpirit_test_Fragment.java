@@ -103,7 +103,7 @@ private void initRefresh() {
 			refreshing = false;
 			// Hidden before reloading. It shows again only if the reload returns no rows.
 			nodatas.setVisibility(View.GONE);
-			presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, "");
+			presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, "");
 			partyspiritCourselistviewMrl.setLoadMore(true);
 		}
 
@@ -112,7 +112,7 @@ private void initRefresh() {
 		public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
 			super.onRefreshLoadMore(materialRefreshLayout);
 
-			presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, "");
+			presenter.loadEvaluation(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, "");
 			refreshing = true;
 		}
 	});
@@ -133,7 +133,7 @@ private void initRecycler() {
 					loading = true;
 					// Set before the request so its result is appended.
 					refreshing = true;
-					presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, "");
+					presenter.loadEvaluation(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, "");
 				}
 			}
 		}
@@ -143,7 +143,7 @@ private void initRecycler() {
 @Override
 protected void initData() {
 	presenter = new com.kf.djsoft.a.b.test.EvaluationApiImpl(this);
-	presenter.loadEvaluation(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, "");
+	presenter.loadEvaluation(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, "");
 }
 
 private void showEmptyView() {
@@ -248,7 +248,7 @@ public void onDetach() {
  * after this line.
  */
 public void reloadData() {
-	presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().pageSize, MyApp.getInstance().expireTime, stateType, "");
+	presenter.loadEvaluationPage(getActivity(), MyApp.getInstance().siteId, MyApp.getInstance().userId, stateType, "");
 	refreshing = false;
 }
 }

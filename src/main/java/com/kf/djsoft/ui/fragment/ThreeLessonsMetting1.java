@@ -76,7 +76,7 @@ public class ThreeLessonsMetting1 extends BaseFragment implements ThreeMettingLi
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reload with loadMore false makes the next onLoaded replace the items.
                 // setLoading(false) undoes what onNoMoreData set.
-                loader.reload(ThreeLessonsMetting1.this, MyApp.getInstance().pageSize, "党员大会");
+                loader.reload(ThreeLessonsMetting1.this, MyApp.getInstance().siteId, "党员大会");
                 loadMore = false;
                 if (adapter != null) {
                     adapter.setLoading(false);
@@ -87,7 +87,7 @@ public class ThreeLessonsMetting1 extends BaseFragment implements ThreeMettingLi
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Load-more sets loadMore true so that onLoaded appends instead of replacing.
-                loader.loadThreeMeetingList(ThreeLessonsMetting1.this, MyApp.getInstance().pageSize, "党员大会");
+                loader.loadThreeMeetingList(ThreeLessonsMetting1.this, MyApp.getInstance().siteId, "党员大会");
                 loadMore = true;
             }
         });
@@ -113,7 +113,7 @@ public class ThreeLessonsMetting1 extends BaseFragment implements ThreeMettingLi
     @Override
     protected void initData() {
         loader = new ThreeMeetingListLoaderImpl(this);
-        loader.loadThreeMeetingList(this, MyApp.getInstance().pageSize, "党员大会");
+        loader.loadThreeMeetingList(this, MyApp.getInstance().siteId, "党员大会");
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reload with loadMore false makes the next onLoaded replace the items.
                 // setLoading(false) undoes what onNoMoreData set.
-                loader.reload(ThreeLessonsMetting2.this, MyApp.getInstance().pageSize, "委员会");
+                loader.reload(ThreeLessonsMetting2.this, MyApp.getInstance().siteId, "委员会");
                 loadMore = false;
                 if (adapter != null) {
                     adapter.setLoading(false);
@@ -85,7 +85,7 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 // Load-more sets loadMore true so that onLoaded appends instead of replacing.
-                loader.loadThreeMeetingList(ThreeLessonsMetting2.this, MyApp.getInstance().pageSize, "委员会");
+                loader.loadThreeMeetingList(ThreeLessonsMetting2.this, MyApp.getInstance().siteId, "委员会");
                 loadMore = true;
             }
         });
@@ -111,7 +111,7 @@ public class ThreeLessonsMetting2 extends BaseFragment implements ThreeMettingLi
     @Override
     protected void initData() {
         loader = new ThreeMeetingListLoaderImpl(this);
-        loader.loadThreeMeetingList(this, MyApp.getInstance().pageSize, "委员会");
+        loader.loadThreeMeetingList(this, MyApp.getInstance().siteId, "委员会");
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新使用
-                presenter.reload(ThreeLessonsMetting3.this, MyApp.getInstance().pageSize, "党小组会");
+                presenter.reload(ThreeLessonsMetting3.this, MyApp.getInstance().siteId, "党小组会");
                 // The flag is set after the request is issued, so onLoaded must arrive later for a
                 // reload to replace rather than append.
                 isLoadMore = false;
@@ -89,7 +89,7 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多逻辑处理
-                presenter.loadThreeMeetingList(ThreeLessonsMetting3.this, MyApp.getInstance().pageSize, "党小组会");
+                presenter.loadThreeMeetingList(ThreeLessonsMetting3.this, MyApp.getInstance().siteId, "党小组会");
                 isLoadMore = true;
             }
         });
@@ -117,7 +117,7 @@ public class ThreeLessonsMetting3 extends BaseFragment implements ThreeMettingLi
         presenter = new ThreeMeetingListLoaderImpl(this);
         // The same meeting-type string goes to the first load, the reload and load-more, so every
         // page comes from one list.
-        presenter.loadThreeMeetingList(this, MyApp.getInstance().pageSize, "党小组会");
+        presenter.loadThreeMeetingList(this, MyApp.getInstance().siteId, "党小组会");
     }
 
     @Override

@@ -74,7 +74,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 //下拉刷新使用
-                presenter.reload(ThreeLessonsPartyLesson.this, MyApp.getInstance().pageSize);
+                presenter.reload(ThreeLessonsPartyLesson.this, MyApp.getInstance().siteId);
                 // The flag is set after the request is issued, so onLoaded must arrive later for
                 // the reload to replace rather than append.
                 isLoadMore = false;
@@ -88,7 +88,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
             @Override
             public void onRefreshLoadMore(final MaterialRefreshLayout materialRefreshLayout) {
                 //加载更多逻辑处理
-                presenter.loadTwoLessonsList(ThreeLessonsPartyLesson.this, MyApp.getInstance().pageSize);
+                presenter.loadTwoLessonsList(ThreeLessonsPartyLesson.this, MyApp.getInstance().siteId);
                 isLoadMore = true;
             }
         });
@@ -114,7 +114,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
         // presenter is assigned only here. The refresh handlers and onActivityResult depend on
         // this having run first.
         presenter = new TwoLessonsListLoaderImpl(this);
-        presenter.loadTwoLessonsList(this, MyApp.getInstance().pageSize);
+        presenter.loadTwoLessonsList(this, MyApp.getInstance().siteId);
     }
 
     @Override
@@ -179,7 +179,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
             // Unlike pull-to-refresh, this leaves the load-more switch as it is; the reloaded
             // page replaces the list.
             isLoadMore = false;
-            presenter.reload(this, MyApp.getInstance().pageSize);
+            presenter.reload(this, MyApp.getInstance().siteId);
         }
     }
 

@@ -55,7 +55,7 @@ public class ReadingHouseListApiImpl implements ReadingHouseListApi {
         };
         com.zhy.http.okhttp.OkHttpUtils.post()
                 .url(url)
-                .addParams("siteId", MyApp.getInstance().lastUpdateTime+"")
+                .addParams("siteId", MyApp.getInstance().relyId+"")
                 .addParams("keyCode",MyApp.getInstance().keyCode)
                 .addParams("page",page+"")
                 .tag(tag)

@@ -55,7 +55,7 @@ public class ReadingHouseRangeApiImpl implements ReadingHouseRangeApi {
         com.zhy.http.okhttp.OkHttpUtils.post()
                 .url(url)
                 .addParams("keyCode", MyApp.getInstance().keyCode)
-                .addParams("siteId", MyApp.getInstance().lastUpdateTime + "")
+                .addParams("siteId", MyApp.getInstance().relyId + "")
                 .addParams("page",page+"")
                 .tag(tag)
                 .build()
