@@ -15,8 +15,8 @@ public class MessageRequestImpl implements MessageRequest {
 
     @Override
     public void fetchMessage(Object tag, long id, String path, final Callback callback) {
-        PostRequest okHttpRequest = (PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://server.example/" + path)
-                .params("keyCode", MyApp.getInstance().keyCode)).params("id", id + ""))
+        PostRequest okHttpRequest = com.lzy.okgo.OkGo.post("http://server.example/" + path)
+                .params("keyCode", MyApp.getInstance().keyCode).params("id", id + "")
                 .tag(tag);
         okHttpRequest.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override

@@ -15,8 +15,8 @@ public class WorkplanRequestImpl implements WorkplanRequest {
 
     @Override
     public void deleteWorkplan(Object tag, long id, final Callback callback) {
-        PostRequest okHttpRequest = (PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://server.example/workplan/del.xhtml")
-                .params("keyCode", MyApp.getInstance().keyCode)).params("id", id + ""))
+        PostRequest okHttpRequest = com.lzy.okgo.OkGo.post("http://server.example/workplan/del.xhtml")
+                .params("keyCode", MyApp.getInstance().keyCode).params("id", id + "")
                 .tag(tag);
         okHttpRequest.execute(new com.lzy.okgo.callback.StringCallback() {
             @Override

@@ -16,13 +16,13 @@ import com.kf.djsoft.utils.CommonUtils;
 public class BranchUserApiImpl implements BranchUserApi {
     @Override
     public void getBranchUsers(Object requestTag, long siteId, final UserListCallback callback) {
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://service.example/user/getUserList.xhtml").
-                params("keyCode", MyApp.getInstance().keyCode,new boolean[0])).
-                params("siteId",""+siteId,new boolean[0])).
-                params("roleName", "支部书记",new boolean[0])).
-                params("page","1",new boolean[0])).
-                params("rows","1",new boolean[0])).
-                tag(requestTag)).
+        com.lzy.okgo.OkGo.post("http://service.example/user/getUserList.xhtml").
+                params("keyCode", MyApp.getInstance().keyCode,new boolean[0]).
+                params("siteId",""+siteId,new boolean[0]).
+                params("roleName", "支部书记",new boolean[0]).
+                params("page","1",new boolean[0]).
+                params("rows","1",new boolean[0]).
+                tag(requestTag).
                 execute(new StringCallback() {
                       @Override
                       public void onError(Call call, Response response, Exception e) {

@@ -24,14 +24,14 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
         String userId = params.get("userId");
         String orgId = params.get("orgId");
         String type = params.get("type");
-        ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://app.example/news/addZan.xhtml")
-                .params("keyCode", MyApp.get().keyCode, new boolean[0]))
-                .params("currencyId", currencyId, new boolean[0]))
-                .params("userId", userId, new boolean[0]))
-                .params("orgId", orgId, new boolean[0]))
-                .params("source", "安卓", new boolean[0]))
-                .params("type", type, new boolean[0]))
-                .tag(tag))
+        com.lzy.okgo.OkGo.post("http://app.example/news/addZan.xhtml")
+                .params("keyCode", MyApp.get().keyCode, new boolean[0])
+                .params("currencyId", currencyId, new boolean[0])
+                .params("userId", userId, new boolean[0])
+                .params("orgId", orgId, new boolean[0])
+                .params("source", "安卓", new boolean[0])
+                .params("type", type, new boolean[0])
+                .tag(tag)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String response,Call call, Response response1) {
@@ -76,12 +76,12 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
         String userId = params.get("userId");
         String currencyId = params.get("currencyId");
         String type = params.get("type");
-        ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("http://app.example/news/removeZan.xhtml")
+        com.lzy.okgo.OkGo.get("http://app.example/news/removeZan.xhtml")
                 .params("keyCode", MyApp.get().keyCode, new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .params("currencyId", currencyId, new boolean[0])
                 .params("type", type, new boolean[0])
-                .tag(tag))
+                .tag(tag)
                 .execute(new StringCallback() {
 
                     @Override
@@ -125,13 +125,13 @@ public class ThumbsUpModelImpl implements ThumbsUpModel {
         String userId = params.get("userId");
         String currencyId = params.get("currencyId");
         String type = params.get("type");
-        ((com.lzy.okgo.request.GetRequest) ((com.lzy.okgo.request.GetRequest) com.lzy.okgo.OkGo.get("http://app.example/news/isZan.xhtml")
+        com.lzy.okgo.OkGo.get("http://app.example/news/isZan.xhtml")
                 .params("keyCode", MyApp.get().keyCode, new boolean[0])
                 .params("userId", userId, new boolean[0])
                 .params("currencyId", currencyId, new boolean[0])
                 .params("type", type, new boolean[0])
-                .params("source", "安卓", new boolean[0]))
-                .tag(tag))
+                .params("source", "安卓", new boolean[0])
+                .tag(tag)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(String response, Call call,Response response1) {

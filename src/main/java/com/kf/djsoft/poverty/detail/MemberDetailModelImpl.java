@@ -15,7 +15,7 @@ import com.kf.djsoft.utils.CommonUtils;
 public class MemberDetailModelImpl implements MemberDetailModel {
     @Override
     public void fetchDetail(Object tag, long id, final MemberDetailModel.MemberDetailCallback callback) {
-        PostRequest get = (PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://portal.example/helpPoorDy/info.xhtml").params("keyCode", MyApp.getInstance().keyCode, new boolean[0])).params("id", "" + id, new boolean[0])).tag(tag);
+        PostRequest get = com.lzy.okgo.OkGo.post("http://portal.example/helpPoorDy/info.xhtml").params("keyCode", MyApp.getInstance().keyCode, new boolean[0]).params("id", "" + id, new boolean[0]).tag(tag);
         get.execute(new StringCallback() {
             @Override
             public void onError(Call e, Response response, Exception e1) {

@@ -15,7 +15,7 @@ import com.kf.djsoft.utils.CommonUtils;
 public class MemberListModelImpl implements MemberListModel {
     @Override
     public void fetchList(Object tag, long doId, String id, int page, final MemberListModel.MemberListCallback callback) {
-        PostRequest get = (PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://portal.example/helpPoorDy/list.xhtml").params("keyCode", MyApp.getInstance().keyCode, new boolean[0])).params("siteId", doId, new boolean[0])).params("year", id, new boolean[0])).params("page", page + "", new boolean[0])).params("rows", "10", new boolean[0])).tag(tag);
+        PostRequest get = com.lzy.okgo.OkGo.post("http://portal.example/helpPoorDy/list.xhtml").params("keyCode", MyApp.getInstance().keyCode, new boolean[0]).params("siteId", doId, new boolean[0]).params("year", id, new boolean[0]).params("page", page + "", new boolean[0]).params("rows", "10", new boolean[0]).tag(tag);
         get.execute(new StringCallback() {
             @Override
             public void onError(Call e, Response response, Exception e1) {

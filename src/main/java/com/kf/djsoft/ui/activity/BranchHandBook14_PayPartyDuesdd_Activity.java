@@ -89,7 +89,7 @@ public class BranchHandBook14_PayPartyDuesdd_Activity extends BaseActivity imple
      * new entry saved with add.
      */
     private void getDatasFromLast() {
-        operation = (String) getIntent().getStringExtra("operation");
+        operation = getIntent().getStringExtra("operation");
         if ("详情".equals(operation)) {
             rowsBean = (PayPartyDuesEntity.RowsBean) getIntent().getSerializableExtra("rowsBean");
 

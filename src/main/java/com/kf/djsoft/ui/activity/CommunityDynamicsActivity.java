@@ -142,7 +142,7 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
     public void onSuccess(NewsClassifyEntity entity) {
         if (entity != null && entity.getData() != null && entity.getData().size() >= 1) {
             // Only the first classification is used.
-            NewsClassifyEntity.DataBean data = (NewsClassifyEntity.DataBean) entity.getData().get(0);
+            NewsClassifyEntity.DataBean data = entity.getData().get(0);
 
             // getRId is used when it is non-empty; otherwise getId is used.
             if (TextUtils.isEmpty(data.getRId())) {

@@ -161,7 +161,7 @@ public class CourseWareActivity extends BaseActivity implements CourseWareCallba
                     Intent intent = new Intent();
                     // The id is stored as a long extra. A reader using getLongExtra does not see
                     // an int extra and gets its default instead.
-                    intent.putExtra("id", (long)rowsBean.getId());
+                    intent.putExtra("id", rowsBean.getId());
                     intent.putExtra("typeId", "");
                     intent.putExtra("type", moduleName);
                     intent.putExtra("course",rowsBean.getTitle());

@@ -160,7 +160,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
             public void onItemClick(View view, int position, CourseWareEntity.RowsBean rowBean) {
                 Intent intent = new Intent(JJFZActivity.this, Courseware_detail_activity.class);
                 // The cast stores the extra as a long, so the receiver must read "id" as a long.
-                intent.putExtra("id", (long) rowBean.getId());
+                intent.putExtra("id", rowBean.getId());
                 // This is the same category string the list query uses.
                 intent.putExtra("type", "培训");
                 intent.putExtra("course", rowBean.getTitle());

@@ -158,7 +158,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
                 Intent intent = new Intent(SPKCActivity.this, Courseware_detail_activity.class);
                 // The id is cast to long so it is stored as a long extra. The receiver must read
                 // it with getLongExtra.
-                intent.putExtra("id", (long) item.getId());
+                intent.putExtra("id", item.getId());
                 intent.putExtra("type", "视频课程");
                 intent.putExtra("course", item.getTitle());
                 startActivity(intent);

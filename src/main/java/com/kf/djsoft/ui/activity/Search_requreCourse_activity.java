@@ -116,7 +116,7 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
                 Intent intent = new Intent();
                 // The id is sent as a long. typeId is empty and type marks this as a required
                 // course.
-                intent.putExtra("id", (long) courses.get(position).getId());
+                intent.putExtra("id", courses.get(position).getId());
                 intent.putExtra("typeId", "");
                 intent.putExtra("type", "必修课");
                 intent.putExtra("course", courses.get(position).getTitle());
@@ -214,7 +214,7 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.putExtra("id", (long) courses.get(position).getId());
+                intent.putExtra("id", courses.get(position).getId());
                 intent.putExtra("typeId", "");
                 intent.putExtra("type", "必修课");
                 intent.putExtra("course", courses.get(position).getTitle());

@@ -140,7 +140,7 @@ public class StudyAnalysisActivity extends BaseActivity implements StudyAnalysis
             // i, in server order.
             for (int i = 0; i < data.size(); i++) {
                 StudyAnalysisEntity.DataBean dataBean = data.get(i);
-                yValues.add((float) dataBean.getRequiredPassCount());
+                yValues.add(dataBean.getRequiredPassCount());
                 yLables.add((float) dataBean.getAllCourseNum());
                 xLables.add(dataBean.getDateStr());
             }

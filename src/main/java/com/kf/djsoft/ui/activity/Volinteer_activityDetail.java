@@ -123,7 +123,7 @@ public class Volinteer_activityDetail extends BaseActivity implements VolunteerA
                     Intent intent = new Intent();
                     // The id is passed as a long extra, with "志愿者活动" as the source and "已通过" as
                     // the status filter.
-                    intent.putExtra("currencyId", (long) activityDetails.getData().getId());
+                    intent.putExtra("currencyId", activityDetails.getData().getId());
                     intent.putExtra("from", "志愿者活动");
                     intent.putExtra("status", "已通过");
                     intent.setClass(this, NewsCommentAllActivity.class);

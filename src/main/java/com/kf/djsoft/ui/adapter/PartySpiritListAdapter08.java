@@ -268,7 +268,7 @@ public class PartySpiritListAdapter08 extends BaseRecyclerAdapter<NewMsgEntity.R
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent();
-                intent.putExtra("id", (long) course.getId());
+                intent.putExtra("id", course.getId());
                 intent.putExtra("typeId", "");
                 intent.putExtra("type", kind);
                 intent.putExtra("course", course.getTitle());

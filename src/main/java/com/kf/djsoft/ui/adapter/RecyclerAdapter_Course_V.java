@@ -161,14 +161,14 @@ public class RecyclerAdapter_Course_V extends  RecyclerView.Adapter{
                 if(holder.partyspiritLasttimeAnswer.getText().equals("立即答题")||holder.partyspiritLasttimeAnswer.getText().equals("继续答题")){
                     Intent intent=new Intent();
                     intent.putExtra("from","必修课");
-                    intent.putExtra("courseInfoId",(long) items.get(position).getId());
+                    intent.putExtra("courseInfoId",items.get(position).getId());
                     intent.putExtra("course",items.get(position).getTitle());
                     intent.putExtra("learnstatue",items.get(position).getCourseRecord().getStatus());
                     intent.setClass(activity,Examination_AnswerActivity.class);
                     activity.startActivityForResult(intent, MyApp.getInstance().requestCodeD);
                 }else{
                     Intent intent=new Intent();
-                    intent.putExtra("id",(long) items.get(position).getId());
+                    intent.putExtra("id",items.get(position).getId());
                     intent.putExtra("typeId","");
                     intent.putExtra("type","必修课");
                     intent.putExtra("course",items.get(position).getTitle());

@@ -289,7 +289,7 @@ public class AddressPickerPopup extends PopupWindow implements View.OnClickListe
 
 		try {
 			//获取所有省份
-			JSONArray cityArray = (JSONArray) this.cityData.getJSONArray("citylist");
+			JSONArray cityArray = this.cityData.getJSONArray("citylist");
 			provinces = new String[cityArray.length()];
 			for (int i = 0; i < cityArray.length(); i++) {
 				JSONObject provincej = cityArray.getJSONObject(i);

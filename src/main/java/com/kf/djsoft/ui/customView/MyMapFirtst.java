@@ -100,7 +100,7 @@ public class MyMapFirtst extends BaseView implements MapCallback {
         BitmapDrawable bd = ((BitmapDrawable) getResources().getDrawable(R.mipmap.paopao2));
         Bitmap b = bd.getBitmap();
         // The bubble is scaled to a quarter of the screen width.
-        int k = (int) Math.round(b.getWidth()) / (screenWidth / 4);
+        int k = Math.round(b.getWidth()) / (screenWidth / 4);
         centerBitmap = Bitmap.createScaledBitmap(b, screenWidth / 4, screenWidth / 4, true);
         // Created only once, so the label toggle survives redraws.
         if (devZone == null) {

@@ -139,7 +139,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
                 Intent intent = new Intent(getActivity(), Courseware_detail_activity.class);
                 // Cast to long so the receiver finds it with getLongExtra; an int extra would not
                 // be returned there.
-                intent.putExtra("id", (long) mData.getId());
+                intent.putExtra("id", mData.getId());
                 intent.putExtra("type", courseType);
                 intent.putExtra("course", mData.getTitle());//课程名称
                 startActivity(intent);

@@ -42,7 +42,7 @@ public class EvaluateAllFragment extends BaseFragment implements EvaluationCallb
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         if (getArguments() != null) {
-            this.searchStr = (String) getArguments().getString("searchStr");
+            this.searchStr = getArguments().getString("searchStr");
         }
     }
 

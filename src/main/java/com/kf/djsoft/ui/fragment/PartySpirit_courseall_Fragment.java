@@ -141,7 +141,7 @@ private void initRecycler() {
 
 			Intent intent = new Intent();
 			// Put as a long extra, so the receiving activity must read it as a long.
-			intent.putExtra("id", (long) items.get(position).getId());
+			intent.putExtra("id", items.get(position).getId());
 			intent.putExtra("typeId", "");
 			intent.putExtra("type", "必修课");
 			intent.putExtra("course", items.get(position).getTitle());

@@ -16,10 +16,10 @@ public class ThoughtReportDetailModelImpl implements ThoughtReportDetailModel {
 
     @Override
     public void loadDetail(Object tag, long id, final DetailCallback callback) {
-        ((PostRequest) ((PostRequest) ((PostRequest) com.lzy.okgo.OkGo.post("http://app.example/flowReport/findById.xhtml")
-                .params("keyCode", MyApp.get().keyCode, new boolean[0]))
-                .params("id", id + "", new boolean[0]))
-                .tag(tag))
+        com.lzy.okgo.OkGo.post("http://app.example/flowReport/findById.xhtml")
+                .params("keyCode", MyApp.get().keyCode, new boolean[0])
+                .params("id", id + "", new boolean[0])
+                .tag(tag)
                 .execute(new StringCallback() {
 
                     @Override
