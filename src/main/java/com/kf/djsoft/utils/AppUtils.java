@@ -430,7 +430,7 @@ public class AppUtils {
             return;
         }
 
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 
             for (String permission : permissions) {
 
@@ -644,7 +644,7 @@ public class AppUtils {
      */
     public void saveSiteId(Context context, long siteId) {
 
-        SharedPreferences.Editor sp = context.getSharedPreferences("keyCode.txt", 0).edit();
+        SharedPreferences.Editor sp = context.getSharedPreferences("keyCode.txt", Context.MODE_PRIVATE).edit();
 
         sp.putLong("siteId", siteId);
         sp.apply();
@@ -653,7 +653,7 @@ public class AppUtils {
 
     public long loadSiteId(Context context) {
 
-        SharedPreferences sp = context.getSharedPreferences("keyCode.txt", 0);
+        SharedPreferences sp = context.getSharedPreferences("keyCode.txt", Context.MODE_PRIVATE);
 
 
         // -1 marks "never saved". A saved value of -1 is therefore also replaced by MyApp

@@ -41,7 +41,7 @@ public class ChoiceFileUtils {
         // From API 23, storage access needs runtime permission. If either permission is missing,
         // this only asks for it with request code 1 and opens no picker, so choiceFile has to be
         // called again after the grant.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) !=
                     PackageManager.PERMISSION_GRANTED ||
                     ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) !=

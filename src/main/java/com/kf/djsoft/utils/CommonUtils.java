@@ -165,7 +165,7 @@ public class CommonUtils {
                 password.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                 imageView.setImageResource(R.mipmap.no_display_password);
             } else {
-                password.setInputType(129);
+                password.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                 imageView.setImageResource(R.mipmap.display_password);
             }
         }
@@ -362,7 +362,7 @@ public class CommonUtils {
 
         webView.requestFocusFromTouch();// 触摸焦点起作用
 
-        if (Build.VERSION.SDK_INT >= 17) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
             webSettings.setMediaPlaybackRequiresUserGesture(false);
         }
 

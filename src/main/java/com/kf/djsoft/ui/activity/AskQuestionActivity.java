@@ -416,9 +416,9 @@ public class AskQuestionActivity extends BaseActivity implements
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Request code 0 matches the launch of AskQuestion_asking, and -1 is Activity.RESULT_OK; a
+		// Request code 0 matches the launch of AskQuestion_asking; a
 		// cancelled ask sends no broadcast.
-		if (requestCode == 0 && resultCode == -1) {
+		if (requestCode == 0 && resultCode == RESULT_OK) {
 			Intent mIntent = new Intent("com.example.broadcast.MY_QUESTION");
 			sendBroadcast(mIntent);
 		}

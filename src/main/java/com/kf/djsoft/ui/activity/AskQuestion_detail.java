@@ -258,10 +258,10 @@ public class AskQuestion_detail extends BaseActivity implements QuestionsDetails
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 5 matches the follow-up ask started above, and -1 is RESULT_OK. Only then
+        // Request code 5 matches the follow-up ask started above. Only then
         // is the detail reloaded, with firstLoad cleared so the reply list is replaced rather than
         // appended.
-        if (requestCode == 5 && resultCode == -1) {//提问中的接收
+        if (requestCode == 5 && resultCode == RESULT_OK) {//提问中的接收
             presenter.load(this, questionId);
             firstLoad = false;
         }

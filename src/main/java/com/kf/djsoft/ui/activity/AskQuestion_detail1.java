@@ -398,8 +398,8 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Request code 5 is the follow-up ask, and -1 is RESULT_OK.
-        if (requestCode == 5 && resultCode == -1) {//提问中的接收
+        // Request code 5 is the follow-up ask.
+        if (requestCode == 5 && resultCode == RESULT_OK) {//提问中的接收
             presenter.load(this, questionId);
             firstLoad = false;//刷新
         }

@@ -569,7 +569,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
                 viewlist.get(StringPath.size()+1).setVisibility(View.GONE);
             }
         }
-        else if (resultCode == -1 && ( requestCode == 0||requestCode == 1)){
+        else if (resultCode == RESULT_OK && ( requestCode == 0||requestCode == 1)){
             if (StringPath==null){
                 StringPath=new ArrayList<>();
                 StringPathUri=new ArrayList<>();

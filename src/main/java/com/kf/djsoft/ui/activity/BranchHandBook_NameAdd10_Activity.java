@@ -256,7 +256,7 @@ public class BranchHandBook_NameAdd10_Activity extends BaseActivity implements M
         ToastUtils.showToast(this, msg);
     }
 
-    @OnClick({2131691282, 2131691281, 2131692719, 2131691289, 2131691292, 2131691294, 2131691295, 2131691296})
+    @OnClick({2131691282, 2131691281, R.id.title_noserch_back, R.id.branch_detail8_educationselect, R.id.branch_detail8_politicsstatus1select, 2131691294, 2131691295, 2131691296})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.title_noserch_back:

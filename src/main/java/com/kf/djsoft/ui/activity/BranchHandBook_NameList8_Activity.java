@@ -192,7 +192,7 @@ public class BranchHandBook_NameList8_Activity extends BaseActivity implements A
         ButterKnife.bind(this);
     }
 
-    @OnClick({2131692719, 2131692721, R.id.title_noserch_cancle})
+    @OnClick({R.id.title_noserch_back, R.id.branch_handbook_add, R.id.title_noserch_cancle})
     public void onViewClicked(View view) {
         // Ids without a case, such as title_noserch_cancle, do nothing.
         switch (view.getId()) {

@@ -51,7 +51,7 @@ public class LBActicity extends BaseActivity {
     protected void onPause() {
         super.onPause();
         // WebView.onPause exists only from API 11, so older platforms skip the call.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             webView.onPause();
         }
     }
@@ -60,7 +60,7 @@ public class LBActicity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // WebView.onResume exists only from API 11, so older platforms skip the call.
-        if (Build.VERSION.SDK_INT >= 11) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
             webView.onResume();
         }
     }

@@ -122,7 +122,7 @@ public class MapActivity extends FragmentActivity implements MapCallback {
         super.onCreate(savedInstanceState);
         // On API 23 and up, the layout is built only once all five permissions are held. Otherwise
         // it waits for onRequestPermissionsResult, and until then no view is bound.
-        if(Build.VERSION.SDK_INT>=23) {
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.M) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED

@@ -138,9 +138,9 @@ public class SettingQZActivity extends BaseActivity implements PersonInforCallba
         finish();
     }
 
-    @OnClick({2131689777, 2131690907, 2131690908, 2131690909, 2131690910, 2131690911, 2131690912, 2131690251,
-            2131690914, 2131689826, 2131690916, 2131690918, 2131690917, 2131690919, 2131690921, 2131690923, 2131690925,
-            2131690926})
+    @OnClick({R.id.back, R.id.head_portrait_right, R.id.head_portrait_left, R.id.real_name, R.id.real_name_right, R.id.real_sex, R.id.real_sex_right, R.id.birthday,
+            R.id.birthday_right, R.id.address, R.id.address_right, R.id.change_password, R.id.change_password_layout, R.id.user_agreement_layout, R.id.technical_support, R.id.version_update_layout, R.id.feedback_layout,
+            R.id.sign_out})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.back:

@@ -244,7 +244,7 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
         }
     }
 
-    @OnClick({2131690803, 2131689929, 2131689931, 2131689930, 2131689933, 2131689934, 2131689935})
+    @OnClick({R.id.new_detail_back, R.id.new_detail_comment_want, R.id.new_detail_comment_icon, R.id.new_detail_read_ll, R.id.new_detail_praise_icon, R.id.new_detail_praise_num, R.id.new_detail_share_icon})
     public void onViewClicked(View view) {
 
         switch (view.getId()) {
@@ -300,7 +300,7 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
             case R.id.new_detail_back:
                 newsDetailWebview.goBack();//返回上一页面
                 // WebView.onPause exists only from API 11.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     newsDetailWebview.onPause();
                 }
                 finish();

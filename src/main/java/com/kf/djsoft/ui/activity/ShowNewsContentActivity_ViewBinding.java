@@ -52,7 +52,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
     target.newDetailPraiseIcon = Utils.findRequiredViewAsType(source, R.id.new_detail_praise_icon, "field 'newDetailPraiseIcon'", ImageView.class);
     target.newDetailCommentWant = Utils.findRequiredViewAsType(source, R.id.new_detail_comment_want, "field 'newDetailCommentWant'", TextView.class);
     target.adInvisible = Utils.findRequiredViewAsType(source, R.id.ad_invisible, "field 'adInvisible'", LinearLayout.class);
-    view = Utils.findRequiredView(source, 2131690803, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_back, "method 'onViewClicked'");
     view2131690803 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689929, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_comment_want, "method 'onViewClicked'");
     view2131689929 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689931, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_comment_icon, "method 'onViewClicked'");
     view2131689931 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689930, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_read_ll, "method 'onViewClicked'");
     view2131689930 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689933, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_praise_icon, "method 'onViewClicked'");
     view2131689933 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -92,7 +92,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689934, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_praise_num, "method 'onViewClicked'");
     view2131689934 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -100,7 +100,7 @@ public class ShowNewsContentActivity_ViewBinding<T extends ShowNewsContentActivi
         target.onViewClicked(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689935, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.new_detail_share_icon, "method 'onViewClicked'");
     view2131689935 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

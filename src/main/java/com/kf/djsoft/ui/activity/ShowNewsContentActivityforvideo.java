@@ -284,7 +284,7 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
                 break;
             case R.id.new_detail_back:
                 // WebView.onPause exists from API level 11.
-                if(android.os.Build.VERSION.SDK_INT>=11) {
+                if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
                     newsDetailWebview.onPause();
                 }
                 finish();
@@ -374,21 +374,21 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
     public void onBackPressed() {
         super.onBackPressed();
         // Runs after super.onBackPressed; onPause pauses the WebView too.
-        if(android.os.Build.VERSION.SDK_INT>=11) {
+        if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
             newsDetailWebview.onPause();
         }
     }
     @Override
     protected void onPause() {
         super.onPause();
-        if(android.os.Build.VERSION.SDK_INT>=11) {
+        if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
             newsDetailWebview.onPause();
         }
     }
     @Override
     protected void onResume() {
         super.onResume();
-        if(android.os.Build.VERSION.SDK_INT>=11) {
+        if(android.os.Build.VERSION.SDK_INT>=Build.VERSION_CODES.HONEYCOMB) {
             newsDetailWebview.onResume();
         }
     }

@@ -311,8 +311,8 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
 
             }
         } else {
-            // -1 is Activity.RESULT_OK; cancelled camera or gallery picks are ignored.
-            if (resultCode == -1 && (requestCode == PICK_PHOTO_FROM_CAMERA || requestCode == PICK_PHOTO_FROM_GALLERY)) {
+            // Cancelled camera or gallery picks are ignored.
+            if (resultCode == RESULT_OK && (requestCode == PICK_PHOTO_FROM_CAMERA || requestCode == PICK_PHOTO_FROM_GALLERY)) {
                 Uri uri1 = commentPopWind.uris[commentPopWind.mPosition];
                 Bitmap picture = CameraUtils.getPicture1(this, requestCode, resultCode, data, uri1);
                 // A camera shot returns no Intent, so the URI prepared for the popup's current

@@ -112,7 +112,7 @@ public class VolunteerServiceActivity extends BaseActivity{
         setResult(333);
         finish();
     }
-    @OnClick({2131689777, 2131689619, 2131690034, 2131690204, 2131690205, 2131689610, 2131690206, 2131691083})
+    @OnClick({R.id.back, R.id.all, R.id.all_img, R.id.underway, R.id.underway_img, R.id.end, R.id.end_img, R.id.release_activities})
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.release_activities:

@@ -65,7 +65,7 @@ public class SelectPicPopupWindow extends PopupWindow{
         }
     }
 
-    @OnClick({2131692690, 2131692043, 2131692691, 2131692692, 2131691438})
+    @OnClick({R.id.view, R.id.look, R.id.doPhoto, R.id.choicePicture, R.id.cancel})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.look:

@@ -281,9 +281,9 @@ public class EssentialInformationFragment extends BaseFragment implements Change
      * The handler dispatches on view.getId() against R.id constants. An id listed here that has no
      * case falls into default and does nothing.
      */
-    @OnClick({2131690908, 2131690907, 2131690909, 2131691736, 2131690223, 2131691738, 2131690921, 2131690917,
-            2131690923, 2131690919, 2131690227, 2131691740, 2131690228, 2131691741, 2131690225, 2131691743, 2131689826,
-            2131691744, 2131690226, 2131690224, 2131691742, 2131690925, 2131690285, 2131691739, 2131690359, 2131690926})
+    @OnClick({R.id.head_portrait_left, R.id.head_portrait_right, R.id.real_name, R.id.sign_qz, R.id.phone, R.id.change_phone, R.id.technical_support, R.id.change_password_layout,
+            R.id.version_update_layout, R.id.user_agreement_layout, R.id.qq, R.id.change_qq, R.id.email, R.id.change_email, R.id.emergency_telephone, R.id.change_emergency_telephone, R.id.address,
+            R.id.change_address, R.id.other_contact_information, R.id.landline, R.id.change_landline, R.id.feedback_layout, R.id.register_now, R.id.no, R.id.yes, R.id.sign_out})
     public void onClick(View view) {
         Intent intent;
         switch (view.getId()) {

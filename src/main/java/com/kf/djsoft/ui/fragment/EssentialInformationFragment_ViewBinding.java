@@ -110,7 +110,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
     target.aboutUs = Utils.findRequiredViewAsType(source, R.id.about_us, "field 'aboutUs'", ImageView.class);
     target.versionUpdateLayout = Utils.findRequiredViewAsType(source, R.id.version_update_layout, "field 'versionUpdateLayout'", LinearLayout.class);
     target.versionUpdate = Utils.findRequiredViewAsType(source, R.id.version_update, "field 'versionUpdate'", ImageView.class);
-    view = Utils.findRequiredView(source, 2131690908, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.head_portrait_left, "method 'onClick'");
     view2131690908 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -118,7 +118,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690907, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.head_portrait_right, "method 'onClick'");
     view2131690907 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,7 +126,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690909, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.real_name, "method 'onClick'");
     view2131690909 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -134,7 +134,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691736, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sign_qz, "method 'onClick'");
     view2131691736 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -142,7 +142,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690223, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.phone, "method 'onClick'");
     view2131690223 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -150,7 +150,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691738, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_phone, "method 'onClick'");
     view2131691738 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -158,7 +158,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690921, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.technical_support, "method 'onClick'");
     view2131690921 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -166,7 +166,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690917, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_password_layout, "method 'onClick'");
     view2131690917 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -174,7 +174,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690923, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.version_update_layout, "method 'onClick'");
     view2131690923 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -182,7 +182,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690919, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.user_agreement_layout, "method 'onClick'");
     view2131690919 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -190,7 +190,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690227, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.qq, "method 'onClick'");
     view2131690227 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -198,7 +198,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691740, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_qq, "method 'onClick'");
     view2131691740 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -206,7 +206,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690228, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.email, "method 'onClick'");
     view2131690228 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -214,7 +214,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691741, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_email, "method 'onClick'");
     view2131691741 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -222,7 +222,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690225, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.emergency_telephone, "method 'onClick'");
     view2131690225 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -230,7 +230,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691743, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_emergency_telephone, "method 'onClick'");
     view2131691743 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -238,7 +238,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131689826, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.address, "method 'onClick'");
     view2131689826 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,7 +246,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691744, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_address, "method 'onClick'");
     view2131691744 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -254,7 +254,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690226, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.other_contact_information, "method 'onClick'");
     view2131690226 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -262,7 +262,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690224, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.landline, "method 'onClick'");
     view2131690224 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -270,7 +270,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691742, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.change_landline, "method 'onClick'");
     view2131691742 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -278,7 +278,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690925, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.feedback_layout, "method 'onClick'");
     view2131690925 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -286,7 +286,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690285, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.register_now, "method 'onClick'");
     view2131690285 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -294,7 +294,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691739, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.no, "method 'onClick'");
     view2131691739 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -302,7 +302,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690359, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.yes, "method 'onClick'");
     view2131690359 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -310,7 +310,7 @@ public class EssentialInformationFragment_ViewBinding<T extends EssentialInforma
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131690926, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.sign_out, "method 'onClick'");
     view2131690926 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -89,7 +89,7 @@ public class NewsFragment extends BaseFragment {
      * The ids are written as numbers, so they must equal the R.id values used in the switch. An id
      * without a case does nothing.
      */
-    @OnClick({2131691344, 2131691345, 2131691347, 2131691343, 2131691348, 2131691346})
+    @OnClick({R.id.new_textnew, R.id.new_photonew, R.id.new_serch, R.id.title_rl, R.id.new_content, R.id.new_videonew})
     public void onClick(View view) {
         FragmentManager fragmentManager = getChildFragmentManager();
         FragmentTransaction fragmentTransaction = fragmentManager.beginTransaction();

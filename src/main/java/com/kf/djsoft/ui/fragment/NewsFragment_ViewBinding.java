@@ -44,7 +44,7 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
     target.newSerch = Utils.findRequiredViewAsType(source, R.id.new_serch, "field 'newSerch'", ImageView.class);
     target.newContent = Utils.findRequiredViewAsType(source, R.id.new_content, "field 'newContent'", FrameLayout.class);
     target.titleRl = Utils.findRequiredViewAsType(source, R.id.title_rl, "field 'titleRl'", RelativeLayout.class);
-    view = Utils.findRequiredView(source, 2131691344, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_textnew, "method 'onClick'");
     view2131691344 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -52,7 +52,7 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691345, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_photonew, "method 'onClick'");
     view2131691345 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -60,7 +60,7 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691347, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_serch, "method 'onClick'");
     view2131691347 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -68,7 +68,7 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691343, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.title_rl, "method 'onClick'");
     view2131691343 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -76,7 +76,7 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691348, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_content, "method 'onClick'");
     view2131691348 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -84,7 +84,7 @@ public class NewsFragment_ViewBinding<T extends NewsFragment> implements Unbinde
         target.onClick(p0);
       }
     });
-    view = Utils.findRequiredView(source, 2131691346, "method 'onClick'");
+    view = Utils.findRequiredView(source, R.id.new_videonew, "method 'onClick'");
     view2131691346 = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,5 +1,6 @@
 package com.kf.djsoft.ui.fragment;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
@@ -175,7 +176,7 @@ public class ThreeLessonsPartyLesson extends BaseFragment implements TwoLessonsL
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Reload the list when the lesson details screen returns RESULT_OK
-        if (requestCode == 3 && resultCode == -1) {
+        if (requestCode == 3 && resultCode == Activity.RESULT_OK) {
             // Unlike pull-to-refresh, this leaves the load-more switch as it is; the reloaded
             // page replaces the list.
             isLoadMore = false;
