@@ -1,5 +1,5 @@
 // Part of the backend stand-in (see StubServer): the rules for single paths, in one place.
-// A part adds its lines to init(): on(path, rule) to answer a path itself, need(path, fields) to
+// Each area's rule file adds its lines to init(): on(path, rule) to answer a path itself, need(path, fields) to
 // fail requests that miss a field. Paths not named here take StubServer's generic rules.
 package server;
 

@@ -49,7 +49,7 @@ public class StubServer {
 
     public static int start(String seed) throws Exception { return start(seed, 0); }
 
-    /** Starts on 127.0.0.1:port (0 = any free port) with a fresh store loaded from the seed file and the seed-*.json files beside it (a part's records each). */
+    /** Starts on 127.0.0.1:port (0 = any free port) with a fresh store loaded from the seed file and the seed-*.json files beside it (one area's records each). */
     public static int start(String seed, int port) throws Exception {
         // the old server stops outside the lock: it waits for a request it is still serving, which takes the lock
         stop();

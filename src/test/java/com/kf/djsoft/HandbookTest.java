@@ -226,7 +226,7 @@ public class HandbookTest extends AppTest {
         BranchHandworkActivity e = entry();
         waitFor(() -> text(e, R.id.branch_secretary).equals("张三"));
         assertEquals("城关社区第一党支部", text(e, R.id.branch_name));
-        shot(e, "p4-handbook-entry");
+        shot(e, "handbook-handbook-entry");
         tap(e.findViewById(R.id.year_linear));
         pick((YEAR - 1) + "年");
         tap(e.findViewById(R.id.go_other));
@@ -244,7 +244,7 @@ public class HandbookTest extends AppTest {
         waitFor(() -> count(c, "党支部委员名单").equals("1"));
         assertEquals("2/1/1/1/1/1/1/1/1/1/1", counts(c, 0, 2, 3, 8, 9, 10, 11, 12, 13, 16, 17));
         assertEquals("edit mode records no read", 2, StubServer.table("pickRead").size());
-        shot(c, "p4-catalog");
+        shot(c, "handbook-catalog");
     }
 
     @Test
@@ -271,7 +271,7 @@ public class HandbookTest extends AppTest {
         SuperiorAccessActivity who = next(c, SuperiorAccessActivity.class);
         RecyclerView rv = rows(who.findViewById(R.id.rv), "调阅人：县委组织部 周九");
         assertTrue(shows(rv, "调阅人：张三") && shows(rv, "调阅时间：" + YEAR));
-        shot(who, "p4-superior-access");
+        shot(who, "handbook-superior-access");
         tap(who.findViewById(R.id.back));
         result(c, who);
         waitFor(() -> count(c, "上级党组织调阅记录").equals("3") && text(listed(c, "上级党组织调阅记录"), R.id.look_num).equals("1"));
@@ -298,7 +298,7 @@ public class HandbookTest extends AppTest {
         waitFor(() -> text(view, R.id.branch_detail_remark_edit).equals("宣传委员"));
         assertEquals("男/委员/本科/" + (YEAR - 1993), text(view, R.id.branch_detail_sex) + "/" + text(view, R.id.branch_detail_duty)
                 + "/" + text(view, R.id.branch_detail_education) + "/" + text(view, R.id.branch_detail_age));
-        shot(view, "p4-committee-member");
+        shot(view, "handbook-committee-member");
         tap(view.findViewById(R.id.branch_detail_edit));
         type(view, R.id.branch_detail_remark_edit, "组织委员");
         tap(view.findViewById(R.id.branch_detail_store));
@@ -337,7 +337,7 @@ public class HandbookTest extends AppTest {
         ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "13800000403");
         assertTrue(shows(lv, "张三") && shows(lv, "联系电话："));
         assertFalse(shows(lv, "赵六"));
-        shot(list, "p4-member-contacts");
+        shot(list, "handbook-member-contacts");
         tapRow(lv, "孙七");
         BranchHandBook_NameDetail5_Activity view = next(list, BranchHandBook_NameDetail5_Activity.class);
         waitFor(() -> text(view, R.id.branch_detail1_call).equals("13800000403"));
@@ -441,7 +441,7 @@ public class HandbookTest extends AppTest {
         HelpPovertyDetailActivity view = next(list, HelpPovertyDetailActivity.class);
         waitFor(() -> text(view, R.id.effect).equals("生活改善"));
         assertEquals("王五/米面油", text(view, R.id.name) + "/" + text(view, R.id.family_cash));
-        shot(view, "p4-poverty-work");
+        shot(view, "handbook-poverty-work");
         tap(view.findViewById(R.id.edit));
         HelpPovertyAddActivity edit = next(view, HelpPovertyAddActivity.class);
         assertEquals("刘婆婆", text(edit, R.id.edit_name));
@@ -528,7 +528,7 @@ public class HandbookTest extends AppTest {
         waitFor(() -> text(view, R.id.branch_detail10_mark).equals("返乡青年"));
         assertEquals("果树栽培/群众/张三", text(view, R.id.branch_detail10_speciality) + "/" + text(view, R.id.branch_detail10_politicsstatus1)
                 + "/" + text(view, R.id.branch_detail10_jieduilianxiren));
-        shot(view, "p4-young-farmer");
+        shot(view, "handbook-young-farmer");
         tap(view.findViewById(R.id.branch_detail10_edit));
         BranchHandBook_NameAdd09_Activity edit = next(view, BranchHandBook_NameAdd09_Activity.class);
         type(edit, R.id.branch_detail10_post, "合作社社长");
@@ -596,7 +596,7 @@ public class HandbookTest extends AppTest {
         BranchHandBook11_PovertyMemberDetailActivity view = next(list, BranchHandBook11_PovertyMemberDetailActivity.class);
         waitFor(() -> text(view, R.id.project).equals("产业扶贫"));
         assertEquals("孙七/高中/2500", text(view, R.id.be_help) + "/" + text(view, R.id.culture) + "/" + text(view, R.id.income));
-        shot(view, "p4-poor-member");
+        shot(view, "handbook-poor-member");
         tap(view.findViewById(R.id.edit));
         BranchHandBook11_PovertyMemberAddActivity edit = next(view, BranchHandBook11_PovertyMemberAddActivity.class);
         type(edit, R.id.project, "就业帮扶");
@@ -634,7 +634,7 @@ public class HandbookTest extends AppTest {
         BranchHandBook12_NoneJobDetailActivity view = next(list, BranchHandBook12_NoneJobDetailActivity.class);
         waitFor(() -> text(view, R.id.job).equals("治安巡逻岗"));
         assertEquals("王五/合格", text(view, R.id.name) + "/" + text(view, R.id.resul));
-        shot(view, "p4-unemployed-member");
+        shot(view, "handbook-unemployed-member");
         tap(view.findViewById(R.id.name_detail13_bottomLl_edit));
         BranchHandBook12_NoneJobAddActivity edit = next(view, BranchHandBook12_NoneJobAddActivity.class);
         assertEquals("王五", text(edit, R.id.branchadd13_name));
@@ -659,7 +659,7 @@ public class HandbookTest extends AppTest {
         pick("10月");
         RecyclerView rv = rows(dues.findViewById(R.id.party_cost_dues_rv), "张三");
         assertTrue(shows(rv, "20") && shows(rv, "2017-10-08"));
-        shot(dues, "p4-dues-register");
+        shot(dues, "handbook-dues-register");
         tap(dues.findViewById(R.id.month));
         pick("11月");
         waitFor(() -> dues.findViewById(R.id.nodatas).getVisibility() == View.VISIBLE);
@@ -694,7 +694,7 @@ public class HandbookTest extends AppTest {
         BranchHandBook_MemberDevelopmentDetailActivity view = next(list, BranchHandBook_MemberDevelopmentDetailActivity.class);
         waitFor(() -> text(view, R.id.branch_detail17_show).equals("积极肯干"));
         assertEquals("发展对象/无异议", text(view, R.id.branch_detail17_infor) + "/" + text(view, R.id.branch_detail17_advice));
-        shot(view, "p4-member-development");
+        shot(view, "handbook-member-development");
         tap(view.findViewById(R.id.name_detail17_bottomLl_edit));
         BranchHandBook_MemberDevelopmentAddActivity edit = next(view, BranchHandBook_MemberDevelopmentAddActivity.class);
         type(edit, R.id.advice, "群众满意");
@@ -740,7 +740,7 @@ public class HandbookTest extends AppTest {
         BranchHandBook_NameDetail18_Activity view = next(list, BranchHandBook_NameDetail18_Activity.class);
         waitFor(() -> text(view, R.id.result).equals("多次无故缺席"));
         assertEquals("劝退/10/全票通过", text(view, R.id.style) + "/" + text(view, R.id.people_num) + "/" + text(view, R.id.situation));
-        shot(view, "p4-disposal");
+        shot(view, "handbook-disposal");
         tap(view.findViewById(R.id.branch_detail18_delect));
         tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         waitFor(view::isFinishing);

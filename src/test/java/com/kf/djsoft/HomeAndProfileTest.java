@@ -121,7 +121,7 @@ public class HomeAndProfileTest extends AppTest {
         item.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 5, 5, 0));
         DetailsVolunteerServiceActivity1 d = next(main, DetailsVolunteerServiceActivity1.class);
         waitFor(() -> text(d, R.id.title).equals("党员义务献血"));
-        shot(d, "p1-home-participation-opened");
+        shot(d, "home-participation-opened");
     }
 
     @Test
@@ -215,7 +215,7 @@ public class HomeAndProfileTest extends AppTest {
         next(qz, TechnicalSupportActivity.class);
         tap(row(qz, "意见反馈"));
         next(qz, FeedbackActivity.class);
-        shot(qz, "p1-qz-settings-rows");
+        shot(qz, "home-qz-settings-rows");
     }
 
     @Test

@@ -179,7 +179,7 @@ public class MessagesTest extends AppTest {
         assertEquals("sunqi@example.com", text(d, R.id.email));
         tap(d.findViewById(R.id.sendMessage));
         assertEquals("孙七", text(next(d, PrivateLetterActivity.class), R.id.name));
-        shot(d, "p7-contact");
+        shot(d, "messages-contact");
     }
 
     @Test
@@ -198,7 +198,7 @@ public class MessagesTest extends AppTest {
         DirectMsgActivity box = next(book, DirectMsgActivity.class);
         tap(box.findViewById(R.id.direct_msg_send_txt));
         rows(box.findViewById(R.id.direct_msg_send_recycler), "学习安排");
-        shot(box, "p7-sent");
+        shot(box, "messages-sent");
     }
 
     @Test
@@ -252,7 +252,7 @@ public class MessagesTest extends AppTest {
         tap(find(chat.getWindow().getDecorView(), Button.class));
         ListView list = find(chat.getWindow().getDecorView(), ListView.class);
         assertEquals("张三: 今晚七点开会", list.getAdapter().getItem(0));
-        shot(chat, "p7-chat");
+        shot(chat, "messages-chat");
     }
 
     @Test
@@ -274,7 +274,7 @@ public class MessagesTest extends AppTest {
         shadowOf(set).receiveResult(shadowOf(set).getNextStartedActivityForResult().intent, shadowOf(loc).getResultCode(), shadowOf(loc).getResultIntent());
         rows(rv, "三台县城关镇北街10号");
         assertEquals("31.1 : 105.1", ((TextView) rv.findViewById(R.id.br_Mass_LatLng)).getText().toString());
-        shot(set, "p7-branch-settings");
+        shot(set, "messages-branch-settings");
         tap(set.findViewById(R.id.branchMassageSetting_Refor));
         waitFor(set::isFinishing);
         JSONObject site = StubServer.find("siteInfo", 2);
@@ -291,7 +291,7 @@ public class MessagesTest extends AppTest {
         assertEquals("你已签到", text(sign, R.id.sign_in_txt_change));
         assertEquals("+1", text(sign, R.id.sign_in_add_integal));
         assertEquals(21, StubServer.find("user", 1).getIntValue("integral"));
-        shot(sign, "p7-sign-in");
+        shot(sign, "messages-sign-in");
         tap(sign.findViewById(R.id.sign_in_orange));
         waitFor(() -> "今天已签到".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(21, StubServer.find("user", 1).getIntValue("integral"));
@@ -302,7 +302,7 @@ public class MessagesTest extends AppTest {
         MainActivity main = interaction(login("13800060001", "test601"), R.id.xinyuanqiang);
         AspirationActivity wall = next(main, AspirationActivity.class);
         RecyclerView rv = rows(wall.findViewById(R.id.aspiration_courselistview), "独居老人");
-        shot(wall, "p7-wish-wall");
+        shot(wall, "messages-wish-wall");
         FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) wall.findViewById(R.id.aspitation_viewpage)).getAdapter();
         assertTrue(!shows(rows(tabs.getItem(1).getView().findViewById(R.id.aspiration_courselistview), "独居老人"), "课外读物"));
         assertTrue(!shows(rows(tabs.getItem(2).getView().findViewById(R.id.aspiration_courselistview), "课外读物"), "独居老人"));
@@ -394,7 +394,7 @@ public class MessagesTest extends AppTest {
         waitFor(() -> text(d, R.id.aspiration_mine_HowToImplement).equals("已实现"));
         tap(d.findViewById(R.id.aspiration_mine_help));
         waitFor(() -> pages(d.findViewById(R.id.aspiration_mine_viewpager)).contains("联系物业完成了安装"));
-        shot(d, "p7-my-wish");
+        shot(d, "messages-my-wish");
     }
 
     @Test
@@ -406,7 +406,7 @@ public class MessagesTest extends AppTest {
         assertTrue(!shows(underway, "2016年度"));
         RecyclerView ended = rows(page(votes, OnlineVotingEndFragment.class).findViewById(R.id.online_voting_rv), "2016年度优秀党务工作者评选");
         assertTrue(shows(ended, "投票结束") && !shows(ended, "优秀共产党员评选"));
-        shot(votes, "p7-votes");
+        shot(votes, "messages-votes");
         // the vote ends: a pull to refresh of the votes underway leaves none listed
         StubServer.find("appVoteInfo", 7041).put("endTime", "2017-12-01 00:00:00");
         tap(votes.findViewById(R.id.underway));
@@ -438,7 +438,7 @@ public class MessagesTest extends AppTest {
         tap(vote.findViewById(R.id.vote_jieguo));
         IWantToVoteJGActivity results = next(vote, IWantToVoteJGActivity.class);
         rows(results.findViewById(R.id.vote_rv), "王五");
-        shot(results, "p7-vote-results");
+        shot(results, "messages-vote-results");
     }
 
     @Test
@@ -509,7 +509,7 @@ public class MessagesTest extends AppTest {
         assertTrue(shows(all, "已结束") && shows(all, "立即参与"));
         assertTrue(!shows(rows(pages.getItem(1).getView().findViewById(R.id.survey_recyclerview), "社区服务满意度调查"), "2016年度"));
         assertTrue(!shows(rows(pages.getItem(2).getView().findViewById(R.id.survey_recyclerview), "2016年度"), "社区服务满意度调查"));
-        shot(surveys, "p7-surveys");
+        shot(surveys, "messages-surveys");
         tapRow(all, "社区服务满意度调查", R.id.survey_item_join);
         InvestigateAndSurvey_Detail d = next(surveys, InvestigateAndSurvey_Detail.class);
         ViewPager pager = (ViewPager) d.findViewById(R.id.answer_testquestion);
@@ -594,7 +594,7 @@ public class MessagesTest extends AppTest {
         BDYJActivity bd = next(main, BDYJActivity.class);
         waitFor(() -> text(bd, R.id.bd).equals("请检查是否已连接北斗伴侣."));
         waitFor(() -> text(bd, R.id.bd).equals("请检查是否已连接北斗伴侣..."));
-        shot(bd, "p7-beidou");
+        shot(bd, "messages-beidou");
         tap(bd.findViewById(R.id.back));
         assertTrue(bd.isFinishing());
     }

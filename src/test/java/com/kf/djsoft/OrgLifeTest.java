@@ -209,7 +209,7 @@ public class OrgLifeTest extends AppTest {
         JSONObject r = StubServer.table("flowReport").get(StubServer.table("flowReport").size() - 1);
         assertEquals("参加了主题党日。", r.getString("detail"));
         assertEquals(60001, r.getIntValue("userId"));
-        shot(list, "p6-thought-reports");
+        shot(list, "orglife-thought-reports");
     }
 
     @Test
@@ -297,7 +297,7 @@ public class OrgLifeTest extends AppTest {
         tap(d.findViewById(R.id.back));
         back(d, reports);
         waitFor(() -> !shows(reports.findViewById(R.id.rv), "未查阅"));
-        shot(reports, "p6-leader-reports");
+        shot(reports, "orglife-leader-reports");
     }
 
     // ---- org-life meetings
@@ -335,7 +335,7 @@ public class OrgLifeTest extends AppTest {
         waitFor(() -> text(d, R.id.three_lessons_details_comment).equals("1"));
         tap(d.findViewById(R.id.three_lessons_details_comment));
         assertEquals(601L, next(d, NewsCommentAllActivity.class).getIntent().getLongExtra("currencyId", 0));
-        shot(d, "p6-meeting-detail");
+        shot(d, "orglife-meeting-detail");
     }
 
     @Test
@@ -368,7 +368,7 @@ public class OrgLifeTest extends AppTest {
         waitFor(() -> m.getIntValue("actualNum") == 1 && m.getJSONArray("list").getJSONObject(1).getIntValue("status") == 2);
         assertEquals(1, m.getJSONArray("list").getJSONObject(0).getIntValue("status"));
         assertEquals("已点名", m.getString("callName"));
-        shot(d, "p6-roll-call");
+        shot(d, "orglife-roll-call");
     }
 
     /** Picks one person of the roll call and gives them a state. */
@@ -487,7 +487,7 @@ public class OrgLifeTest extends AppTest {
         assertEquals(YEAR + "-07-01 09:00:00", m.getString("startTime"));
         assertTrue(m.getString("titleImg"), m.getString("titleImg").matches("http://\\S+\\.png,http://\\S+\\.png"));
         assertEquals("全体党员参加", m.getString("summary"));
-        shot(list, "p6-handbook-meetings");
+        shot(list, "orglife-handbook-meetings");
     }
 
     /** A seed meeting moved to this year (the handbook shows the last five years). */
@@ -578,7 +578,7 @@ public class OrgLifeTest extends AppTest {
         assertEquals("支部党员学习会", text(d, R.id.branch_detail7_meetingName));
         assertEquals(3, people.getAdapter().getItemCount());
         assertEquals("0", text(d, R.id.branch_detail7_meetingAttendBeside));
-        shot(d, "p6-meeting-record");
+        shot(d, "orglife-meeting-record");
     }
 
     // ---- work plans and summaries
@@ -613,7 +613,7 @@ public class OrgLifeTest extends AppTest {
         WorkPlanDetailActivity d = next(list, WorkPlanDetailActivity.class);
         waitFor(() -> text(d, R.id.content).equals("全年召开支部党员大会四次。"));
         assertEquals(1, ((ViewGroup) d.findViewById(R.id.linear_img)).getChildCount());
-        shot(d, "p6-work-summary");
+        shot(d, "orglife-work-summary");
         tap(d.findViewById(R.id.edit));
         WorkPlanModifyActivity edit = next(d, WorkPlanModifyActivity.class);
         type(edit, R.id.content, "全年召开支部党员大会四次，党课四次。");
@@ -645,7 +645,7 @@ public class OrgLifeTest extends AppTest {
         tap(r.findViewById(R.id.transfer_apply));
         waitFor(() -> text(r, R.id.transfer_apply_txt).equals("申请组织关系转接"));
         assertEquals("是", t.getString("isConfirm"));
-        shot(first, "p6-transfer-progress");
+        shot(first, "orglife-transfer-progress");
     }
 
     @Test
@@ -733,7 +733,7 @@ public class OrgLifeTest extends AppTest {
         waitFor(() -> days.getMonthCalendar().getCurrentMonthView() != null && days.getMonthCalendar().getCurrentMonthView().getWidth() > 0);
         RecyclerView list = visitOn15th(book, days);
         assertTrue(shows(list, "时间：" + month + "-15 09:00"));
-        shot(book, "p6-notebook");
+        shot(book, "orglife-notebook");
         touch(days, days.getWidth() / 2f, days.getHeight() - 20, -400);
         assertTrue(days.getWeekCalendar().isShown());
         assertFalse(days.getMonthCalendar().isShown());
@@ -777,7 +777,7 @@ public class OrgLifeTest extends AppTest {
         EventSet_Check1Activity event = next(book, EventSet_Check1Activity.class);
         waitFor(() -> text(event, R.id.title).equals("主题：走访困难党员"));
         assertEquals("地址:城关社区", text(event, R.id.address));
-        shot(event, "p6-notebook-event");
+        shot(event, "orglife-notebook-event");
         tap(event.findViewById(R.id.edit));
         EventSet_CheckActivity edit = next(event, EventSet_CheckActivity.class);
         assertEquals("09:00", text(edit, R.id.mywork_marktime));

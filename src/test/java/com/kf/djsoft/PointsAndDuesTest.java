@@ -115,7 +115,7 @@ public class PointsAndDuesTest extends AppTest {
         waitFor(() -> text(detail, R.id.can_use_integral).equals("20"));
         assertTrue(shows(rv, "+5"));
         assertEquals("120", text(detail, R.id.all_integral));
-        shot(detail, "p6-points-detail");
+        shot(detail, "orglife-points-detail");
     }
 
     @Test
@@ -123,7 +123,7 @@ public class PointsAndDuesTest extends AppTest {
         DetailShopActivity shop = mallItem("党徽纪念章");
         assertEquals("15", text(shop, R.id.need_integral));
         assertEquals("每人最多兑换1次", text(shop, R.id.exchange_times));
-        shot(shop, "p6-mall-item");
+        shot(shop, "orglife-mall-item");
     }
 
     @Test
@@ -170,7 +170,7 @@ public class PointsAndDuesTest extends AppTest {
         assertEquals("1.学习必修课+2 在线考试+5 ", text(rules.getChildAt(0), R.id.integral_rules_list_tv));
         for (int i = 0; i < rules.getChildCount(); i++) reach(rules.getChildAt(i));
         reach(order.findViewById(R.id.order3_pev));
-        shot(order, "p6-month-rank-rules");
+        shot(order, "orglife-month-rank-rules");
     }
 
     /** The dues screen from the My tab, with this year's page loaded. */
@@ -203,7 +203,7 @@ public class PointsAndDuesTest extends AppTest {
         assertEquals("￥20.0", text(year(dues), R.id.month_12_money));
         waitFor(() -> text(dues, R.id.money_month).equals("20.00"));
         assertEquals("240.00", text(dues, R.id.money_year));
-        shot(dues, "p6-dues");
+        shot(dues, "orglife-dues");
     }
 
     @Test
@@ -317,6 +317,6 @@ public class PointsAndDuesTest extends AppTest {
         PayRecordsActivity records = next(dues, PayRecordsActivity.class);
         RecyclerView rv = rows(records, R.id.rv, "DF799");
         assertTrue(shows(rv, "20.0") && shows(rv, "线上交纳"));
-        shot(records, "p6-pay-records");
+        shot(records, "orglife-pay-records");
     }
 }

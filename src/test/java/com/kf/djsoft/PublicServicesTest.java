@@ -198,7 +198,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals("进行中", text(rv, R.id.state1));
         assertTrue(shows(rv, "城关社区开展邻里节活动"));
         tap(rv.findViewById(R.id.tell));
-        shot(main, "p5-interaction-tab");
+        shot(main, "public-interaction-tab");
         Intent dial = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0816-5221002", dial.getDataString());
@@ -219,7 +219,7 @@ public class PublicServicesTest extends AppTest {
         assertTrue(rv.findViewById(R.id.my_shequ_rela).isShown());
         assertEquals("260", text(rv, R.id.ljjf));
         assertEquals("1", text(rv, R.id.jfph));
-        shot(main, "p5-reported");
+        shot(main, "public-reported");
     }
 
     @Test
@@ -278,7 +278,7 @@ public class PublicServicesTest extends AppTest {
         MyReportActivity mine = next(main, MyReportActivity.class);
         RecyclerView rv = rows(mine, R.id.my_report_rv, "个人报到社区");
         assertTrue(shows(row(rv, "城关社区第一党支部"), "个人所在机构"));
-        shot(mine, "p5-my-reports");
+        shot(mine, "public-my-reports");
         tap(row(rv, "个人所在机构").findViewById(R.id.go_now));
         assertTrue(mine.isFinishing());
         shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, shadowOf(mine).getResultCode(), shadowOf(mine).getResultIntent());
@@ -293,7 +293,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals("260", text(points, R.id.ljjf));
         RecyclerView detail = rows(pageView(points, R.id.jifeng_vp, 0).findViewById(R.id.jifen_rv), "关爱空巢老人志愿服务");
         assertTrue(shows(detail, "+5"));
-        shot(points, "p5-community-points");
+        shot(points, "public-community-points");
         tap(points, R.id.paihangbang_linear);
         RecyclerView rank = rows(pageView(points, R.id.jifeng_vp, 1).findViewById(R.id.jifen_rv), "李四");
         // members of the community and those reported to it, by their points
@@ -316,7 +316,7 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> text(page, R.id.report_name).equals("城关社区"));
         assertEquals("0816-5221001", text(page, R.id.phone));
         rows(page, "城关社区开展邻里节活动");
-        shot(home, "p5-neighbour-community");
+        shot(home, "public-neighbour-community");
         tap(page.findViewById(R.id.sqdt));
         CommunityDynamicsActivity news = next(home, CommunityDynamicsActivity.class);
         RecyclerView items = rows(news, R.id.community_dynamics_rv, "社区党群服务中心开放时间调整");
@@ -370,7 +370,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals(1, services(vs, 1, "党员义务献血").getAdapter().getItemCount());
         tap(vs, R.id.end);
         assertEquals(1, services(vs, 2, "重阳节敬老志愿服务").getAdapter().getItemCount());
-        shot(vs, "p5-volunteer-services");
+        shot(vs, "public-volunteer-services");
         DetailsVolunteerServiceActivity1 d = service(vs, "重阳节敬老志愿服务");
         assertEquals("2/15", text(d, R.id.people_canyu) + text(d, R.id.people_all));
         assertEquals("1", text(d, R.id.comment_num));
@@ -380,7 +380,7 @@ public class PublicServicesTest extends AppTest {
         assertTrue(html((WebView) pageView(d, R.id.vp, 1).findViewById(R.id.wv)).contains("二十位老人收到了慰问品"));
         tap(d, R.id.comment);
         rows(pageView(d, R.id.vp, 2).findViewById(R.id.rv), "老人们很开心");
-        shot(d, "p5-volunteer-service");
+        shot(d, "public-volunteer-service");
     }
 
     @Test
@@ -436,7 +436,7 @@ public class PublicServicesTest extends AppTest {
         toast("亲，评论字数不能少与8个字哦");
         type(ev.findViewById(R.id.pingjia), "组织有序，老人们都很高兴。");
         photo(ev, R.id.frame1, "visit.png");
-        shot(ev, "p5-volunteer-evaluate");
+        shot(ev, "public-volunteer-evaluate");
         tap(ev, R.id.tijiao);
         toast("评价成功");
         assertEquals("已评分", reg.get("scoreStatus"));
@@ -487,7 +487,7 @@ public class PublicServicesTest extends AppTest {
         ActivityLogLookActivity look = next(again, ActivityLogLookActivity.class);
         waitFor(() -> text(look, R.id.content).equals("给老人们送去了水果和棉衣。"));
         assertTrue(!look.findViewById(R.id.edit).isShown());
-        shot(look, "p5-activity-log");
+        shot(look, "public-activity-log");
     }
 
     @Test
@@ -523,7 +523,7 @@ public class PublicServicesTest extends AppTest {
         tap(rel, R.id.release_activity_now);
         toast("发布信息未输入完整");
         type(rel.findViewById(R.id.release_activity_content), "为社区老人免费理发。");
-        shot(rel, "p5-publish-volunteer-service");
+        shot(rel, "public-publish-volunteer-service");
         tap(rel, R.id.release_activity_now);
         toast("发布成功");
         JSONObject a = StubServer.table("appActivity").get(StubServer.table("appActivity").size() - 1);
@@ -546,7 +546,7 @@ public class PublicServicesTest extends AppTest {
         MyVolunteerServiceActivity mine = next(main, MyVolunteerServiceActivity.class);
         RecyclerView rv = rows(mine, R.id.my_volunteer_service_rv, "重阳节敬老志愿服务");
         assertEquals(1, rv.getAdapter().getItemCount());
-        shot(mine, "p5-my-volunteer-services");
+        shot(mine, "public-my-volunteer-services");
         tap(row(rv, "重阳节敬老志愿服务").findViewById(R.id.join_now_linear));
         DetailsVolunteerServiceActivity1 d = next(mine, DetailsVolunteerServiceActivity1.class);
         waitFor(() -> text(d, R.id.i_well_participate).equals("写日志"));
@@ -569,7 +569,7 @@ public class PublicServicesTest extends AppTest {
         type(form.findViewById(R.id.content), "积木和拼图，九成新。");
         assertTrue(form.findViewById(R.id.donate_now).isEnabled());
         photo(form, R.id.frame1, "toys.png");
-        shot(form, "p5-donate");
+        shot(form, "public-donate");
         tap(form, R.id.donate_now);
         toast("提交成功");
         JSONObject d = StubServer.table("appLoveHut").get(StubServer.table("appLoveHut").size() - 1);
@@ -589,7 +589,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals(1, all.getAdapter().getItemCount());
         tap(house, R.id.lover_house_top_had_get);
         pageList(house, R.id.lover_house_viewpager, 1, R.id.lover_house_get_recyclerview, "台灯一盏");
-        shot(house, "p5-love-house");
+        shot(house, "public-love-house");
         tap(row(pageList(house, R.id.lover_house_viewpager, 0, R.id.lover_house_all_recyclerview, "台灯一盏"), "台灯一盏"));
         DonationDetailActivity detail = next(house, DonationDetailActivity.class);
         waitFor(() -> text(detail, R.id.denation_detail_release_theme).equals("帮助主题：台灯一盏"));
@@ -617,7 +617,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals(2, ((GridView) materials(all, 1, "电饭煲一台")).getAdapter().getCount());
         tap(all, R.id.unclaimed);
         assertEquals(1, ((GridView) materials(all, 2, "学生书包五个")).getAdapter().getCount());
-        shot(all, "p5-donated-materials");
+        shot(all, "public-donated-materials");
         tap(all, R.id.all);
         tap(row(materials(all, 0, "学生书包五个"), "学生书包五个").findViewById(R.id.item));
         DetailsAllDonatedMaterialsActivity item = next(all, DetailsAllDonatedMaterialsActivity.class);
@@ -666,7 +666,7 @@ public class PublicServicesTest extends AppTest {
         assertEquals(1, pageList(mine, R.id.my_receive_viewpager, 2, R.id.my_receive_pager_check_recycler, "学生书包五个").getAdapter().getItemCount());
         tap(mine, R.id.my_receive_top_had_get);
         assertEquals(1, pageList(mine, R.id.my_receive_viewpager, 1, R.id.my_receive_pager_get_recycler, "电饭煲一台").getAdapter().getItemCount());
-        shot(mine, "p5-my-receive");
+        shot(mine, "public-my-receive");
         tap(mine, R.id.my_receive_top_all);
         tap(row(pageList(mine, R.id.my_receive_viewpager, 0, R.id.my_receive_pager_all_recycler, "电饭煲一台"), "电饭煲一台"));
         ReceiveDetailActivity one = next(mine, ReceiveDetailActivity.class);
@@ -704,7 +704,7 @@ public class PublicServicesTest extends AppTest {
     public void publicBenefitHubOpensMyVolunteerActivitiesAndOne() throws Exception {
         signedUp();
         PublicBenefitActivity hub = hub();
-        shot(hub, "p5-public-benefit");
+        shot(hub, "public-public-benefit");
         tap(hub, R.id.public_benefit_join);
         Volunteer_activityActivity acts = next(hub, Volunteer_activityActivity.class);
         RecyclerView joined = pageList(acts, R.id.volunteer_activity_viewpager, 1, R.id.volunteer_activity_join_recycler, "重阳节敬老志愿服务");
@@ -726,7 +726,7 @@ public class PublicServicesTest extends AppTest {
         tap(again, R.id.volunteer_activity_all);
         RecyclerView all = pageList(again, R.id.volunteer_activity_viewpager, 0, R.id.volunteer_activity_all_recycler, "重阳节敬老志愿服务");
         assertEquals(2, all.getAdapter().getItemCount());
-        shot(again, "p5-my-volunteer-activities");
+        shot(again, "public-my-volunteer-activities");
         tap(row(all, "重阳节敬老志愿服务"));
         Volinteer_activityDetail one = next(again, Volinteer_activityDetail.class);
         waitFor(() -> text(one, R.id.my_volunteer_activity_details_theme).equals("重阳节敬老志愿服务"));
@@ -751,7 +751,7 @@ public class PublicServicesTest extends AppTest {
         type(form.findViewById(R.id.donate_object), "李四");
         type(form.findViewById(R.id.contact_number), "13800000001");
         type(form.findViewById(R.id.content), "全新棉衣，尺码齐全。");
-        shot(form, "p5-donate-help-ta");
+        shot(form, "public-donate-help-ta");
         tap(form, R.id.donate_now);
         toast("提交成功");
         JSONObject d = StubServer.table("appLoveHut").get(StubServer.table("appLoveHut").size() - 1);

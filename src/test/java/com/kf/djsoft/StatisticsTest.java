@@ -201,7 +201,7 @@ public class StatisticsTest extends AppTest {
         assertEquals("NO.1", text(first, R.id.mingci));
         assertEquals("张三", text(first, R.id.name));
         assertEquals("80", text(first, R.id.num));
-        shot(d, "p8-dashboard");
+        shot(d, "statistics-dashboard");
     }
 
     @Test
@@ -219,7 +219,7 @@ public class StatisticsTest extends AppTest {
         PartyMemberAnalysisActivity a = next(one, PartyMemberAnalysisActivity.class);
         int before2017 = users(of("党员", 2).and(u -> u.getString("createTime").compareTo("2017") < 0));
         columns(a, R.id.party_member_ccv, "2016年=" + before2017 + " 2017年=" + users(of("党员", 2)));
-        shot(a, "p8-party-member-analysis");
+        shot(a, "statistics-party-member-analysis");
     }
 
     @Test
@@ -242,7 +242,7 @@ public class StatisticsTest extends AppTest {
         assertEquals(7, (int) today.getY());
         assertEquals(NOW.substring(8, 10).replaceFirst("^0", "") + "日", new String(chart.getLineChartData().getAxisXBottom().getValues().get(6).getLabelAsChars()));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.year).getVisibility());
-        shot(a, "p8-activity-degree-week");
+        shot(a, "statistics-activity-degree-week");
     }
 
     @Test
@@ -262,7 +262,7 @@ public class StatisticsTest extends AppTest {
         assertTrue(columns(a, R.id.study_analysis_ccv, "3月=1 ").startsWith("1月=0 2月=0 3月=1 4月=0"));
         // March's second bar, the courses learned, is taller than every first bar: the chart reaches up to it
         assertTrue(((ColumnChartView) a.findViewById(R.id.study_analysis_ccv)).getMaximumViewport().top >= required);
-        shot(a, "p8-study-analysis");
+        shot(a, "statistics-study-analysis");
     }
 
     @Test
@@ -296,7 +296,7 @@ public class StatisticsTest extends AppTest {
         columns(a, R.id.party_cost_ccv, "12月=");
         pick(a.findViewById(R.id.year_right), "2015年");
         assertTrue(columns(a, R.id.party_cost_ccv, "1月=30").startsWith("1月=30 2月=0 3月=0"));
-        shot(a, "p8-party-fee-analysis");
+        shot(a, "statistics-party-fee-analysis");
     }
 
     @Test
@@ -329,7 +329,7 @@ public class StatisticsTest extends AppTest {
         assertEquals("NO.1", text(first, R.id.mingci));
         assertEquals("城关社区第一党支部", text(first, R.id.name));
         assertEquals("1条", text(first, R.id.num));
-        shot(a, "p8-news-release-analysis");
+        shot(a, "statistics-news-release-analysis");
     }
 
     @Test
@@ -347,7 +347,7 @@ public class StatisticsTest extends AppTest {
         pick(a.findViewById(R.id.year_left), "2014年");
         pick(a.findViewById(R.id.year_right), "2015年");
         assertEquals("2014年=0 2015年=2 ", columns(a, R.id.commonweal_ccv, "2015年=2"));
-        shot(a, "p8-commonweal-analysis");
+        shot(a, "statistics-commonweal-analysis");
     }
 
     /** 郑九's double registrations waiting for the community's audit. */
@@ -395,7 +395,7 @@ public class StatisticsTest extends AppTest {
         waitFor(() -> text(detail, R.id.name).equals("陈十一"));
         assertEquals("三台县国土资源局党支部", text(detail, R.id.branch));
         assertEquals("13800080003", text(detail, R.id.phone));
-        shot(detail, "p8-double-registration");
+        shot(detail, "statistics-double-registration");
         tap(detail.findViewById(R.id.pass_auditing));
         confirm();
         waitFor(() -> "已通过".equals(StubServer.find("appDoubleReport", 80101).get("type")));
@@ -473,7 +473,7 @@ public class StatisticsTest extends AppTest {
         waitFor(() -> text(detail, R.id.audit_detail_proposer).equals("申请人:孙七"));
         assertEquals("转至支部:成都市武侯区玉林街道党支部", text(detail, R.id.audit_detail_beforParty));
         assertEquals("转出审核", text(detail, R.id.title_noserch_name));
-        shot(detail, "p8-transfer-out");
+        shot(detail, "statistics-transfer-out");
         tap(detail.findViewById(R.id.audit_detail_auditpass1));
         toast("审核成功");
         assertTrue(detail.isFinishing());
@@ -589,7 +589,7 @@ public class StatisticsTest extends AppTest {
         assertEquals(2, trail.getChildCount());
         View second = trail.getChildAt(1);
         assertEquals("城关社区第一党支部", text(second, R.id.branch_name1));
-        shot(inner, "p8-handbook-other");
+        shot(inner, "statistics-handbook-other");
         tap(second.findViewById(R.id.go_handwork));
         BranchHandWorkCatalogActivity catalog = next(inner, BranchHandWorkCatalogActivity.class);
         assertEquals(2L, catalog.getIntent().getLongExtra("siteId", 0));

@@ -159,7 +159,7 @@ public class StudyTest extends AppTest {
         assertTrue(shows(row(blocks, "微党课"), "两学一做微党课"));
         assertTrue(shows(row(blocks, "学习十九大报告"), "2017-11-21 10:00:00"));
         assertEquals("效果测评", text(main, R.id.fg_pp_item6));
-        shot(main, "p3-tab");
+        shot(main, "study-tab");
     }
 
     @Test
@@ -187,7 +187,7 @@ public class StudyTest extends AppTest {
         RecyclerView done = rows(page(list, 2).findViewById(R.id.partyspirit_courselistview), "学习十九大报告");
         assertEquals(1, done.getAdapter().getItemCount());
         assertEquals("已完成", text(row(done, "学习十九大报告"), R.id.partyspirit_zhuangtai));
-        shot(list, "p3-required-courses");
+        shot(list, "study-required-courses");
 
         tap(list.findViewById(R.id.requiredcourse_head_search));
         Search_requreCourse_activity search = next(list, Search_requreCourse_activity.class);
@@ -208,7 +208,7 @@ public class StudyTest extends AppTest {
         waitFor(() -> text(learn, R.id.learn_tipe2).equals("可获取2积分哦！"));
         assertTrue(shadowOf((WebView) learn.findViewById(R.id.learn_content)).getLastLoadDataWithBaseURL().data.contains("第一章 入党申请"));
         assertEquals("完成学习", text(learn, R.id.learn_test_immediately));
-        shot(learn, "p3-study-document");
+        shot(learn, "study-study-document");
         tap(learn.findViewById(R.id.learn_test_immediately));
         assertTrue(learn.isFinishing());
         screen.pause().stop().destroy();
@@ -221,7 +221,7 @@ public class StudyTest extends AppTest {
         assertEquals("积分数量：+2", text(mark, R.id.learnmark_item_jifen));
         assertEquals("必修课", text(mark, R.id.learnmark_item_type));
         assertFalse(shows(marks.findViewById(R.id.public_recycle_rv), "参加三会一课"));
-        shot(marks, "p3-learning-records");
+        shot(marks, "study-learning-records");
     }
 
     @Test
@@ -251,7 +251,7 @@ public class StudyTest extends AppTest {
         PartySpirit_learnActivity learn = screen.get();
         waitFor(() -> learn.findViewById(R.id.learn_video).getVisibility() == View.VISIBLE);
         assertEquals("党课视频：不忘初心", text(learn, R.id.learn_video_name));
-        shot(learn, "p3-study-video");
+        shot(learn, "study-study-video");
         learn.onBackPressed();
         AlertDialog d = dialog();
         assertTrue(message(d), message(d).matches("亲，还差00 ?: ?\\d\\d就可获得积分了哦"));
@@ -319,7 +319,7 @@ public class StudyTest extends AppTest {
         Courseware_detail_activity item = next(search, Courseware_detail_activity.class);
         waitFor(() -> text(item, R.id.courseware_detail_title).equals("两学一做微党课"));
         assertTrue(shadowOf((WebView) item.findViewById(R.id.courseware_detail_content)).getLastLoadDataWithBaseURL().data.contains("微党课讲稿"));
-        shot(item, "p3-courseware-item");
+        shot(item, "study-courseware-item");
     }
 
     @Test
@@ -417,7 +417,7 @@ public class StudyTest extends AppTest {
         tap(tests.findViewById(R.id.partyspirit_course_finish_tv));
         RecyclerView ended = rows(page(tests, 2).findViewById(R.id.partyspirit_courselistview), "十九大精神测评");
         assertEquals(1, ended.getAdapter().getItemCount());
-        shot(tests, "p3-tests");
+        shot(tests, "study-tests");
         tap(row(ended, "十九大精神测评").findViewById(R.id.item_test_behavior));
         assertEquals("亲，该测评已经结束了哦", ShadowToast.getTextOfLatestToast());
     }
@@ -440,7 +440,7 @@ public class StudyTest extends AppTest {
         } else choose(exam, "实现共产主义");
         tap(exam.findViewById(R.id.answer_nextquestion));
         assertEquals("提交", text(exam, R.id.answer_nextquestion));
-        shot(exam, "p3-exam"); // drawn, the pager scrolls to the second question
+        shot(exam, "study-exam"); // drawn, the pager scrolls to the second question
         choose(exam, first.equals("多选题") ? "全面建成小康社会" : "职工大会");
         tap(exam.findViewById(R.id.answer_nextquestion));
         PartySpirit_RequiredCourse_Score score = next(exam, PartySpirit_RequiredCourse_Score.class);
@@ -448,7 +448,7 @@ public class StudyTest extends AppTest {
         screen.pause().stop().destroy();
         assertEquals("得分：50", text(score, R.id.course_answer_rigthnumber));
         assertEquals("总分：100", text(score, R.id.course_answer_totalnumber));
-        shot(score, "p3-exam-score");
+        shot(score, "study-exam-score");
         waitFor(() -> !StubServer.table("titleRecord").isEmpty() && StubServer.table("titleRecord").get(StubServer.table("titleRecord").size() - 1).getIntValue("titleNamesId") == 131);
         JSONObject tried = StubServer.table("titleRecord").get(StubServer.table("titleRecord").size() - 1);
         assertEquals(50, tried.getIntValue("allMark"));
@@ -492,7 +492,7 @@ public class StudyTest extends AppTest {
         assertEquals("100/0/0", text(rank, R.id.every_time_grade));
         assertEquals("2", text(rank, R.id.had_test_size));
         assertTrue(shows(list, "张三"));
-        shot(rank, "p3-ranking");
+        shot(rank, "study-ranking");
     }
 
     @Test
@@ -502,7 +502,7 @@ public class StudyTest extends AppTest {
         PartySpirityAtudyActivity research = next(main, PartySpirityAtudyActivity.class);
         RecyclerView list = rows(research.findViewById(R.id.public_recycle_rv), "基层党建工作的几点思考");
         assertFalse(shows(list, "新党章学习辅导"));
-        shot(research, "p3-research");
+        shot(research, "study-research");
         tap(row(list, "基层党建工作的几点思考"));
         NewMsgDetailActivity article = next(research, NewMsgDetailActivity.class);
         assertEquals(103L, article.getIntent().getLongExtra("ID", 0));
@@ -519,7 +519,7 @@ public class StudyTest extends AppTest {
         waitFor(() -> shows(teachers.findViewById(R.id.linear_my), "陈芳"));
         assertTrue(shows(teachers.findViewById(R.id.linear_cd), "王磊"));
         assertTrue(shows(teachers.findViewById(R.id.linear_dy), "赵敏"));
-        shot(teachers, "p3-teachers");
+        shot(teachers, "study-teachers");
         tap(teachers.findViewById(R.id.more_my));
         ShareTeachersMoreActivity more = next(teachers, ShareTeachersMoreActivity.class);
         RecyclerView list = rows(more.findViewById(R.id.rv), "刘明");
@@ -559,7 +559,7 @@ public class StudyTest extends AppTest {
         assertEquals("1/1", text(preview, R.id.ask_question_priview_number));
         ViewPager pager = (ViewPager) preview.findViewById(R.id.ask_question_priview_viepager);
         assertEquals(1, pager.getAdapter().getCount());
-        shot(preview, "p3-picture-preview");
+        shot(preview, "study-picture-preview");
         tap(preview.findViewById(R.id.ask_question_priview_delect));
         tap(dialog().getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(preview.isFinishing());
