@@ -11,7 +11,7 @@ import java.util.List;
 
 public class GsonUtils {
     /*实体类反序列化*/
-    public static Object fromJson2(Class<?> classType, String jsonStr) {
+    public static Object fromJson(Class<?> classType, String jsonStr) {
         Gson gson = new Gson();
         // Gson returns null for null or empty input; callers must cast the result to classType.
         Object object = gson.fromJson(jsonStr, classType);
