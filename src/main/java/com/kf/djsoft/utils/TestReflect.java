@@ -18,7 +18,7 @@ public class TestReflect {
 
 
 
-    public void reflect1() {
+    public void printReflectionDemo() {
         System.out.println("Java 反射机制 - 调用某个类的方法1.");
     }
 
