@@ -598,7 +598,7 @@ public class CommonUse {
         return TextUtils.isEmpty(infor) || (infor.indexOf("请登录") != -1 && infor.indexOf("false") != -1);
 
     }
-    public boolean isLogin1(String infor) {
+    public boolean isLoginRequired(String infor) {
         return TextUtils.isEmpty(infor) || (infor.indexOf("请登录") != -1);
 
     }
@@ -614,8 +614,8 @@ public class CommonUse {
         }
     }
 
-    public synchronized void goToLogin1(final Activity activity, String infor) {
-        if (isLogin1(infor)&&!Infor.isJump) {
+    public synchronized void goToLoginOrToast(final Activity activity, String infor) {
+        if (isLoginRequired(infor)&&!Infor.isJump) {
             //验证没有通过，则表示登录失效
             Infor.isJump = true;
             //杀死以前打开的非MainActivity。
@@ -632,7 +632,7 @@ public class CommonUse {
     }
 
     public synchronized void goToLogin(final Activity activity, String infor) {
-        if (isLogin1(infor)&&!Infor.isJump) {
+        if (isLoginRequired(infor)&&!Infor.isJump) {
             //验证没有通过，则表示登录失效
             Infor.isJump = true;
             //杀死以前打开的非MainActivity。

@@ -66,10 +66,10 @@ public class UpUtils {
 
                         @Override
                         public void failed(String err) {
-                            // The error text is passed on to goToLogin1, and nothing is added to
+                            // The error text is passed on to goToLoginOrToast, and nothing is added to
                             // urls.
                             dialog.dismiss();
-                            CommonUse.getInstance().goToLogin1(context, err);
+                            CommonUse.getInstance().goToLoginOrToast(context, err);
                         }
                     });
                     fileUploadPresenter.uploadFile(pathStr);

@@ -119,7 +119,7 @@ public class PovertyMemberDetailActivity extends BaseActivity implements Poverty
                             public void deleteFailed(String err) {
                                 // Even on failure the screen closes with 333, so the caller still
                                 // reloads and shows the real state.
-                                CommonUse.getInstance().goToLogin1(PovertyMemberDetailActivity.this, err);
+                                CommonUse.getInstance().goToLoginOrToast(PovertyMemberDetailActivity.this, err);
                                 setResult(333);
                                 finish();
                             }
@@ -163,7 +163,7 @@ public class PovertyMemberDetailActivity extends BaseActivity implements Poverty
 
     @Override
     public void loadFailed(String err) {
-        CommonUse.getInstance().goToLogin1(this, err);
+        CommonUse.getInstance().goToLoginOrToast(this, err);
     }
 
     @Override

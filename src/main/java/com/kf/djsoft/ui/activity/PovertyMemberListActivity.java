@@ -152,7 +152,7 @@ public class PovertyMemberListActivity extends BaseActivity implements PovertyMe
     public void loadFailed(String err) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        CommonUse.getInstance().goToLogin1(this, err);
+        CommonUse.getInstance().goToLoginOrToast(this, err);
     }
 
     @Override

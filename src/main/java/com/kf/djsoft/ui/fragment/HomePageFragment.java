@@ -128,7 +128,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
 
             @Override
             public synchronized void loadFailed(String err) {
-                CommonUse.getInstance().goToLogin1(getActivity(), err);
+                CommonUse.getInstance().goToLoginOrToast(getActivity(), err);
 
             }
             @Override
@@ -151,7 +151,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
 
             @Override
             public void loadFailed(String err) {
-                CommonUse.getInstance().goToLogin1(getActivity(), err);
+                CommonUse.getInstance().goToLoginOrToast(getActivity(), err);
             }
         });
         recommendPresenter.load(orgId);
@@ -163,7 +163,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
 
             @Override
             public void loadFailed(String err) {
-                CommonUse.getInstance().goToLogin1(getActivity(), err);
+                CommonUse.getInstance().goToLoginOrToast(getActivity(), err);
             }
         }).loadData("首页专题广告");
 
@@ -188,7 +188,7 @@ public class HomePageFragment extends BaseFragment implements HomePageFragmentVi
 
     @Override
     public void loadLBFailed(String err) {
-        CommonUse.getInstance().goToLogin1(getActivity(), err);
+        CommonUse.getInstance().goToLoginOrToast(getActivity(), err);
     }
 
     public void inforChange(Intent intent) {

@@ -296,8 +296,8 @@ public class PartySpiritFragment extends BaseFragment implements View.OnClickLis
     public void loadFailed(String err) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        // List failures go through goToLogin1, while the count requests use goToLogin.
-        CommonUse.getInstance().goToLogin1(getActivity(), err);
+        // List failures go through goToLoginOrToast, while the count requests use goToLogin.
+        CommonUse.getInstance().goToLoginOrToast(getActivity(), err);
     }
 
     @Override
