@@ -513,7 +513,7 @@ public class CommonUse {
             textView.setText("无");
         }
     }
-    public static void setText4(TextView textView, String infor) {
+    public static void setTextOrHide(TextView textView, String infor) {
         if (!TextUtils.isEmpty(infor)&&!"null".equals(infor)&&!"".equals(infor.trim())) {
             textView.setText(infor);
             textView.setVisibility(View.VISIBLE);
@@ -525,7 +525,7 @@ public class CommonUse {
      *
      * @param textView 设置TextView状态
      */
-    public static void setText1(TextView textView, String infor) {
+    public static void setTextIfNotEmpty(TextView textView, String infor) {
         if (!TextUtils.isEmpty(infor)) {
             textView.setText(infor);
         }
@@ -534,7 +534,7 @@ public class CommonUse {
      *
      * @param textView 设置TextView状态
      */
-    public static void setText2(TextView textView, String infor,View view1,View view2) {
+    public static void setTextOrHideViews(TextView textView, String infor,View view1,View view2) {
         if (!TextUtils.isEmpty(infor)) {
             textView.setText(infor);
             if(view1!=null){
@@ -557,7 +557,7 @@ public class CommonUse {
      *
      * @param textView 设置TextView状态
      */
-    public static void setText3(TextView textView, String infor) {
+    public static void setTextOrDashes(TextView textView, String infor) {
         if (!TextUtils.isEmpty(infor)) {
             textView.setText(infor);
         } else {

@@ -117,13 +117,13 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
     }
 
     private void setContent(NoneJobEntity.RowsBean rowsBean) {
-        CommonUse.setText3(branchadd13Name, rowsBean.getName());
-        CommonUse.setText3(branchadd13Sex, rowsBean.getSex());
-        CommonUse.setText3(branchadd13Birth, rowsBean.getBirth());
-        CommonUse.setText3(branchadd13Culture, rowsBean.getEducation());
-        CommonUse.setText3(branchadd13Interest, rowsBean.getSpecialty());
-        CommonUse.setText3(branchadd13Job, rowsBean.getPost());
-        CommonUse.setText3(branchadd13Resul, rowsBean.getResult());
+        CommonUse.setTextOrDashes(branchadd13Name, rowsBean.getName());
+        CommonUse.setTextOrDashes(branchadd13Sex, rowsBean.getSex());
+        CommonUse.setTextOrDashes(branchadd13Birth, rowsBean.getBirth());
+        CommonUse.setTextOrDashes(branchadd13Culture, rowsBean.getEducation());
+        CommonUse.setTextOrDashes(branchadd13Interest, rowsBean.getSpecialty());
+        CommonUse.setTextOrDashes(branchadd13Job, rowsBean.getPost());
+        CommonUse.setTextOrDashes(branchadd13Resul, rowsBean.getResult());
     }
 
     /**
@@ -157,11 +157,11 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
     }
 
     private void setview(PersonInforEntity entity) {
-        CommonUse.setText3(branchadd13Name, entity.getData().getName());
-        CommonUse.setText3(branchadd13Sex, entity.getData().getSex());
-        CommonUse.setText3(branchadd13Birth, entity.getData().getBirth());
-        CommonUse.setText3(branchadd13Culture, entity.getData().getEducation());
-        CommonUse.setText3(branchadd13Interest, entity.getData().getSpecialty());
+        CommonUse.setTextOrDashes(branchadd13Name, entity.getData().getName());
+        CommonUse.setTextOrDashes(branchadd13Sex, entity.getData().getSex());
+        CommonUse.setTextOrDashes(branchadd13Birth, entity.getData().getBirth());
+        CommonUse.setTextOrDashes(branchadd13Culture, entity.getData().getEducation());
+        CommonUse.setTextOrDashes(branchadd13Interest, entity.getData().getSpecialty());
     }
 
     @OnClick({R.id.title_noserch_back, R.id.branchadd13_select, R.id.branchadd13_save})

@@ -107,13 +107,13 @@ public class BranchHandBook13_NoneJobDetailActivity extends BaseActivity impleme
     }
 
     private void setContent(NoneJobEntity.RowsBean rowsBean) {
-        CommonUse.setText3(name, rowsBean.getName());
-        CommonUse.setText3(sex, rowsBean.getSex());
-        CommonUse.setText3(birth, rowsBean.getBirth());
-        CommonUse.setText3(cultrue, rowsBean.getEducation());
-        CommonUse.setText3(interest, rowsBean.getSpecialty());
-        CommonUse.setText3(job, rowsBean.getPost());
-        CommonUse.setText3(resul, rowsBean.getResult());
+        CommonUse.setTextOrDashes(name, rowsBean.getName());
+        CommonUse.setTextOrDashes(sex, rowsBean.getSex());
+        CommonUse.setTextOrDashes(birth, rowsBean.getBirth());
+        CommonUse.setTextOrDashes(cultrue, rowsBean.getEducation());
+        CommonUse.setTextOrDashes(interest, rowsBean.getSpecialty());
+        CommonUse.setTextOrDashes(job, rowsBean.getPost());
+        CommonUse.setTextOrDashes(resul, rowsBean.getResult());
     }
 
     @OnClick({R.id.back, R.id.name_detail13_bottomLl_del, R.id.name_detail13_bottomLl_edit})

@@ -135,10 +135,10 @@ public class BranchHandBook14_PayPartyDuesDetaill_Activity extends BaseActivity 
     }
 
     private void setContent(PayPartyDuesEntity.RowsBean rowsBean) {
-        CommonUse.setText3(branchDetail14Name, rowsBean.getName());
-        CommonUse.setText3(branchDetail14Time, rowsBean.getTime());
-        CommonUse.setText3(branchDetail14Money, rowsBean.getCash());
-        CommonUse.setText3(branchDetail14Income, rowsBean.getIncome());
+        CommonUse.setTextOrDashes(branchDetail14Name, rowsBean.getName());
+        CommonUse.setTextOrDashes(branchDetail14Time, rowsBean.getTime());
+        CommonUse.setTextOrDashes(branchDetail14Money, rowsBean.getCash());
+        CommonUse.setTextOrDashes(branchDetail14Income, rowsBean.getIncome());
     }
 
     @Override

@@ -194,13 +194,13 @@ public class BranchHandBook14_PayPartyDuesList_Activity extends BaseActivity imp
 
     /**
      * Reads from rowsBeanList by position rather than from item. Null handling of each field is
-     * left to CommonUse.setText3.
+     * left to CommonUse.setTextOrDashes.
      */
     private void setViewHolder(ViewHolder viewHolder, Object item, int position) {
-        CommonUse.setText3((TextView) viewHolder.getView(R.id.name), rowsBeanList.get(position).getName());
-        CommonUse.setText3((TextView) viewHolder.getView(R.id.coin), rowsBeanList.get(position).getCash());
-        CommonUse.setText3((TextView) viewHolder.getView(R.id.time), rowsBeanList.get(position).getTime());
-        CommonUse.setText3((TextView) viewHolder.getView(R.id.income), rowsBeanList.get(position).getIncome());
+        CommonUse.setTextOrDashes((TextView) viewHolder.getView(R.id.name), rowsBeanList.get(position).getName());
+        CommonUse.setTextOrDashes((TextView) viewHolder.getView(R.id.coin), rowsBeanList.get(position).getCash());
+        CommonUse.setTextOrDashes((TextView) viewHolder.getView(R.id.time), rowsBeanList.get(position).getTime());
+        CommonUse.setTextOrDashes((TextView) viewHolder.getView(R.id.income), rowsBeanList.get(position).getIncome());
     }
 
     /**

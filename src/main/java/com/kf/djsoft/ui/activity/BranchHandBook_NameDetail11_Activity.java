@@ -150,15 +150,15 @@ public class BranchHandBook_NameDetail11_Activity extends BaseActivity implement
      */
     private HandBook_FarmingEntity.RowsBean rowsBean;
     private void setVIewContent(HandBook_FarmingEntity.RowsBean rowsBean) {
-        CommonUse.setText3(branchDetail8Name, rowsBean.getName());
-        CommonUse.setText3(branchDetail8Sex, rowsBean.getSex());
-        CommonUse.setText3(branchDetail8Addresswhere, rowsBean.getAddress());
-        CommonUse.setText3(branchDetail8Age, rowsBean.getAge());
-        CommonUse.setText3(branchDetail8Post, rowsBean.getPost());
-        CommonUse.setText3(branchDetail8Education, rowsBean.getQualification());
-        CommonUse.setText3(branchDetail8Speciality, rowsBean.getSpeciality());
-        CommonUse.setText3(branchDetail8Politicsstatus1, rowsBean.getPoliticalStatus());
-        CommonUse.setText3(branchDetail8Rainingorientation, rowsBean.getProduction());
+        CommonUse.setTextOrDashes(branchDetail8Name, rowsBean.getName());
+        CommonUse.setTextOrDashes(branchDetail8Sex, rowsBean.getSex());
+        CommonUse.setTextOrDashes(branchDetail8Addresswhere, rowsBean.getAddress());
+        CommonUse.setTextOrDashes(branchDetail8Age, rowsBean.getAge());
+        CommonUse.setTextOrDashes(branchDetail8Post, rowsBean.getPost());
+        CommonUse.setTextOrDashes(branchDetail8Education, rowsBean.getQualification());
+        CommonUse.setTextOrDashes(branchDetail8Speciality, rowsBean.getSpeciality());
+        CommonUse.setTextOrDashes(branchDetail8Politicsstatus1, rowsBean.getPoliticalStatus());
+        CommonUse.setTextOrDashes(branchDetail8Rainingorientation, rowsBean.getProduction());
     }
 
     /**

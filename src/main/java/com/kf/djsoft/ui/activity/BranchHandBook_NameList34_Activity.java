@@ -171,14 +171,14 @@ public class BranchHandBook_NameList34_Activity extends BaseActivity implements 
      */
     private void setViewHolder(ViewHolder viewHolder, Object item, final int position) {
         TextView userNameTV = viewHolder.getView(R.id.branch_item_name_edit);
-        CommonUse.setText3(userNameTV, rowsBeanList.get(position).getName());
+        CommonUse.setTextOrDashes(userNameTV, rowsBeanList.get(position).getName());
         if ("党支部委员名单".equals(nameList)) {
             viewHolder.setText(R.id.branch_handbook_time, "党内职务：");
         } else {
             viewHolder.setText(R.id.branch_handbook_time, "职务：");
         }
         TextView postTV = viewHolder.getView(R.id.branch_handbook_time_edit);
-        CommonUse.setText3(postTV, rowsBeanList.get(position).getPost());
+        CommonUse.setTextOrDashes(postTV, rowsBeanList.get(position).getPost());
 
         //点击进入
 

@@ -270,9 +270,9 @@ public class MyPartyCostFragment0 extends BaseFragment implements MyPartyCostVie
         // setState then finds no record.
         data = entity.getData().getList();
         if (entity.getData().getList().size() != 0) {
-            // allCash is joined to an empty string so setText3 receives it as text. The total is
+            // allCash is joined to an empty string so setTextOrDashes receives it as text. The total is
             // only written when the list has at least one record.
-            CommonUse.setText3(allHavePayed, entity.getData().getAllCash() + "");
+            CommonUse.setTextOrDashes(allHavePayed, entity.getData().getAllCash() + "");
             // This local list shadows the field of the same name; both refer to the same list
             // here.
             List<MyPartyCostEntity.DataBean.ListBean> data = entity.getData().getList();

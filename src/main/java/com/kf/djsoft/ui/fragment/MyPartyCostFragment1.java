@@ -274,7 +274,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
         data = entity.getData().getList();
         // With an empty list, the total and the month cells keep whatever they showed before.
         if (entity.getData().getList().size()!=0){
-            CommonUse.setText3(allHavePayed,entity.getData().getAllCash()+"");
+            CommonUse.setTextOrDashes(allHavePayed,entity.getData().getAllCash()+"");
             // This local list hides the field of the same name; both refer to the same list here.
             List<MyPartyCostEntity.DataBean.ListBean> data = entity.getData().getList();
             for (int i = 0; i < data.size(); i++) {

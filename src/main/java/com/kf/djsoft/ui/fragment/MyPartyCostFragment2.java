@@ -213,7 +213,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
         data = entity.getData().getList();
         if (entity.getData().getList().size() == 0) {
         } else {
-            CommonUse.setText3(allHavePayed, "" + entity.getData().getAllCash());
+            CommonUse.setTextOrDashes(allHavePayed, "" + entity.getData().getAllCash());
             List<MyPartyCostEntity.DataBean.ListBean> data = entity.getData().getList();
             for (int i = 0; i < data.size(); i++) {
                 // A record whose month is outside 1–12 matches no case and is skipped. If two

@@ -278,7 +278,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
         data = myPartyCostEntity.getData().getList();
         if (myPartyCostEntity.getData().getList().size()!= 0) {
             // The total is only refreshed when the list has entries.
-            CommonUse.setText3(allHavePayed,""+myPartyCostEntity.getData().getAllCash());
+            CommonUse.setTextOrDashes(allHavePayed,""+myPartyCostEntity.getData().getAllCash());
             List<MyPartyCostEntity.DataBean.ListBean> data = myPartyCostEntity.getData().getList();
             for (int i = 0; i < data.size(); i++) {
                 // A PMonth outside 1..12 matches no case and is skipped. If two entries share a

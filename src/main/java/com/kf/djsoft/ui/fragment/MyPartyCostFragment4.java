@@ -263,7 +263,7 @@ public class MyPartyCostFragment4 extends BaseFragment implements MyPartyCostVie
         if (entity.getData().getList().size()==0){
         }else {
             // The total is only shown when at least one month came back.
-            CommonUse.setText3(allHavePayed,""+entity.getData().getAllCash());
+            CommonUse.setTextOrDashes(allHavePayed,""+entity.getData().getAllCash());
             List<MyPartyCostEntity.DataBean.ListBean> data=entity.getData().getList();
             for (int i =0,n=data.size();i<n;i++){
                 // Each entry is placed by its month, so the list order does not matter. Months
