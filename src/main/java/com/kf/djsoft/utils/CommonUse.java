@@ -401,7 +401,7 @@ public class CommonUse {
      * @param bottomTypeViewList ImageView的list集合
      */
 
-    public static void setState1(Context context, ViewPager viewPager, boolean isViewPager, int position, List<TextView> textViewList, List<ImageView> bottomTypeViewList) {
+    public static void setStateWithArrow(Context context, ViewPager viewPager, boolean isViewPager, int position, List<TextView> textViewList, List<ImageView> bottomTypeViewList) {
         // 非ViewPager滑动触发时切换页面
         if (!isViewPager) {
             viewPager.setCurrentItem(position);
@@ -448,7 +448,7 @@ public class CommonUse {
      * @param webView
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static void setWebView2(WebView webView, Context context) {
+    public static void setAutoplayWebView(WebView webView, Context context) {
         WebSettings settings = webView.getSettings();
         settings.setJavaScriptEnabled(true);
         settings.setUseWideViewPort(true);
@@ -472,7 +472,7 @@ public class CommonUse {
      * @param webView
      */
     @SuppressLint("SetJavaScriptEnabled")
-    public static void setWebView1(WebView webView) {
+    public static void setSingleColumnWebView(WebView webView) {
         webView.setWebChromeClient(new WebChromeClient());
         WebSettings settings = webView.getSettings();
         settings.setCacheMode(WebSettings.LOAD_DEFAULT);

@@ -127,7 +127,7 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
         isAD= intent.getStringExtra("isAD");
 
         // Configures the WebView before setView makes the first loadUrl call.
-        CommonUse.setWebView1(newsDetailWebview);
+        CommonUse.setSingleColumnWebView(newsDetailWebview);
         setView();
 
     }
