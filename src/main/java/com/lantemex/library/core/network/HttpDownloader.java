@@ -38,7 +38,7 @@ public class HttpDownloader implements Downloader {
         HttpURLConnection conn = null;
 
         try {
-            conn = openConnection2(url);
+            conn = openConnection(url);
 
             // Timeouts must be set before getInputStream connects, or they do not apply to this
             // connection.
@@ -67,7 +67,7 @@ public class HttpDownloader implements Downloader {
         applyKeepAliveWorkaround(config.getApiVersion());
 
         try {
-            conn = openConnection2(url);
+            conn = openConnection(url);
 
             conn.setConnectTimeout(config.getConnectTimeout());
             conn.setReadTimeout(config.getReadTimeout());
@@ -109,7 +109,7 @@ public class HttpDownloader implements Downloader {
      * @throws MalformedURLException
      *             if URL could not be understood
      */
-    protected HttpURLConnection openConnection2(String url)
+    protected HttpURLConnection openConnection(String url)
             throws IOException,
             MalformedURLException {
         // For a URL that is not HTTP, e.g. file:, the cast throws ClassCastException.
