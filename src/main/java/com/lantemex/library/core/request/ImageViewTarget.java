@@ -91,7 +91,7 @@ public class ImageViewTarget {
     /**
      * The view's context must be an Activity. The updater then runs on that activity's UI thread.
      */
-    public void runOnUiThread2(MainThreadRunnable updater) {
+    public void runOnUiThread(MainThreadRunnable updater) {
         ((Activity) this.view.getContext()).runOnUiThread(updater);
     }
 
@@ -102,7 +102,7 @@ public class ImageViewTarget {
 
 
     /**
-     * Touches the view, so it must run on the UI thread, e.g. through runOnUiThread2.
+     * Touches the view, so it must run on the UI thread, e.g. through runOnUiThread.
      */
     public void setBitmap(Bitmap decodeFile) {
         this.view.setImageBitmap(decodeFile);
