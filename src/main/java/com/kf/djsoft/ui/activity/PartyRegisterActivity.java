@@ -116,7 +116,7 @@ public class PartyRegisterActivity extends BaseActivity implements TextWatcher {
     protected void onResume() {
         super.onResume();
         tipDialog = new DialogTip();
-        tipDialog.show2(this);
+        tipDialog.show(this);
     }
 
     private void showTipDialog() {

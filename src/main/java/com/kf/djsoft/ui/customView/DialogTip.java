@@ -27,7 +27,7 @@ public class DialogTip {
      * Must run on the UI thread with a live activity. Each call replaces the stored dialog, view
      * and holder.
      */
-    public void show2(Activity context){
+    public void show(Activity context){
         activity=context;
         AlertDialog.Builder builder= new AlertDialog.Builder(context);
         view=context.getLayoutInflater().inflate(R.layout.dialogtipr, null);
