@@ -173,7 +173,7 @@ public class HomPageListAdapter extends BaseRecyclerAdapter<String> {
         holder.homeFormBga.stop();
         holder.homeFormBga.setList(titles);
         if (titles.size() > 0) {
-            holder.homeFormBga.start2();
+            holder.homeFormBga.start();
         }
     }
 

@@ -61,7 +61,7 @@ public class ScrollBanner extends LinearLayout {
                 // alternate which text view receives the next item, then slide both up
                 flipped = !flipped;
                 // Wraps back to the first item after the last one was shown. The list must be set
-                // and non-empty before start2, because list.get(index) is always read.
+                // and non-empty before start, because list.get(index) is always read.
                 if (index == list.size()) {
                     index = 0;
                 }
@@ -100,7 +100,7 @@ public class ScrollBanner extends LinearLayout {
         void onIndexChanged(int index);
     }
 
-    public void start2() {
+    public void start() {
         // Each call starts another self-posting chain. stop removes every pending post of
         // scrollTask at once.
         handler.post(scrollTask);
