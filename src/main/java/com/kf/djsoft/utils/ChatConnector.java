@@ -50,7 +50,7 @@ public class ChatConnector {
                 public void onSuccess(Object userid) {
                     progressDialog.dismiss();
                     // The connect callback's user id is cast to String before use.
-                    startGroupChat2((String) userid);
+                    startGroupChat((String) userid);
                 }
 
                 /**
@@ -63,7 +63,7 @@ public class ChatConnector {
                     Toast.makeText(context, "交流群连接失败，请重新登录！！！", Toast.LENGTH_SHORT).show();
 
                 }
-                public void startGroupChat2(String userid) {
+                public void startGroupChat(String userid) {
                     // Returns the current-user info for the current user's id only, and null for
                     // other ids. The id comes from userId, the name from realName and the
                     // portrait URI from photo.
