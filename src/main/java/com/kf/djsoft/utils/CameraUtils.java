@@ -10,7 +10,7 @@ import android.net.Uri;
  */
 public class CameraUtils extends PictureUtils {
 
-    public static Uri jumpToCamera1(Activity activity, int index) {
+    public static Uri jumpToCamera(Activity activity, int index) {
         return takePhoto(activity, index);
     }
 
@@ -18,7 +18,7 @@ public class CameraUtils extends PictureUtils {
         openGallery(activity);
     }
 
-    public static Bitmap getPicture1(Activity activity, int requestCode, int resultCode, Intent data, Uri imageUri) {
+    public static Bitmap getPicture(Activity activity, int requestCode, int resultCode, Intent data, Uri imageUri) {
         return decodeActivityResultBitmap(activity, requestCode, resultCode, data, imageUri);
     }
 

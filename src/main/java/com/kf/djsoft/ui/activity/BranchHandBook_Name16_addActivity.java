@@ -222,7 +222,7 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
                 // photoPosition already holds this slot when the button is pressed, because
                 // setPhoto sets it right after showing the dialog. The returned Uri is kept so
                 // onActivityResult can read the photo when the camera result carries no data.
-                urilist[photoPosition] = CameraUtils.jumpToCamera1(BranchHandBook_Name16_addActivity.this, position);
+                urilist[photoPosition] = CameraUtils.jumpToCamera(BranchHandBook_Name16_addActivity.this, position);
                 dialog.dismiss();
             }
         });
@@ -445,7 +445,7 @@ public class BranchHandBook_Name16_addActivity extends BaseActivity implements H
                     if (StringPath == null) {
                         StringPath = new ArrayList<>();
                     }
-                    Bitmap picture = CameraUtils.getPicture1(BranchHandBook_Name16_addActivity.this, requestCode,
+                    Bitmap picture = CameraUtils.getPicture(BranchHandBook_Name16_addActivity.this, requestCode,
                             resultCode, data, urilist[photoPosition]);    //获取图片
                     photo.get(photoPosition).setImageBitmap(picture);
                     icon.get(photoPosition).setVisibility(View.INVISIBLE);

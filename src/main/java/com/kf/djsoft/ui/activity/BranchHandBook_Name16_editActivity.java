@@ -326,7 +326,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
             {
                 // photoPosition is already set by setPhoto when the dialog opens, so the camera
                 // Uri is stored for the slot the user tapped.
-                urilist[photoPosition]= CameraUtils.jumpToCamera1(BranchHandBook_Name16_editActivity.this, position);
+                urilist[photoPosition]= CameraUtils.jumpToCamera(BranchHandBook_Name16_editActivity.this, position);
                 dialog.dismiss();
             }
         });
@@ -574,7 +574,7 @@ public class BranchHandBook_Name16_editActivity extends BaseActivity implements 
                 StringPath=new ArrayList<>();
                 StringPathUri=new ArrayList<>();
             }
-            Bitmap picture = CameraUtils.getPicture1(this,requestCode, resultCode, data,urilist[photoPosition]);
+            Bitmap picture = CameraUtils.getPicture(this,requestCode, resultCode, data,urilist[photoPosition]);
             photo.get(photoPosition).setImageBitmap(picture);
             icon.get(photoPosition).setVisibility(View.INVISIBLE);
             // The next slot is revealed as an add slot unless this is the last slot.

@@ -234,7 +234,7 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
                 // The camera may return no Intent, so the URI prepared for the popup's current
                 // slot is used instead.
                 Uri uri_temp = commentPopWind.uris[commentPopWind.mPosition];
-                Bitmap bitmap_temp = CameraUtils.getPicture1(this, requestCode, resultCode, data, uri_temp);
+                Bitmap bitmap_temp = CameraUtils.getPicture(this, requestCode, resultCode, data, uri_temp);
                 if (null == data) {
                     commentPopWind.setPhoto(bitmap_temp, uri_temp);
                 } else {

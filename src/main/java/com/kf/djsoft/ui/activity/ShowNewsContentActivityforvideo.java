@@ -215,7 +215,7 @@ public class ShowNewsContentActivityforvideo extends BaseActivity implements Sho
                 // The target slot is the popup's current mPosition. When no data Intent comes
                 // back, the preset slot Uri is kept; otherwise the returned Uri is used.
                 Uri uri = commentPopWind.uris[commentPopWind.mPosition];
-                Bitmap bitmap = CameraUtils.getPicture1(this, requestCode, resultCode, data, uri);
+                Bitmap bitmap = CameraUtils.getPicture(this, requestCode, resultCode, data, uri);
                 if (data==null){
                     commentPopWind.setPhoto(bitmap, uri);
                 }else {

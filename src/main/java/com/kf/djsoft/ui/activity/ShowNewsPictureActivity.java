@@ -196,7 +196,7 @@ public class ShowNewsPictureActivity extends BaseActivity implements ShowNewsCon
                 // The target slot is the popup's current mPosition. When no data Intent comes
                 // back, the preset slot Uri is kept.
                 Uri uri = commentPopWind.uris[commentPopWind.mPosition];
-                Bitmap bitmap = CameraUtils.getPicture1(this, requestCode, resultCode, data, uri);
+                Bitmap bitmap = CameraUtils.getPicture(this, requestCode, resultCode, data, uri);
                 if (data==null){
                     commentPopWind.setPhoto(bitmap, uri);
                 }else {

@@ -314,7 +314,7 @@ public class ShowNewsVideoActivity extends AppCompatActivity implements ShowNews
             // Cancelled camera or gallery picks are ignored.
             if (resultCode == RESULT_OK && (requestCode == PICK_PHOTO_FROM_CAMERA || requestCode == PICK_PHOTO_FROM_GALLERY)) {
                 Uri uri1 = commentPopWind.uris[commentPopWind.mPosition];
-                Bitmap picture = CameraUtils.getPicture1(this, requestCode, resultCode, data, uri1);
+                Bitmap picture = CameraUtils.getPicture(this, requestCode, resultCode, data, uri1);
                 // A camera shot returns no Intent, so the URI prepared for the popup's current
                 // slot is used; a gallery pick supplies its own URI.
                 if (data == null) {

@@ -445,7 +445,7 @@ public class ShowNewsVideoActivity1 extends AppCompatActivity implements ShowNew
         }else if (resultCode == Activity.RESULT_OK && (requestCode == PICK_PHOTO_FROM_CAMERA || requestCode == PICK_PHOTO_FROM_GALLERY)) {
             // Slot the picked photo fills. Its prepared uri is where a camera capture is stored.
             Uri url=commentPopWind.uris[commentPopWind.mPosition];
-            Bitmap picture = CameraUtils.getPicture1(this, requestCode, resultCode, data,url);
+            Bitmap picture = CameraUtils.getPicture(this, requestCode, resultCode, data,url);
             // A camera result with no data means the picture is at the prepared uri.
             if (data==null){
                 commentPopWind.setPhoto(picture,url);

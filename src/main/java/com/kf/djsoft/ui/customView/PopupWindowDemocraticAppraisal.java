@@ -316,7 +316,7 @@ public class PopupWindowDemocraticAppraisal extends PopupWindow implements View.
             public void onClick(DialogInterface dialog, int which) {
                 // Only the camera path stores a Uri, under the slot index. The album path leaves
                 // uris untouched.
-                uris[position] = CameraUtils.jumpToCamera1(activity, position);
+                uris[position] = CameraUtils.jumpToCamera(activity, position);
                 dialog.dismiss();
             }
         });

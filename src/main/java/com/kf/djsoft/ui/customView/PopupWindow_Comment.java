@@ -402,7 +402,7 @@ public class PopupWindow_Comment extends PopupWindow implements View.OnClickList
         builder.setPositiveButton("开启相机", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                uris[position] = CameraUtils.jumpToCamera1(activity, position);
+                uris[position] = CameraUtils.jumpToCamera(activity, position);
                 dialog.dismiss();
             }
         });
