@@ -380,7 +380,7 @@ public class BranchHandBook14_Meeting_editActivity extends BaseActivity implemen
                 break;
             case R.id.branch_detail61_timeselect:
                 //拓展Dialog
-                new DatePickerDialog2(BranchHandBook14_Meeting_editActivity.this, "").show5(branchDetail61Time, 2);
+                new DatePickerDialog2(BranchHandBook14_Meeting_editActivity.this, "").show(branchDetail61Time, 2);
                 break;
             case R.id.branch_detail61_memberselect:
                 Intent intent = new Intent();

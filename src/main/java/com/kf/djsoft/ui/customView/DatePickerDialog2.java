@@ -48,7 +48,7 @@ public class DatePickerDialog2 {
         dialog.show();
     }
 
-    public void show5(EditText editText, int type) {
+    public void show(EditText editText, int type) {
         showDatePicker(editText, type);
     }
 }
