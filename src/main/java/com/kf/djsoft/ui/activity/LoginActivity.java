@@ -183,7 +183,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
         }
         if (entity != null && entity.getData() != null) {
             if (AppUtils.getInstance().compareVersions(entity.getData().getVersion(), curVersion) > 0) {
-                new UpDateAppDiologe().show4(this,entity);//更新
+                new UpDateAppDiologe().show(this,entity);//更新
                 versionChecked = false;
             } else {
                 versionChecked = false;

@@ -245,7 +245,7 @@ public class MainActivity extends AppCompatActivity {
         // result and shows the dialog.
         if (versionEntity != null && versionEntity.getData() != null && AppUtils.getInstance().compareVersions(versionEntity.getData().getVersion(), versionName) > 0) {
             UpDateAppDiologe diologe = new UpDateAppDiologe();
-            diologe.show4(this, versionEntity);
+            diologe.show(this, versionEntity);
         }
     }
 

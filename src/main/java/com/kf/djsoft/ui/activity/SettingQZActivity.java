@@ -401,7 +401,7 @@ public class SettingQZActivity extends BaseActivity implements PersonInforCallba
             // local one part by part, numeric parts as numbers. Equal or smaller ends in the
             // up-to-date dialog.
             if (AppUtils.getInstance().compareVersions(versionEntity.getData().getVersion(), localVersionName) > 0) {
-                new UpDateAppDiologe().show4(this, versionEntity);
+                new UpDateAppDiologe().show(this, versionEntity);
             } else {
                 //当前版本已经安装好
                 showLatestVersionDialog();

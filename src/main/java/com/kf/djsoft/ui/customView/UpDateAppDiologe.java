@@ -43,7 +43,7 @@ public class UpDateAppDiologe {
     private ViewHolder holder;
     private Activity activity;
     private CommonAdapter adapter;
-    public void show4(Activity a, VersionEntity version) {
+    public void show(Activity a, VersionEntity version) {
         this.version= version;
         activity = a;
 

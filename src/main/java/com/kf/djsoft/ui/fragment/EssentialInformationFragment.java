@@ -421,7 +421,7 @@ public class EssentialInformationFragment extends BaseFragment implements Change
             // against "1.9" is positive, so "1.10" counts as the newer one.
             if (AppUtils.getInstance().compareVersions(version.getData().getVersion(), nameNow) > 0) {
                 UpDateAppDiologe uptodateapp = new UpDateAppDiologe();
-                uptodateapp.show4(getActivity(), version);
+                uptodateapp.show(getActivity(), version);
             } else {
                 showLatestVersionDialog();
             }
