@@ -192,7 +192,7 @@ public class PayPartyCostActivity extends BaseActivity implements MyPartyCostVie
     @Override
     protected void initViews() {
         // Runs first, so the per-month lists exist before setState indexes them.
-        init1();
+        initMonthViews();
         // Month 0 is the default and means no month is preselected in loadSuccess.
         currentMonth = getIntent().getIntExtra("month", 0);
         currentYear = getIntent().getIntExtra("year", 0);
@@ -385,7 +385,7 @@ public class PayPartyCostActivity extends BaseActivity implements MyPartyCostVie
     /**
      * Every list must be filled in month order, so that index i is month i+1 in all five.
      */
-    private void init1() {
+    private void initMonthViews() {
         linearLayouts = new ArrayList<>();
         months = new ArrayList<>();
         lines = new ArrayList<>();

@@ -203,7 +203,7 @@ public class MyPartyCostFragment extends BaseFragment implements MyPartyCostCall
             thisYearCanPay = bundle.getBoolean("thisYearCanPay");
             year = bundle.getInt("year");
         }
-        initViews9();
+        initMonthViews();
     }
 
     @Override
@@ -212,7 +212,7 @@ public class MyPartyCostFragment extends BaseFragment implements MyPartyCostCall
     }
 
     /**
-     * Each month id maps to index month − 1, matching the order of the lists built in initViews9.
+     * Each month id maps to index month − 1, matching the order of the lists built in initMonthViews.
      */
     @OnClick({R.id.month_1, R.id.month_2, R.id.month_3, R.id.month_4, R.id.month_5, R.id.month_6,
             R.id.month_7, R.id.month_8, R.id.month_9, R.id.month_10, R.id.month_11, R.id.month_12,R.id.pay_records})
@@ -370,7 +370,7 @@ public class MyPartyCostFragment extends BaseFragment implements MyPartyCostCall
     /**
      * 初始化12个月份的视图列表
      */
-    private void initViews9() {
+    private void initMonthViews() {
         // All four lists are indexed 0 = January through 11 = December. toggleMonth and the
         // position passed to updateMonthView rely on this order.
         monthLayouts = new ArrayList<>();

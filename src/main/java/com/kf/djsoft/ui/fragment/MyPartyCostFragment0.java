@@ -194,7 +194,7 @@ public class MyPartyCostFragment0 extends BaseFragment implements MyPartyCostVie
 
     @Override
     protected void initViews() {
-        init1();
+        initMonthViews();
     }
 
     @Override
@@ -351,7 +351,7 @@ public class MyPartyCostFragment0 extends BaseFragment implements MyPartyCostVie
      * These five lists are parallel: index i in each holds the views of month i+1. setState reads
      * all of them by the same index, so the add order must stay month 1 to 12.
      */
-    private void init1() {
+    private void initMonthViews() {
         linearLayouts = new ArrayList<>();
         months = new ArrayList<>();
         lines = new ArrayList<>();

@@ -184,7 +184,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
 
     @Override
     protected void initViews() {
-        init1();
+        initMonthViews();
 
     }
 
@@ -349,7 +349,7 @@ public class MyPartyCostFragment1 extends BaseFragment implements MyPartyCostVie
     /**
      * Requires the bound view fields, so it must run after ButterKnife.bind().
      */
-    private void init1() {
+    private void initMonthViews() {
         linearLayouts = new ArrayList<>();
         months = new ArrayList<>();
         lines = new ArrayList<>();

@@ -178,7 +178,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
 
     @Override
     protected void initViews() {
-        init1();
+        initMonthViews();
     }
 
     @Override
@@ -192,7 +192,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
-        // Every @BindView field stays null until this bind runs, and the lists built in init1 hold
+        // Every @BindView field stays null until this bind runs, and the lists built in initMonthViews hold
         // these same references.
         unbinder = ButterKnife.bind(this, rootView);
         return rootView;
@@ -288,7 +288,7 @@ public class MyPartyCostFragment2 extends BaseFragment implements MyPartyCostVie
      * setState relies on all five lists lining up with isPay and with the indices chosen in
      * onViewClicked.
      */
-    private void init1() {
+    private void initMonthViews() {
         linearLayouts = new ArrayList<>();
         months = new ArrayList<>();
         lines = new ArrayList<>();

@@ -198,7 +198,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
 
     @Override
     protected void initViews() {
-        init1();
+        initMonthViews();
     }
 
     @Override
@@ -432,7 +432,7 @@ public class MyPartyCostFragment3 extends BaseFragment implements MyPartyCostVie
      * matching the indexes onViewClicked passes. This expects the ButterKnife fields to be bound
      * already when initViews calls it.
      */
-    private void init1() {
+    private void initMonthViews() {
         linearLayouts = new ArrayList<>();
         months = new ArrayList<>();
         lines = new ArrayList<>();

@@ -185,7 +185,7 @@ public class MyPartyCostFragment4 extends BaseFragment implements MyPartyCostVie
 
     @Override
     protected void initViews() {
-        init1();
+        initMonthViews();
     }
 
     @Override
@@ -339,7 +339,7 @@ public class MyPartyCostFragment4 extends BaseFragment implements MyPartyCostVie
      * Collects the twelve month views into lists indexed 0 to 11, in month order. setState and
      * isPay use the same index, so the order of these adds must stay January to December.
      */
-    private void init1(){
+    private void initMonthViews(){
         linearLayouts =new ArrayList<>();
         months=new ArrayList<>();
         lines=new ArrayList<>();
