@@ -158,7 +158,7 @@ public class ChartUtils {
      * Like init, but each row also has a go button that opens the handwork catalog for that site,
      * and the year is passed along.
      */
-    public void init1(final Activity activity, LinearLayout itemTop, final MyPartyCost myPartyCost, final String year) {
+    public void init(final Activity activity, LinearLayout itemTop, final MyPartyCost myPartyCost, final String year) {
         if (myPartyCost != null) {
             itemTop.removeAllViews();
             for (int i = 0; i < myPartyCost.getNames().size(); i++) {
