@@ -133,7 +133,7 @@ public class SettingActivity extends BaseActivity implements PersonInforCallback
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Results go only to the listener set through setActivityResultListener, and super is not
         // called. If no listener has been set, this throws.
-        activityResultListener.onActivityResult2(requestCode, resultCode, data);
+        activityResultListener.onSettingActivityResult(requestCode, resultCode, data);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class SettingActivity extends BaseActivity implements PersonInforCallback
     }
 
     public interface ActivityResultListener {
-        void onActivityResult2(int requestCode, int resultCode, Intent data);
+        void onSettingActivityResult(int requestCode, int resultCode, Intent data);
     }
 
     @Override

@@ -490,7 +490,7 @@ public class EssentialInformationFragment extends BaseFragment implements Change
     private TextView unusedText;
 
     @Override
-    public void onActivityResult2(final int requestCode, int resultCode, Intent data) {
+    public void onSettingActivityResult(final int requestCode, int resultCode, Intent data) {
         // Result code 999 is tested before the request code because the text editor started by
         // startInfoChange also uses request code 1, the same code as the gallery path. Only a
         // non-empty "message" updates a field. Type "设置失败" shows the message as a toast instead.
