@@ -11,5 +11,5 @@ public interface IntegralOrderListCallback {
 
     void onSuccess(ArrayList<IntegralOrderListEntity> entities);
 
-    void onFailure7(String msg);
+    void onOrderListFailure(String msg);
 }

@@ -30,8 +30,8 @@ public class IntegralOrderListPresenterImpl implements IntegralOrderListPresente
 
             @Override
             public void onFailure(String errMsg) {
-                // The model's failure is reported to the view through onFailure7, not onError.
-                view.onFailure7(errMsg);
+                // The model's failure is reported to the view through onOrderListFailure, not onError.
+                view.onOrderListFailure(errMsg);
             }
         });
     }

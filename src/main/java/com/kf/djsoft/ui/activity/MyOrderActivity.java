@@ -140,7 +140,7 @@ public class MyOrderActivity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure7(String message) {
+    public void onOrderListFailure(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, "请登录");
     }
 

@@ -238,7 +238,7 @@ public class TaskVIew extends TaskBaseView implements IntegralOrderListCallback,
     }
 
     @Override
-    public void onFailure7(String msg) {
+    public void onOrderListFailure(String msg) {
 
     }
 
