@@ -216,9 +216,9 @@ public class NewsCommentAllActivity extends BaseActivity implements CommentCallb
             commentallmrl.setVisibility(View.VISIBLE);
 
             if (loadingMore) {
-                commentAdapter.addItems4(commentEntities);
+                commentAdapter.addComments(commentEntities);
             } else {
-                commentAdapter.setItems4(commentEntities);
+                commentAdapter.setComments(commentEntities);
             }
         } else {
             commentAllNocomment.setVisibility(View.VISIBLE);

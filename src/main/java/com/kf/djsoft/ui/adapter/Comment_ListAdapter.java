@@ -73,7 +73,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
     /**
      * Appends the rows and redraws the whole list.
      */
-    public void addItems4(List<CommentEntity.RowsBean> items) {
+    public void addComments(List<CommentEntity.RowsBean> items) {
         items4.addAll(items);
         notifyDataSetChanged();
     }
@@ -82,7 +82,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
      * Clears the current rows and then adds the new ones. A null list throws from addAll after the
      * old rows are already gone.
      */
-    public void setItems4(List<CommentEntity.RowsBean> items) {
+    public void setComments(List<CommentEntity.RowsBean> items) {
         if (items4 != null) {
             items4.clear();
         }

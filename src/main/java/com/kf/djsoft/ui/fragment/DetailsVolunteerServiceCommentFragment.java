@@ -117,9 +117,9 @@ public class DetailsVolunteerServiceCommentFragment extends BaseFragment impleme
             commentAllNocomment.setVisibility(View.GONE);
             mrl.setVisibility(View.VISIBLE);
             if (loadingMore) {
-                adapter.addItems4(rows);
+                adapter.addComments(rows);
             } else {
-                adapter.setItems4(rows);
+                adapter.setComments(rows);
             }
         } else if (!loadingMore) {
             commentAllNocomment.setVisibility(View.VISIBLE);
