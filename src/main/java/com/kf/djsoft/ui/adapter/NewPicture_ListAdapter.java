@@ -44,12 +44,12 @@ public class NewPicture_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity
         this.noMore=hasMore;
     }
 
-    public void addItems6(List<NewsListPTEntity.RowsBean> newData) {
+    public void addNews(List<NewsListPTEntity.RowsBean> newData) {
         items8.addAll(newData);
         this.notifyDataSetChanged();
     }
 
-    public void setItems8(List<NewsListPTEntity.RowsBean> items) {
+    public void setNews(List<NewsListPTEntity.RowsBean> items) {
         if (this.items8 != null) {
             this.items8.clear();
         }

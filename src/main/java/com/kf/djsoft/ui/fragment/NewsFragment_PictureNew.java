@@ -139,9 +139,9 @@ public class NewsFragment_PictureNew extends BaseFragment implements NewsListRow
         if (data != null && data.size() > 0) {
             //加载更多时追加，否则替换
             if (isLoadingMore) {
-                adapter.addItems6(data);
+                adapter.addNews(data);
             } else {
-                adapter.setItems8(data);
+                adapter.setNews(data);
             }
         } else {
             if (!isLoadingMore) {
