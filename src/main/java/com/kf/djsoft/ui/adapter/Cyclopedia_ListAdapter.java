@@ -42,7 +42,7 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
         this.hideNoDatas = hideNoDatas;
     }
 
-    public void addItems5(List<CyclopediaListEntity.RowsBean > items) {
+    public void addEntries(List<CyclopediaListEntity.RowsBean > items) {
         items5.addAll(items);
         notifyDataSetChanged();
     }
@@ -51,7 +51,7 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
      * Clears the current rows and then adds the new ones. A null list throws after the old rows
      * are gone.
      */
-    public void setItems5(List<CyclopediaListEntity.RowsBean>  items) {
+    public void setEntries(List<CyclopediaListEntity.RowsBean>  items) {
         if (items5 != null) {
             items5.clear();
         }

@@ -199,12 +199,12 @@ public class Cyclopedia_listFragment extends BaseFragment implements CyclopediaL
             if (loadingMore) {
                 // entities is kept in step with the adapter contents.
                 entities.addAll(list);
-                adapter.addItems5(list);
+                adapter.addEntries(list);
                 adapter.notifyDataSetChanged();
             } else {
                 entities.clear();
                 entities.addAll(list);
-                adapter.setItems5(list);
+                adapter.setEntries(list);
                 adapter.notifyDataSetChanged();
             }
         } else {

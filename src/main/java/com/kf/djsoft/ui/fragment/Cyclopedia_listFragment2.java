@@ -198,12 +198,12 @@ public class Cyclopedia_listFragment2 extends BaseFragment implements Cyclopedia
             if (loadingMore) {
                 // entities is kept in step with the adapter contents.
                 entities.addAll(list);
-                adapter.addItems5(list);
+                adapter.addEntries(list);
                 adapter.notifyDataSetChanged();
             } else {
                 entities.clear();
                 entities.addAll(list);
-                adapter.setItems5(list);
+                adapter.setEntries(list);
                 adapter.notifyDataSetChanged();
             }
         } else {
