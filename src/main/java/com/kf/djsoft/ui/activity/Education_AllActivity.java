@@ -89,7 +89,7 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
                 totop.setVisibility(View.GONE);
                 nodatas.setVisibility(View.GONE);
                 publicRecycleMrl.setLoadMore(true);
-                adapter.setLoading2(true);
+                adapter.setHasMore(true);
                 presenter.loadEductionList(Education_AllActivity.this, category, "");
                 loadingMore = false;
             }
@@ -205,6 +205,6 @@ public class Education_AllActivity extends BaseActivity implements EductionCallb
     @Override
     public void onComplete() {
         publicRecycleMrl.setLoadMore(false);
-        adapter.setLoading2(false);
+        adapter.setHasMore(false);
     }
 }

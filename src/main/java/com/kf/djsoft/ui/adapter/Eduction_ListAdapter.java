@@ -54,7 +54,7 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
      * Only stores the flag and triggers no refresh. The footer shows the new state the next time
      * it is bound.
      */
-    public void setLoading2(boolean loading) {
+    public void setHasMore(boolean loading) {
         this.loading = loading;
     }
 
