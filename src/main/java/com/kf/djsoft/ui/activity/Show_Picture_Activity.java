@@ -107,7 +107,7 @@ public class Show_Picture_Activity extends BaseActivity implements View.OnClickL
                 break;
             case R.id.comment_reviewpicture_delect:
                 //调用删除图片对话框
-                new Dialog_ReviewPicture().dialog1(this, currentIndex, pictures, from);
+                new Dialog_ReviewPicture().showDeleteDialog(this, currentIndex, pictures, from);
                 break;
         }
     }

@@ -26,7 +26,7 @@ public class Dialog_ReviewPicture {
      * Confirms deletion. On confirm, the entry at delectPosition is removed from the caller's own
      * list and the activity finishes with result code 100.
      */
-    public void dialog1(final Activity activity,final int delectPosition,final ArrayList<String> bitmapeString,String from) {
+    public void showDeleteDialog(final Activity activity,final int delectPosition,final ArrayList<String> bitmapeString,String from) {
         this.activity = activity;
         bitmapeString1 = bitmapeString;
 
