@@ -153,7 +153,7 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
         newDetailPraiseNum.setText(number + "");
         Log.d("newsdetail", news.getUrl() + "");
         if (!TextUtils.isEmpty(news.getUrl())) {
-            setpagedata1(news.getUrl());
+            loadWebPage(news.getUrl());
         }
         if (news.isZan()) {
             isZan = true;
@@ -401,7 +401,7 @@ public class ShowNewsContentActivity extends AppCompatActivity implements ShowNe
      * Stores the URL, turns on JavaScript, and keeps followed links inside this WebView instead of
      * an external browser.
      */
-    private void setpagedata1(String urlnews) {
+    private void loadWebPage(String urlnews) {
         Log.i("newsDetailWebview", urlnews + "");
         url = urlnews;
         newsDetailWebview.getSettings().setJavaScriptEnabled(true);
