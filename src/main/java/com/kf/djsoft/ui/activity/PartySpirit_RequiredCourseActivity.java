@@ -100,10 +100,10 @@ public class PartySpirit_RequiredCourseActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        initViews8();
+        initCourseViews();
     }
 
-    private void initViews8() {
+    private void initCourseViews() {
 
         LinearLayout layout = (LinearLayout) findViewById(R.id.partyspirit_course_content);
         //将一些主要的ViewGroup(根布局等)可获取焦点设置为true，以获得焦点，防止EditText第一次获得焦点,其实是EditText没得到焦点
