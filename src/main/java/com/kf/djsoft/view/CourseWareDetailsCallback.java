@@ -7,5 +7,5 @@ public interface CourseWareDetailsCallback {
      * Receives the details entity or an error on dedicated methods.
      */
     void onDetailsLoaded(CourseWareDetailsEntity courseWareDetailsEntity);
-    void onError10(String error);
+    void onDetailsError(String error);
 }

@@ -31,7 +31,7 @@ public class CoursewareDetailsLoaderImpl implements CoursewareDetailsLoader {
 
             @Override
             public void onFailed(String desc) {
-                view.onError10(desc);
+                view.onDetailsError(desc);
             }
         });
     }

@@ -191,7 +191,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
     }
 
     @Override
-    public void onError10(String error) {
+    public void onDetailsError(String error) {
 
     }
 }

@@ -139,7 +139,7 @@ public class SPKCActivity extends BaseActivity implements CourseWareDetailsCallb
     }
 
     @Override
-    public void onError10(String message) {
+    public void onDetailsError(String message) {
 
     }
 

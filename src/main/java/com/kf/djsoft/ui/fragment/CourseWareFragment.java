@@ -150,7 +150,7 @@ public class CourseWareFragment extends BaseFragment implements CourseWareDetail
     }
 
     @Override
-    public void onError10(String message) {
+    public void onDetailsError(String message) {
 
     }
 

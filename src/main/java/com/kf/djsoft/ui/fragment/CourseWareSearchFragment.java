@@ -148,7 +148,7 @@ public class CourseWareSearchFragment extends BaseFragment implements CourseWare
     }
 
     @Override
-    public void onError10(String message) {
+    public void onDetailsError(String message) {
 
     }
 
