@@ -8,5 +8,5 @@ public interface CourseNumCallback {
      */
     void onCourseNumLoaded(CourseNumEntity courseNumEntity);
 
-    void onError19(String error);
+    void onCourseNumError(String error);
 }

@@ -312,7 +312,7 @@ public class A_PartySpiritFragment extends BaseFragment implements OnClickListen
     }
 
     @Override
-    public void onError19(String msg) {
+    public void onCourseNumError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), msg);
     }
 

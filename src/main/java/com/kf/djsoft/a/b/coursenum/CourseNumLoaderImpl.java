@@ -33,7 +33,7 @@ public class CourseNumLoaderImpl implements CourseNumLoader{
 
             @Override
             public void onFailed(String error) {
-                callback.onError19(error);
+                callback.onCourseNumError(error);
             }
         });
     }
