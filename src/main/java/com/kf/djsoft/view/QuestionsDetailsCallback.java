@@ -7,5 +7,5 @@ import com.kf.djsoft.entity.QuestionsDetailsEntity;
  */
 public interface QuestionsDetailsCallback {
       void onLoaded(QuestionsDetailsEntity detailsEntity);
-      void onError2(String error);
+      void onDetailsError(String error);
 }

@@ -29,7 +29,7 @@ public class QuestionsDetailsLoaderImpl implements QuestionsDetailsLoader {
 
             @Override
             public void onError(String error) {
-                view.onError2(error);
+                view.onDetailsError(error);
             }
         });
     }

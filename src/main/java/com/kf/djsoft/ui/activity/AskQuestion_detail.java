@@ -178,7 +178,7 @@ public class AskQuestion_detail extends BaseActivity implements QuestionsDetails
     }
 
     @Override
-    public void onError2(String msg) {
+    public void onDetailsError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
     }
 

@@ -280,7 +280,7 @@ public class AskQuestion_detail1 extends BaseActivity implements QuestionsDetail
     }
 
     @Override
-    public void onError2(String msg) {
+    public void onDetailsError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this,msg);
     }
