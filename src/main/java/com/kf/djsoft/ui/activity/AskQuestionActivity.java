@@ -468,7 +468,7 @@ public class AskQuestionActivity extends BaseActivity implements
 	}
 
 	@Override
-	public void operateQuestions2(List<Integer> deletedList, int requestCode) {
+	public void operateAnsweredQuestions(List<Integer> deletedList, int requestCode) {
 		if (requestCode == 0) {
 			// cancel select all
 			allChecked = false;

@@ -48,7 +48,7 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
      * check box is clicked, both with an empty list. Sign 1 carries the selected ids on delete.
      */
     public interface QuestionCallback {
-        public void operateQuestions2(List<Integer> idlist, int sign);
+        public void operateAnsweredQuestions(List<Integer> idlist, int sign);
     }
 
     private QuestionCallback callback;
@@ -150,7 +150,7 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
         adapter.setOnCheckListener(new QuestionHadReceivingAdapter.OnCheckListener() {
             @Override
             public void onCheckClicked() {
-                callback.operateQuestions2(new ArrayList<Integer>(), 2);
+                callback.operateAnsweredQuestions(new ArrayList<Integer>(), 2);
             }
         });
         RecyclerScrollHelper scrollHelper = new RecyclerScrollHelper();
@@ -189,7 +189,7 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
     public void onLoaded(QuestionsListEntity entity) {
         mrl.finishRefresh();
         mrl.finishRefreshLoadMore();
-        callback.operateQuestions2(new ArrayList<Integer>(), 0);
+        callback.operateAnsweredQuestions(new ArrayList<Integer>(), 0);
         if (!isLoadingMore) {
             rowList.clear();
         }
@@ -242,7 +242,7 @@ public class AnswerQusetionFragment_had_answer extends BaseFragment implements Q
         if (idList.size() == 0) {
             Toast.makeText(getContext(), "请选择删除条目", Toast.LENGTH_SHORT).show();
         } else {
-            callback.operateQuestions2(idList, 1);
+            callback.operateAnsweredQuestions(idList, 1);
         }
     }
 
