@@ -95,7 +95,7 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
                                     // The loop ends after its current 15 s sleep once this is
                                     // false.
                                     isRun = false;
-                                    showPopupWindow1();
+                                    autoClose();
                                 }
                             });
                         }
@@ -140,7 +140,7 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
     }
 
     //自动关闭
-    private void showPopupWindow1() {
+    private void autoClose() {
           this.dismiss();
     }
 
