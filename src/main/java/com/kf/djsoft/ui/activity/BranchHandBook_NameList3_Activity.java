@@ -101,10 +101,10 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
 
     @Override
     protected void initViews() {
-        // readIntent must come first because initViews4 reads nameList and isEdit. initList must
+        // readIntent must come first because initTitleBar reads nameList and isEdit. initList must
         // come before initRefresh because the refresh listener touches footView.
         readIntent();
-        initViews4();
+        initTitleBar();
         initList();
         initRefresh();
     }
@@ -192,7 +192,7 @@ public class BranchHandBook_NameList3_Activity extends BaseActivity implements L
         });
     }
 
-    private void initViews4() {
+    private void initTitleBar() {
         titleNoserchName.setText(handbookTitle);
         titleNoserchCancle.setText("编辑");
         branchHandbookName.setText(nameList);

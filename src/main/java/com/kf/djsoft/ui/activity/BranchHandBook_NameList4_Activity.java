@@ -99,10 +99,10 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
 
     @Override
     protected void initViews() {
-        // readIntent comes first because initViews5 needs nameList and isEdit. initList creates
+        // readIntent comes first because initTitleBar needs nameList and isEdit. initList creates
         // footView before initRefresh installs the listener that uses it.
         readIntent();
-        initViews5();
+        initTitleBar();
         initList();
         initRefresh();
     }
@@ -180,7 +180,7 @@ public class BranchHandBook_NameList4_Activity extends BaseActivity implements L
         });
     }
 
-    private void initViews5() {
+    private void initTitleBar() {
         titleNoserchName.setText(handbookTitle);
         titleNoserchCancle.setText("编辑");
         branchHandbookName.setText(nameList);
