@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.PersonInforEntity;
 
 /**
- * Failure arrives through onFailure2, unlike most callbacks here, which use onError.
+ * Failure arrives through onPersonInfoFailure, unlike most callbacks here, which use onError.
  */
 public interface PersonInforCallback {
 
     void onSuccess(PersonInforEntity personInforEntity);
 
-    void onFailure2(String msg);
+    void onPersonInfoFailure(String msg);
 }

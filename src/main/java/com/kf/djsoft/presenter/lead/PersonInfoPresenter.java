@@ -28,7 +28,7 @@ public class PersonInfoPresenter implements PersonInfoFetcher {
 
             @Override
             public void onError(String error) {
-                view.onFailure2(error);
+                view.onPersonInfoFailure(error);
             }
         });
     }

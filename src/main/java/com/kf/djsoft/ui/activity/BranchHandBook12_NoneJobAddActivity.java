@@ -217,7 +217,7 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
     public void onError(String s) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, s);
         ToastUtils.showToast(this, s);
-        // A failed send closes the page after the toast. A person-info failure in onFailure2 does
+        // A failed send closes the page after the toast. A person-info failure in onPersonInfoFailure does
         // not.
         finish();
     }
@@ -317,7 +317,7 @@ public class BranchHandBook12_NoneJobAddActivity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure2(String s) {
+    public void onPersonInfoFailure(String s) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, s);
         ToastUtils.showToast(this, s);
     }

@@ -375,7 +375,7 @@ public class BranchHandBook_NameDetail34_Activity extends BaseActivity
     }
 
     @Override
-    public void onFailure2(String message) {
+    public void onPersonInfoFailure(String message) {
         //加载失败，仅记录日志
         Log.d("address",message);
     }

@@ -93,7 +93,7 @@ public class BranchHandBook_NameDetail5_Activity extends BaseActivity implements
     @Override
     protected void initData() {
         presenter = new PersonInfoPresenter(this);
-        // This activity is the callback, so results arrive in onSuccess, onFailure2 or onError.
+        // This activity is the callback, so results arrive in onSuccess, onPersonInfoFailure or onError.
         presenter.fetchPersonInfo(this, personId);
     }
 
@@ -150,7 +150,7 @@ public class BranchHandBook_NameDetail5_Activity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure2(String err) {
+    public void onPersonInfoFailure(String err) {
         // The error is toasted and the screen stays open, unlike onError, which also closes it.
         CommonUtils.getInstance().handleLoginErrorSilently(this, err);
         ToastUtils.showToast(this,err);

@@ -123,7 +123,7 @@ public class BranchHandBook_NameDetail6_Activity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure2(String err) {
+    public void onPersonInfoFailure(String err) {
         // The error is toasted and the screen stays open.
         CommonUtils.getInstance().handleLoginErrorSilently(this, err);
         ToastUtils.showToast(this,err);

@@ -127,7 +127,7 @@ public class BranchHandBook_NameDetail8_Activity extends BaseActivity implements
     }
 
     @Override
-    public void onFailure2(String message) {
+    public void onPersonInfoFailure(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(BranchHandBook_NameDetail8_Activity.this, message);
         ToastUtils.showToast(BranchHandBook_NameDetail8_Activity.this, message);
     }

@@ -402,7 +402,7 @@ public class BranchHandBook_name18_AddActivity extends BaseActivity implements M
     }
 
     @Override
-    public void onFailure2(String errorMessage) {
+    public void onPersonInfoFailure(String errorMessage) {
         CommonUtils.getInstance().handleLoginError(this, errorMessage);
         ToastUtils.showToast(this, errorMessage);
     }
