@@ -7,7 +7,7 @@ import com.kf.djsoft.entity.MessageEntity;
  */
 public interface MessageListCallback {
 
-    void onSuccess4(MessageEntity messageEntity);
+    void onSaveSuccess(MessageEntity messageEntity);
 
     void onError(String msg);
 }

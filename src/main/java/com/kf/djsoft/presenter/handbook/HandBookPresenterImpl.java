@@ -26,7 +26,7 @@ public class HandBookPresenterImpl implements HandBookPresenter {
         api.add(tag, entity, new FarmingSaveApi.AddCallback() {
             @Override
             public void onSuccess(MessageEntity message) {
-                view.onSuccess4(message);
+                view.onSaveSuccess(message);
             }
 
             @Override
@@ -41,7 +41,7 @@ public class HandBookPresenterImpl implements HandBookPresenter {
         api.update(tag, entity, new FarmingSaveApi.SaveCallback() {
             @Override
             public void onSuccess(MessageEntity message) {
-                view.onSuccess4(message);
+                view.onSaveSuccess(message);
             }
 
             @Override

@@ -317,7 +317,7 @@ public class BranchHandBook_NameAdd09_Activity extends BaseActivity implements M
      * The result code requestCodeD is what a calling list compares in onActivityResult to reload.
      */
     @Override
-    public void onSuccess4(MessageEntity entity) {
+    public void onSaveSuccess(MessageEntity entity) {
         ToastUtils.showToast(this, entity.getMessage());
         setResult(MyApp.getInstance().requestCodeD);
         finish();

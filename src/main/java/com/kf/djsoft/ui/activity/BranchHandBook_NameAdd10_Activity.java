@@ -227,7 +227,7 @@ public class BranchHandBook_NameAdd10_Activity extends BaseActivity implements M
      * and finish.
      */
     @Override
-    public void onSuccess4(MessageEntity messageEntity) {
+    public void onSaveSuccess(MessageEntity messageEntity) {
         ToastUtils.showToast(this, messageEntity.getMessage());
         setResult(MyApp.getInstance().requestCodeD);
         finish();
