@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.NewsClassifyEntity;
 
 /**
- * NewsClassifyEntity on success; failure text goes to onFailure6.
+ * NewsClassifyEntity on success; failure text goes to onClassifyFailure.
  */
 public interface NewsClassifyCallback {
 
     void onSuccess(NewsClassifyEntity classifyEntity);
 
-    void onFailure6(String message);
+    void onClassifyFailure(String message);
 }

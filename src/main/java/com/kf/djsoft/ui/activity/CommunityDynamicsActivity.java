@@ -158,7 +158,7 @@ public class CommunityDynamicsActivity extends BaseActivity implements NewsClass
     }
 
     @Override
-    public void onFailure6(String errorMsg) {
+    public void onClassifyFailure(String errorMsg) {
         CommonUtils.getInstance().handleLoginError(this, errorMsg);
     }
 

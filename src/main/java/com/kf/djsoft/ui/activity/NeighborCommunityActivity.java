@@ -192,7 +192,7 @@ public class NeighborCommunityActivity extends BaseActivity implements DoubleReg
     }
 
     @Override
-    public void onFailure6(String error) {
+    public void onClassifyFailure(String error) {
         mrl.setLoadMore(false);
         CommonUtils.getInstance().handleLoginError(this, error);
     }

@@ -273,7 +273,7 @@ public class A_InteractionFragment extends BaseFragment implements DoubleRegiste
     }
     
     @Override
-    public void onFailure6(String error) {
+    public void onClassifyFailure(String error) {
         mrl.setLoadMore(false);
         CommonUtils.getInstance().handleLoginError(getActivity(), error);
     }

@@ -432,7 +432,7 @@ public class NewsFragment_text extends BaseFragment implements NewsClassifyCallb
      * Shows the message, then lets the shared helper react if it is a login error.
      */
     @Override
-    public void onFailure6(String message) {
+    public void onClassifyFailure(String message) {
         Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), message);
 

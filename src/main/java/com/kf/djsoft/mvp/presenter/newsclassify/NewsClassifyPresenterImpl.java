@@ -25,9 +25,9 @@ public class NewsClassifyPresenterImpl implements NewsClassifyPresenter {
 
             @Override
             public void onFailure(String msg) {
-                // Failures go to onFailure6, the same view method NewsClassifySearchPresenterImpl
+                // Failures go to onClassifyFailure, the same view method NewsClassifySearchPresenterImpl
                 // uses. A view shared by both cannot tell which request failed.
-                view.onFailure6(msg);
+                view.onClassifyFailure(msg);
             }
         });
     }

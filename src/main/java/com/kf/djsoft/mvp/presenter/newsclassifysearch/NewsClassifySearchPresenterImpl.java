@@ -7,7 +7,7 @@ import com.kf.djsoft.view.NewsClassifyCallback;
 
 /**
  * Shares NewsClassifyCallback with NewsClassifyPresenterImpl, so search results arrive through the
- * same onSuccess and onFailure6 as a plain category load.
+ * same onSuccess and onClassifyFailure as a plain category load.
  */
 public class NewsClassifySearchPresenterImpl implements NewsClassifySearchPresenter {
 
@@ -29,7 +29,7 @@ public class NewsClassifySearchPresenterImpl implements NewsClassifySearchPresen
 
             @Override
             public void onFailure(String msg) {
-                view.onFailure6(msg);
+                view.onClassifyFailure(msg);
             }
         });
     }
