@@ -53,7 +53,7 @@ public class SelectBranchPopuwindow extends PopupWindow implements View.OnClickL
         button2.setText(bb);
     }
 
-    public void show3(View view) {
+    public void show(View view) {
         if (!isShowing()) {
             showAtLocation(view, Gravity.CENTER, 0, 0);
         }
