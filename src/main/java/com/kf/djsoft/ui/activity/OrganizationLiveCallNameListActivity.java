@@ -76,9 +76,9 @@ public class OrganizationLiveCallNameListActivity extends BaseActivity {
     protected void initViews() {
         titleNoserchName.setText("组织生活考勤");
         newTextClassifymore.setVisibility(View.GONE);
-        // Order matters. initData2 fills fragments before setupViewPager reads fragments.size()
+        // Order matters. initTabs fills fragments before setupViewPager reads fragments.size()
         // for the page limit and the adapter count.
-        initData2();
+        initTabs();
         addScrollListener();
         setupViewPager();
     }
@@ -141,7 +141,7 @@ public class OrganizationLiveCallNameListActivity extends BaseActivity {
         setupClassifyList();
     }
 
-    private void initData2() {
+    private void initTabs() {
         for (int i = 0; i < callNameStatuses.length; i++) {
             com.kf.djsoft.entity.NewsClassifyEntity.DataBean dataBean = new NewsClassifyEntity.DataBean();
             dataBean.setName(callNameStatuses[i]);
