@@ -3,11 +3,11 @@ package com.kf.djsoft.view;
 import com.kf.djsoft.entity.MessageEntity;
 
 /**
- * Names here are onSuccess3 and onFailure3, not onSuccess and onError.
+ * Names here are onDeleteSuccess and onDeleteFailure, not onSuccess and onError.
  */
 public interface MessageForwardCallback {
 
-    void onSuccess3(MessageEntity messageEntity);
+    void onDeleteSuccess(MessageEntity messageEntity);
 
-    void onFailure3(String msg);
+    void onDeleteFailure(String msg);
 }

@@ -34,12 +34,12 @@ public class MeetingMessageFetchPresenter implements MeetingMessageFetcher {
         dataSource.deleteMeeting(tag, id, new MeetingDeleter.DeleteListener() {
             @Override
             public void onSuccess(MessageEntity messageEntity) {
-                view.onSuccess3(messageEntity);
+                view.onDeleteSuccess(messageEntity);
             }
 
             @Override
             public void onFailure(String error) {
-                view.onFailure3(error);
+                view.onDeleteFailure(error);
             }
         });
     }

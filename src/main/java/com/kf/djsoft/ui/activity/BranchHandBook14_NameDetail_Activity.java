@@ -511,13 +511,13 @@ public class BranchHandBook14_NameDetail_Activity extends BaseActivity implement
     }
 
     @Override
-    public void onFailure3(String message) {
+    public void onDeleteFailure(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, message);
         ToastUtils.showToast(this, message);
     }
 
     @Override
-    public void onSuccess3(MessageEntity result) {
+    public void onDeleteSuccess(MessageEntity result) {
         ToastUtils.showToast(this, result.getMessage());
     }
 

@@ -104,9 +104,9 @@ public class OrganizationLiveCallNameDetail_Activity extends BaseActivity implem
 
     @Override
     protected void initViews() {
-        // Extras must be read before initViews7, which puts meetingName into the title row.
+        // Extras must be read before initViewStates, which puts meetingName into the title row.
         readIntentExtras();
-        initViews7();
+        initViewStates();
     }
 
     @Override
@@ -125,7 +125,7 @@ public class OrganizationLiveCallNameDetail_Activity extends BaseActivity implem
         meetingName = getIntent().getStringExtra("meetingname");
     }
 
-    private void initViews7() {
+    private void initViewStates() {
         titleNoserchName.setText("会议点名");
         nameDetail6Meetingname.setText(meetingName);
         nameDetail6Meetingmassage.setVisibility(View.VISIBLE);
@@ -480,13 +480,13 @@ public class OrganizationLiveCallNameDetail_Activity extends BaseActivity implem
     }
 
     @Override
-    public void onFailure3(String msg) {
+    public void onDeleteFailure(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }
 
     @Override
-    public void onSuccess3(MessageEntity messageEntity) {
+    public void onDeleteSuccess(MessageEntity messageEntity) {
         ToastUtils.showToast(this, messageEntity.getMessage());
     }
 
