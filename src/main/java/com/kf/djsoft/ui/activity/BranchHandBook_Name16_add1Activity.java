@@ -298,11 +298,11 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
                 rowsBeanList.addAll(entity.getRows());
                 rowsBeanList0.addAll(entity.getRows());
             for (int i = 0; i < rowsBeanList0.size(); i++) {
-                setClassify1(rowsBeanList0.get(i));
+                classifyRow(rowsBeanList0.get(i));
             }
             // Caller ids are marked before the fragments are built, so the tabs open with those
             // rows checked.
-            modfyRowsBeanList2();
+            markSelected();
             // The pager is only built once rows have arrived; fragment1 to fragment5 stay null
             // until then. With null, missing or empty rows nothing here runs.
             setViewPage();
@@ -314,7 +314,7 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
      * under the first tab. A flow value of "是" also adds the row to list 4, so a row can show on
      * two tabs.
      */
-    private void setClassify1(AddressListEntity.RowsBean rowsBean) {
+    private void classifyRow(AddressListEntity.RowsBean rowsBean) {
         switch (rowsBean.getType()){
             case "积极分子":
                     rowsBeanList2.add(rowsBean);
@@ -368,7 +368,7 @@ public class BranchHandBook_Name16_add1Activity extends BaseActivity  implements
      * Each entry in selectId must parse as an integer; a non-numeric entry makes Integer.valueOf
      * throw NumberFormatException.
      */
-    private void modfyRowsBeanList2() {
+    private void markSelected() {
         for (int i = 0; i < selectId.size(); i++) {
             LogUtils.logLongWithTag("selectId11111",selectId.get(i).toString());
             for (int j = 0; j < rowsBeanList.size(); j++) {
