@@ -149,7 +149,7 @@ public class BranchHandBook_NameDetail19_Activity extends BaseActivity implement
             // The adapter gets the whole DataBean plus the filtered list. When getList() is null,
             // the previous namelist is passed again.
             meettingRecAdapter.setMeetingDetail(dataBean);
-            meettingRecAdapter.setItems6(namelist);
+            meettingRecAdapter.setNameList(namelist);
             }
     }
 

@@ -37,7 +37,7 @@ public class Handbook_MeettingRecAdapter extends BaseRecyclerAdapter<MeetingDeta
         notifyDataSetChanged();
     }
 
-    public void setItems6(List<MeetingDetailEntity.DataBean.ListBean> items6) {
+    public void setNameList(List<MeetingDetailEntity.DataBean.ListBean> items6) {
         listItems.clear();
         listItems.addAll(items6);
         items.clear();
