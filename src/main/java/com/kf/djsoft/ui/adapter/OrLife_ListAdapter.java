@@ -32,14 +32,14 @@ import java.util.List;
     private String meetingType;
     private Context context10;
     /**
-     * Starts true, so the footer stays hidden until setLoading3(false) is called.
+     * Starts true, so the footer stays hidden until setLoadingMore(false) is called.
      */
     private boolean loading = true;
 
     /**
      * Does not notify, so the new value shows only when the footer is next bound.
      */
-    public void setLoading3(boolean loading3) {
+    public void setLoadingMore(boolean loading3) {
         this.loading = loading3;
     }
 

@@ -243,7 +243,7 @@ public class OrganizationLiveFragment extends BaseFragment implements OrMeetingL
     public void onNoMoreData() {
         loadMore = false;
         if (adapter != null) {
-            adapter.setLoading3(false);
+            adapter.setLoadingMore(false);
         }
         if (newTypeMrl != null) {
             newTypeMrl.setLoadMore(false);

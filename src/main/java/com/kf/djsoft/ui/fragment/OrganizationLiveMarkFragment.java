@@ -242,7 +242,7 @@ public class OrganizationLiveMarkFragment extends BaseFragment implements OrMeet
     public void onNoMoreData() {
         loadMore = false;
         if (adapter != null) {
-            adapter.setLoading3(false);
+            adapter.setLoadingMore(false);
         }
         if (newTypeMrl != null) {
             newTypeMrl.setLoadMore(false);
