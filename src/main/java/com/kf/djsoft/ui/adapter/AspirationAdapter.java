@@ -70,12 +70,12 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
      * Appends the rows and redraws everything. The argument must not be null, because addAll
      * throws on null.
      */
-    public void addItems2(List<AspirationEntity.RowsBean> items2) {
+    public void addWishes(List<AspirationEntity.RowsBean> items2) {
         this.items2.addAll(items2);
         notifyDataSetChanged();
     }
 
-    public void clearItems2() {
+    public void clearWishes() {
         this.items2.clear();
         notifyDataSetChanged();
     }
@@ -85,7 +85,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
     /**
      * Replaces the contents in place and keeps the same list instance. A null argument throws.
      */
-    public void setItems2(List<AspirationEntity.RowsBean> items2) {
+    public void setWishes(List<AspirationEntity.RowsBean> items2) {
         if (this.items2 != null) {
             this.items2.clear();
         }

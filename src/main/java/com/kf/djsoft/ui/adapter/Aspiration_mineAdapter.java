@@ -60,12 +60,12 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
      * Appends the rows and redraws everything. The argument must not be null, because addAll
      * throws on null.
      */
-    public void addItems3(List<AspirationEntity.RowsBean> items3) {
+    public void addWishes(List<AspirationEntity.RowsBean> items3) {
         this.items3.addAll(items3);
         notifyDataSetChanged();
     }
 
-    public void clearItems3() {
+    public void clearWishes() {
         this.items3.clear();
         notifyDataSetChanged();
     }
@@ -74,7 +74,7 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
     /**
      * Replaces the contents in place and keeps the same list instance. A null argument throws.
      */
-    public void setItems3(List<AspirationEntity.RowsBean> items3) {
+    public void setWishes(List<AspirationEntity.RowsBean> items3) {
         if (this.items3 != null) {
             this.items3.clear();
         }

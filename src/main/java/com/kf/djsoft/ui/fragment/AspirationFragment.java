@@ -202,16 +202,16 @@ public class AspirationFragment extends BaseFragment implements AspirationCallba
         if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
             nodatas.setVisibility(View.GONE);
             if (isLoadingMore) {
-                adapter.addItems2(entity.getRows());
+                adapter.addWishes(entity.getRows());
             } else {
-                adapter.setItems2(entity.getRows());
+                adapter.setWishes(entity.getRows());
             }
         } else {
             // An empty page during load-more keeps the items shown and the empty view hidden.
             if (!isLoadingMore) {
-                adapter.addItems2(new ArrayList<AspirationEntity.RowsBean>());
+                adapter.addWishes(new ArrayList<AspirationEntity.RowsBean>());
                 nodatas.setVisibility(View.VISIBLE);
-                adapter.clearItems2();
+                adapter.clearWishes();
                 // With the wish list tab the status is "", so it contributes no word to this
                 // message.
                 nodatasTv.setText("亲，暂无" + status + "信息哦");

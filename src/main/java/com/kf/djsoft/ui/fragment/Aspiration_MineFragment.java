@@ -242,14 +242,14 @@ public class Aspiration_MineFragment extends BaseFragment implements AspirationC
             if (entity != null && entity.getRows() != null && entity.getRows().size() > 0) {
                 nodatas.setVisibility(View.GONE);
                 if (loadMore) {
-                    adapter.addItems3(entity.getRows());
+                    adapter.addWishes(entity.getRows());
                 } else {
-                    adapter.setItems3(entity.getRows());
+                    adapter.setWishes(entity.getRows());
                 }
             } else if (!loadMore){
-                adapter.addItems3(new ArrayList<AspirationEntity.RowsBean>());
+                adapter.addWishes(new ArrayList<AspirationEntity.RowsBean>());
                 nodatas.setVisibility(View.VISIBLE);
-                adapter.clearItems3();
+                adapter.clearWishes();
                 nodatasTv.setText("亲，暂无"+status+"信息哦");
             }
         }
