@@ -8,5 +8,5 @@ import com.kf.djsoft.entity.AspirationDetailEntity;
 public interface AspirationDetailCallback {
     void onLoaded(AspirationDetailEntity detailEntity);
 
-    void onError4(String error);
+    void onDetailError(String error);
 }

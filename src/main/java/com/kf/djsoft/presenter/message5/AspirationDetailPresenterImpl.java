@@ -20,7 +20,7 @@ public class AspirationDetailPresenterImpl implements AspirationDetailPresenter 
 
     @Override
     public void loadAspirationDetail(String token, Object tag) {
-        // The getWishDetail result goes to onLoaded. Failures go to onError4, not onError.
+        // The getWishDetail result goes to onLoaded. Failures go to onDetailError, not onError.
         model.getWishDetail(token, tag, new WishDetailService.WishDetailCallback() {
             @Override
             public void onSuccess(AspirationDetailEntity entity) {
@@ -29,7 +29,7 @@ public class AspirationDetailPresenterImpl implements AspirationDetailPresenter 
 
             @Override
             public void onFailure(String error) {
-                view.onError4(error);
+                view.onDetailError(error);
             }
         });
     }

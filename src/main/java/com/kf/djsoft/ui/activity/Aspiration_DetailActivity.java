@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Shows one wish and lets the user claim it or add a footprint. It gets detail results through
- * onLoaded/onError4 and claim results through onLoaded2/onError5.
+ * onLoaded/onDetailError and claim results through onLoaded2/onError5.
  */
 public class Aspiration_DetailActivity extends BaseActivity implements AspirationDetailCallback
         , MessageSendCallback2 {
@@ -348,7 +348,7 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
     }
 
     @Override
-    public void onError4(String error) {
+    public void onDetailError(String error) {
         // The error goes to the login handler first and is then shown as a toast either way.
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         ToastUtils.showToast(this, error);

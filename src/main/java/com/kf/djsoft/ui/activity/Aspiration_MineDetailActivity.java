@@ -390,7 +390,7 @@ public class Aspiration_MineDetailActivity extends BaseActivity implements Aspir
     }
 
     @Override
-    public void onError4(String msg) {
+    public void onDetailError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }
