@@ -4,7 +4,7 @@ import com.kf.djsoft.entity.MessageEntity;
 
 /** Result of claiming (receiving) a wish. */
 public interface MessageSendCallback2 {
-    void onLoaded2(MessageEntity entity);
+    void onClaimed(MessageEntity entity);
 
-    void onError5(String msg);
+    void onClaimError(String msg);
 }

@@ -22,17 +22,17 @@ public class AspirationListPresenterImpl implements AspirationListPresenter {
 
     @Override
     public void loadAspirations(String token, Object tag) {
-        // This is a receiveWish request. Success goes to onLoaded2 and failure goes to onError5 on
+        // This is a receiveWish request. Success goes to onClaimed and failure goes to onClaimError on
         // MessageSendCallback2.
         model.receiveWish(token, tag, new WishReceiveService.WishReceiveCallback() {
             @Override
             public void onSuccess(MessageEntity entity) {
-                view.onLoaded2(entity);
+                view.onClaimed(entity);
             }
 
             @Override
             public void onFailure(String error) {
-                view.onError5(error);
+                view.onClaimError(error);
             }
         });
     }

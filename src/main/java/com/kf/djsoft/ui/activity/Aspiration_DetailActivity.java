@@ -40,7 +40,7 @@ import java.util.List;
 
 /**
  * Shows one wish and lets the user claim it or add a footprint. It gets detail results through
- * onLoaded/onDetailError and claim results through onLoaded2/onError5.
+ * onLoaded/onDetailError and claim results through onClaimed/onClaimError.
  */
 public class Aspiration_DetailActivity extends BaseActivity implements AspirationDetailCallback
         , MessageSendCallback2 {
@@ -356,7 +356,7 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
 
     //--------------------------领取--------------------------
     @Override
-    public void onLoaded2(MessageEntity data) {
+    public void onClaimed(MessageEntity data) {
         if (data != null && data.isSuccess()) {
             ToastUtils.showToast(this, data.getMessage());
             // The caller receives requestCodeD as the result code after a successful claim.
@@ -368,7 +368,7 @@ public class Aspiration_DetailActivity extends BaseActivity implements Aspiratio
     }
 
     @Override
-    public void onError5(String error) {
+    public void onClaimError(String error) {
         // Claim errors are handled the same way as detail-load errors.
         CommonUtils.getInstance().handleLoginErrorSilently(this, error);
         ToastUtils.showToast(this, error);

@@ -397,7 +397,7 @@ public class Aspiration_MineDetailActivity extends BaseActivity implements Aspir
 
 
     @Override
-    public void onLoaded2(MessageEntity entity) {
+    public void onClaimed(MessageEntity entity) {
         if (entity != null && entity.isSuccess()) {
             ToastUtils.showToast(this, entity.getMessage());
             // The result code is the value of requestCodeD, the same value the back button sets.
@@ -410,7 +410,7 @@ public class Aspiration_MineDetailActivity extends BaseActivity implements Aspir
     }
 
     @Override
-    public void onError5(String msg) {
+    public void onClaimError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }

@@ -50,7 +50,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
         super(activity);
         this.activity = activity;
         // The adapter itself is passed in as the callback, so the presenter's results arrive in
-        // onLoaded2 and onError5.
+        // onClaimed and onClaimError.
         presenter = new AspirationListPresenterImpl(this);
     }
 
@@ -192,7 +192,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
 
 
     @Override
-    public void onLoaded2(MessageEntity messageEntity) {
+    public void onClaimed(MessageEntity messageEntity) {
         if (messageEntity != null) {
             ToastUtils.showToast(activity, messageEntity.getMessage());
             if (listener != null) {
@@ -204,7 +204,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
     }
 
     @Override
-    public void onError5(String msg) {
+    public void onClaimError(String msg) {
         // The login-error handling runs before the message is shown.
         CommonUtils.getInstance().handleLoginErrorSilently(activity, msg);
         ToastUtils.showToast(activity, msg);
