@@ -4,7 +4,7 @@ import com.kf.djsoft.entity.MessageEntity;
 
 /** Result of adding a wish or a footprint. */
 public interface MessageCountCallback2 {
-    void onLoaded4(MessageEntity entity);
+    void onAdded(MessageEntity entity);
 
-    void onError18(String msg);
+    void onAddError(String msg);
 }

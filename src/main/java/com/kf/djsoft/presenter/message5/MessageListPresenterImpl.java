@@ -6,7 +6,7 @@ import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.view.MessageCountCallback2;
 
 /**
- * This class reports through onLoaded4 and onError18, the same methods MessagePresenterImpl uses,
+ * This class reports through onAdded and onAddError, the same methods MessagePresenterImpl uses,
  * so a shared view cannot tell the two apart by method.
  */
 public class MessageListPresenterImpl implements MessageListPresenter {
@@ -24,12 +24,12 @@ public class MessageListPresenterImpl implements MessageListPresenter {
         model.addWish(token, name, tag, new WishAddService.WishAddCallback() {
             @Override
             public void onSuccess(MessageEntity messages) {
-                view.onLoaded4(messages);
+                view.onAdded(messages);
             }
 
             @Override
             public void onFailure(String error) {
-                view.onError18(error);
+                view.onAddError(error);
             }
         });
     }

@@ -19,17 +19,17 @@ public class MessagePresenterImpl implements MessagePresenter {
 
     @Override
     public void loadMessages(String token, String type, String title, String content, String docid, Object tag) {
-        // This calls addFootprint. Success goes to the view's onLoaded4 and failure goes to its
-        // onError18.
+        // This calls addFootprint. Success goes to the view's onAdded and failure goes to its
+        // onAddError.
         model.addFootprint(token, type, title, content, docid, tag, new FootprintService.FootprintCallback() {
             @Override
             public void onSuccess(MessageEntity entity) {
-                view.onLoaded4(entity);
+                view.onAdded(entity);
             }
 
             @Override
             public void onFailure(String error) {
-                view.onError18(error);
+                view.onAddError(error);
             }
         });
     }

@@ -346,12 +346,12 @@ public class AspirationActivity extends BaseActivity implements MessageCountCall
     }
 
     @Override
-    public void onLoaded4(MessageEntity messageEntity) {
+    public void onAdded(MessageEntity messageEntity) {
 
     }
 
     @Override
-    public void onError18(String message) {
+    public void onAddError(String message) {
 
     }
 

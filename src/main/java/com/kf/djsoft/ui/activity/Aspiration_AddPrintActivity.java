@@ -157,7 +157,7 @@ public class Aspiration_AddPrintActivity extends BaseActivity implements FileUpl
     }
 
     @Override
-    public void onLoaded4(MessageEntity entity) {
+    public void onAdded(MessageEntity entity) {
         if (entity != null) {
             ToastUtils.showToast(this, entity.getMessage());
             // Reports success to the caller using requestCodeD as the result code.
@@ -167,7 +167,7 @@ public class Aspiration_AddPrintActivity extends BaseActivity implements FileUpl
     }
 
     @Override
-    public void onError18(String msg) {
+    public void onAddError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }

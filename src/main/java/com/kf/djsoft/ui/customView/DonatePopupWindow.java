@@ -441,7 +441,7 @@ public class DonatePopupWindow extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void onLoaded4(MessageEntity entity) {
+    public void onAdded(MessageEntity entity) {
         // The popup closes even when entity is null; the listener and toast run only for a
         // non-null entity.
         this.dismiss();
@@ -454,7 +454,7 @@ public class DonatePopupWindow extends PopupWindow implements View.OnClickListen
     }
 
     @Override
-    public void onError18(String msg) {
+    public void onAddError(String msg) {
         this.dismiss();
         ToastUtils.showToast(activity, msg);
     }
