@@ -12,6 +12,6 @@ public interface LeaderMapApi {
     interface LeaderMapCallback {
         void onSuccess(LeaderMapEntity leaderMapEntity);
 
-        void onError20(String error);
+        void onLeaderMapError(String error);
     }
 }

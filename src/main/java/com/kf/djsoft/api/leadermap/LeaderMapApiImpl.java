@@ -23,13 +23,13 @@ public class LeaderMapApiImpl implements LeaderMapApi {
                     @Override
                     public void onSuccess(String body, Call call, Response response) {
                         if (CommonUtils.getInstance().isLoginExpired(body)) {
-                            leaderMapCallback.onError20("请登录");
+                            leaderMapCallback.onLeaderMapError("请登录");
                         } else {
                             LeaderMapEntity leaderMapEntity = JSON.parseObject(body, LeaderMapEntity.class);
                             if (leaderMapEntity.isSuccess()) {
                                 leaderMapCallback.onSuccess(leaderMapEntity);
                             } else {
-                                leaderMapCallback.onError20(leaderMapEntity.getMessage());
+                                leaderMapCallback.onLeaderMapError(leaderMapEntity.getMessage());
                             }
                         }
                     }
@@ -38,18 +38,18 @@ public class LeaderMapApiImpl implements LeaderMapApi {
                     public void onError(Call call, Response response, Exception e) {
                         if (!TextUtils.isEmpty(e.getMessage())) {
                             if (e.getMessage().contains("500")) {
-                                leaderMapCallback.onError20(CommonUtils.getInstance().msgWork);
+                                leaderMapCallback.onLeaderMapError(CommonUtils.getInstance().msgWork);
                             } else if (e.getMessage().contains("404")) {
-                                leaderMapCallback.onError20(CommonUtils.getInstance().msgTired);
+                                leaderMapCallback.onLeaderMapError(CommonUtils.getInstance().msgTired);
                             } else if (e.getMessage().contains("400")) {
-                                leaderMapCallback.onError20(CommonUtils.getInstance().msgRestAndWork);
+                                leaderMapCallback.onLeaderMapError(CommonUtils.getInstance().msgRestAndWork);
                             } else if (e.getMessage().contains("Unable to resolve host")) {
-                                leaderMapCallback.onError20(CommonUtils.getInstance().msgCheckNetwork);
+                                leaderMapCallback.onLeaderMapError(CommonUtils.getInstance().msgCheckNetwork);
                             } else {
-                                leaderMapCallback.onError20(e.getMessage());
+                                leaderMapCallback.onLeaderMapError(e.getMessage());
                             }
                         } else {
-                            leaderMapCallback.onError20(CommonUtils.getInstance().msgRest);
+                            leaderMapCallback.onLeaderMapError(CommonUtils.getInstance().msgRest);
                         }
                     }
                 });

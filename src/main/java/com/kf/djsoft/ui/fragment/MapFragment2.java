@@ -108,7 +108,7 @@ public class MapFragment2 extends Fragment implements AddressListModel.Callback,
     }
 
     @Override
-    public void onError20(String msg) {
+    public void onLeaderMapError(String msg) {
         CommonUtils.getInstance().handleLoginError(getActivity() , msg);
     }
 
