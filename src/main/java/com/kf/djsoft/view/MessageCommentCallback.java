@@ -6,7 +6,7 @@ import com.kf.djsoft.entity.MessageEntity;
  * Comment result uses the shared MessageEntity type, or an error string.
  */
 public interface MessageCommentCallback {
-    void onLoaded3(MessageEntity commentEntity);
+    void onInReviewSubmitted(MessageEntity commentEntity);
 
-    void onError6(String error);
+    void onInReviewError(String error);
 }

@@ -19,17 +19,17 @@ public class MessagePresenterImpl implements MessagePresenter{
 
     @Override
     public void loadMessages(Object tag,String messageid) {
-        // Success goes to onLoaded3 and errors to onError6. The error text passes through
+        // Success goes to onInReviewSubmitted and errors to onInReviewError. The error text passes through
         // unaltered.
         model.submitInReview(tag,messageid, new InReviewApi.InReviewCallback() {
             @Override
             public void onSuccess(MessageEntity entity) {
-                view.onLoaded3(entity);
+                view.onInReviewSubmitted(entity);
             }
 
             @Override
             public void onError(String error) {
-                view.onError6(error);
+                view.onInReviewError(error);
             }
         });
     }

@@ -475,7 +475,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     }
 
     @Override
-    public void onLoaded3(MessageEntity messageEntity) {
+    public void onInReviewSubmitted(MessageEntity messageEntity) {
         // Same success check as the transfer-out result. On success only the pending list is
         // reloaded.
         if (messageEntity.getMessage() != null) {
@@ -491,7 +491,7 @@ public class Audit_Relationship_Change extends BaseActivity implements AuditRela
     }
 
     @Override
-    public void onError6(String msg) {
+    public void onInReviewError(String msg) {
         CommonUtils.getInstance().handleLoginErrorSilently(this, msg);
         ToastUtils.showToast(this, msg);
     }

@@ -158,7 +158,7 @@ public class Audit_Relationship_ChangeDetail extends BaseActivity implements Aud
     }
     //审核请求的回调
     @Override
-    public void onLoaded3(MessageEntity entity) {
+    public void onInReviewSubmitted(MessageEntity entity) {
         // A null message does nothing and the page stays open; only the exact text "审核成功" counts
         // as success, any other text closes the page as a failure.
         if(entity.getMessage()!=null) {
@@ -177,7 +177,7 @@ public class Audit_Relationship_ChangeDetail extends BaseActivity implements Aud
     }
     //审核请求的回调
     @Override
-    public void onError6(String message) {
+    public void onInReviewError(String message) {
         CommonUtils.getInstance().handleLoginErrorSilently(this,message);
         ToastUtils.showToast(this, message);
     }

@@ -462,7 +462,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
 
 
     @Override
-    public void onLoaded3(MessageEntity messageEntity) {
+    public void onInReviewSubmitted(MessageEntity messageEntity) {
         if (newTypeMrl != null)
         {
             searchAllContentPb.setVisibility(View.GONE);
@@ -483,7 +483,7 @@ public class Audit_Relationship_ChangeFragment extends BaseFragment implements A
     }
 
     @Override
-    public void onError6(String error) {
+    public void onInReviewError(String error) {
         CommonUtils.getInstance().handleLoginErrorSilently(getActivity(), error);
         ToastUtils.showToast(getActivity(),error);
 
