@@ -127,7 +127,7 @@ public class LearningEffectBottomActivity extends BaseActivity {
                     } else {
                         mrl.setVisibility(View.VISIBLE);
                         nodatas.setVisibility(View.GONE);
-                        adapter.setItems7(data.getData());
+                        adapter.setIntegralRankings(data.getData());
                     }
                 }
 

@@ -47,7 +47,7 @@ public class LearningEffectBottomRVAdapter extends BaseRecyclerAdapter<InfoDiffu
     /**
      * A null list is ignored and the current rows stay.
      */
-    public void setItems7(List<IntegralRankingEntity.DataBean> items7) {
+    public void setIntegralRankings(List<IntegralRankingEntity.DataBean> items7) {
         if (items7 != null) {
             this.items7.clear();
             this.items7.addAll(items7);
