@@ -469,7 +469,7 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
 
             // Start date with its day plus one and the original time. Day "09" becomes "10" and
             // "05" becomes "06" because the day is zero-padded.
-            String date = setDateAdd1(times[0]) + " " + times[1];
+            String date = nextDate(times[0]) + " " + times[1];
             // Plain string comparison. The bottom bar is shown when the start time equals the
             // current time or the current time sorts before start plus one day. Otherwise the
             // call-name button is hidden.
@@ -488,7 +488,7 @@ public class BranchHandBook_NameDetail16_Activity extends BaseActivity implement
     }
 
     // 日期（yyyy-MM-dd）的天数加一，格式不对时返回"00-00-00"
-    private String setDateAdd1(String s) {
+    private String nextDate(String s) {
         String[] date = s.split("-");
         if (date.length == 3) {
             long day = Long.valueOf(date[2]) + 1;
