@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shows wish rows from items2, not from the base item list. Claim results come back through the
+ * Shows wish rows from wishes, not from the base item list. Claim results come back through the
  * MessageSendCallback2 methods below.
  */
 public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.RowsBean> implements MessageSendCallback2 {
@@ -38,7 +38,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
     private String subtitle;
 
 
-    private List<AspirationEntity.RowsBean> items2 = new ArrayList<>();
+    private List<AspirationEntity.RowsBean> wishes = new ArrayList<>();
     private boolean footerVisible = true;
     private OnDoneListener listener;
 
@@ -70,13 +70,13 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
      * Appends the rows and redraws everything. The argument must not be null, because addAll
      * throws on null.
      */
-    public void addWishes(List<AspirationEntity.RowsBean> items2) {
-        this.items2.addAll(items2);
+    public void addWishes(List<AspirationEntity.RowsBean> wishes) {
+        this.wishes.addAll(wishes);
         notifyDataSetChanged();
     }
 
     public void clearWishes() {
-        this.items2.clear();
+        this.wishes.clear();
         notifyDataSetChanged();
     }
 
@@ -85,11 +85,11 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
     /**
      * Replaces the contents in place and keeps the same list instance. A null argument throws.
      */
-    public void setWishes(List<AspirationEntity.RowsBean> items2) {
-        if (this.items2 != null) {
-            this.items2.clear();
+    public void setWishes(List<AspirationEntity.RowsBean> wishes) {
+        if (this.wishes != null) {
+            this.wishes.clear();
         }
-        this.items2.addAll(items2);
+        this.wishes.addAll(wishes);
         notifyDataSetChanged();
     }
 
@@ -105,12 +105,12 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
     }
 
     /**
-     * There is no header or footer, so the count equals items2.size(). An empty list shows no
+     * There is no header or footer, so the count equals wishes.size(). An empty list shows no
      * rows, not even the footer layout.
      */
     @Override
     public int getItemCount() {
-        return items2.size() + getHeaderCount() + getFooterCount();
+        return wishes.size() + getHeaderCount() + getFooterCount();
     }
 
 
@@ -130,11 +130,11 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
         switch (getItemViewType(position)) {
             case 1:
                 final ContentViewHolder holder1 = (ContentViewHolder) holder;
-                if(items2.size()!=0) {
+                if(wishes.size()!=0) {
 
-                    if (!TextUtils.isEmpty(items2.get(position).getTitleImg())) {
+                    if (!TextUtils.isEmpty(wishes.get(position).getTitleImg())) {
                         holder1.asItemIcon.setVisibility(View.VISIBLE);
-                        String str = items2.get(position).getTitleImg();
+                        String str = wishes.get(position).getTitleImg();
                         // Only the first entry of a comma-separated image list is loaded, e.g.
                         // "a.jpg,b.jpg" gives "a.jpg".
                         String[] split = str.split(",");
@@ -148,17 +148,17 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent(activity, Aspiration_DetailActivity.class);
-                            intent.putExtra("id", items2.get(position).getId());
+                            intent.putExtra("id", wishes.get(position).getId());
                             // The result goes to the activity's onActivityResult, not to this
                             // adapter.
                             activity.startActivityForResult(intent, MyApp.getInstance().requestCodeD);
                         }
                     });
 
-                    holder1.asItemContent.setText(items2.get(position).getContent());
+                    holder1.asItemContent.setText(wishes.get(position).getContent());
 
                     // Only status 未认领 offers the claim label. Every other status is shown as 已认领.
-                    if ("未认领".equals(items2.get(position).getStatus())) {
+                    if ("未认领".equals(wishes.get(position).getStatus())) {
                         holder1.asItemButton.setText("我要认领");
                     } else {
                         holder1.asItemButton.setText("已认领");
@@ -172,7 +172,7 @@ public class AspirationAdapter extends BaseRecyclerAdapter<NewsListPTEntity.Rows
                             // here must stay identical to the one set above.
                             if (holder1.asItemButton.getText().equals("我要认领")) {
 
-                                presenter.loadAspirations(items2.get(position).getId() + "", activity);
+                                presenter.loadAspirations(wishes.get(position).getId() + "", activity);
 
 
                             } else {//已认领

@@ -23,7 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lists the user's own wishes from items3. isMyGet chooses between the claimed list and the
+ * Lists the user's own wishes. isMyGet chooses between the claimed list and the
  * submitted list. It only changes the label and the extra passed to the detail page.
  */
 public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity.RowsBean> {
@@ -31,7 +31,7 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
     private String subtitle;
 
 
-    private List<AspirationEntity.RowsBean> items3 = new ArrayList<>();
+    private List<AspirationEntity.RowsBean> wishes = new ArrayList<>();
     private boolean footerVisible = true;
     private OnMineDoneListener listener;
 
@@ -60,13 +60,13 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
      * Appends the rows and redraws everything. The argument must not be null, because addAll
      * throws on null.
      */
-    public void addWishes(List<AspirationEntity.RowsBean> items3) {
-        this.items3.addAll(items3);
+    public void addWishes(List<AspirationEntity.RowsBean> wishes) {
+        this.wishes.addAll(wishes);
         notifyDataSetChanged();
     }
 
     public void clearWishes() {
-        this.items3.clear();
+        this.wishes.clear();
         notifyDataSetChanged();
     }
 
@@ -74,11 +74,11 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
     /**
      * Replaces the contents in place and keeps the same list instance. A null argument throws.
      */
-    public void setWishes(List<AspirationEntity.RowsBean> items3) {
-        if (this.items3 != null) {
-            this.items3.clear();
+    public void setWishes(List<AspirationEntity.RowsBean> wishes) {
+        if (this.wishes != null) {
+            this.wishes.clear();
         }
-        this.items3.addAll(items3);
+        this.wishes.addAll(wishes);
         notifyDataSetChanged();
     }
 
@@ -94,12 +94,12 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
     }
 
     /**
-     * There is no header or footer, so the count equals items3.size(). An empty list shows no
+     * There is no header or footer, so the count equals wishes.size(). An empty list shows no
      * rows, not even the footer layout.
      */
     @Override
     public int getItemCount() {
-        return items3.size() + getHeaderCount() + getFooterCount();
+        return wishes.size() + getHeaderCount() + getFooterCount();
     }
 
 
@@ -120,10 +120,10 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
 
             case 1:
                 final ContentViewHolder holder1 = (ContentViewHolder) holder;
-                if(items3.size()!=0) {
-                    if (!TextUtils.isEmpty(items3.get(position).getTitleImg())) {
+                if(wishes.size()!=0) {
+                    if (!TextUtils.isEmpty(wishes.get(position).getTitleImg())) {
                         holder1.asItemIcon.setVisibility(View.VISIBLE);
-                        String str = items3.get(position).getTitleImg();
+                        String str = wishes.get(position).getTitleImg();
                         // Only the first entry of a comma-separated image list is loaded, e.g.
                         // "a.jpg,b.jpg" gives "a.jpg".
                         String[] split = str.split(",");
@@ -137,7 +137,7 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
                         @Override
                         public void onClick(View view) {
                             Intent intent = new Intent(activity, Aspiration_MineDetailActivity.class);
-                            intent.putExtra("id", items3.get(position).getId());
+                            intent.putExtra("id", wishes.get(position).getId());
                             intent.putExtra("isMyGet", isMyGet);//认领页面进来还是提交页面进来
                             // The result goes to the activity's onActivityResult, not to this
                             // adapter.
@@ -145,26 +145,26 @@ public class Aspiration_mineAdapter extends BaseRecyclerAdapter<AspirationEntity
                         }
                     });
 
-                    holder1.asItemContent.setText(items3.get(position).getContent());
+                    holder1.asItemContent.setText(wishes.get(position).getContent());
                     // The background is set on every bind because holders are reused across rows.
                     holder1.asItemButton.setBackgroundResource(R.drawable.bg_rect_white);
 
                     //  真正显示给用户时替换一个名字
-                    if ("已认领".equals(items3.get(position).getStatus()) && isMyGet) {
+                    if ("已认领".equals(wishes.get(position).getStatus()) && isMyGet) {
                         holder1.asItemButton.setText("未实现");
                     } else {
-                        holder1.asItemButton.setText(items3.get(position).getStatus());
+                        holder1.asItemButton.setText(wishes.get(position).getStatus());
                     }
 
 
                     // The colour follows the raw status, not the shown label, so a row relabelled
                     // 未实现 above gets the default colour. Status must not be null here, since
                     // equals is called on it.
-                    if (items3.get(position).getStatus().equals("审核中")) {
+                    if (wishes.get(position).getStatus().equals("审核中")) {
                         holder1.asItemButton.setTextColor(activity.getResources().getColor(R.color.orange_light3));
-                    } else if (items3.get(position).getStatus().equals("未认领")) {
+                    } else if (wishes.get(position).getStatus().equals("未认领")) {
                         holder1.asItemButton.setTextColor(activity.getResources().getColor(R.color.title_back_red));
-                    } else if (items3.get(position).getStatus().equals("未实现") ) {
+                    } else if (wishes.get(position).getStatus().equals("未实现") ) {
                         holder1.asItemButton.setTextColor(activity.getResources().getColor(R.color.orange_light));
                     }else {
                         holder1.asItemButton.setTextColor(activity.getResources().getColor(R.color.textblacklight));

@@ -45,11 +45,11 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
 
     private Activity activity;
     /**
-     * Index into items4 of the row whose like button was tapped last. onSaved and onDeleted update
+     * Index into comments of the row whose like button was tapped last. onSaved and onDeleted update
      * this row, so a second tap before the first reply arrives changes which row they update.
      */
     private int selectedPosition;
-    private List<CommentEntity.RowsBean> items4 = new ArrayList<>();
+    private List<CommentEntity.RowsBean> comments = new ArrayList<>();
     private String tag;
     private Map<String, String> params = new HashMap<>();
     private MessageActionHandler zanPresenter;
@@ -74,7 +74,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
      * Appends the rows and redraws the whole list.
      */
     public void addComments(List<CommentEntity.RowsBean> items) {
-        items4.addAll(items);
+        comments.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -83,10 +83,10 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
      * old rows are already gone.
      */
     public void setComments(List<CommentEntity.RowsBean> items) {
-        if (items4 != null) {
-            items4.clear();
+        if (comments != null) {
+            comments.clear();
         }
-        items4.addAll(items);
+        comments.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -105,7 +105,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
      */
     @Override
     public int getItemCount() {
-        return items4.size() + getHeaderCount() + getFooterCount();
+        return comments.size() + getHeaderCount() + getFooterCount();
     }
 
     @Override
@@ -118,14 +118,14 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // The position indexes items4 directly, which holds because getHeaderCount is 0.
+        // The position indexes comments directly, which holds because getHeaderCount is 0.
         switch (getItemViewType(position)) {
             case 1:
                 final ContentViewHolder contentHolder = (ContentViewHolder) holder;
-                if (items4.size() != 0) {
-                    Log.d("wsdf",items4.toString());
+                if (comments.size() != 0) {
+                    Log.d("wsdf",comments.toString());
                     //添加收起
-                    if(items4.get(position).getDetail().length()>34){
+                    if(comments.get(position).getDetail().length()>34){
                         contentHolder.commentItemConnect.setMaxLines(2);
                         contentHolder.ommentItemArrowDown.setVisibility(View.VISIBLE);
                     }else{
@@ -137,13 +137,13 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                     contentHolder.ommentItemArrowDown.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            if(items4.get(position).isOpen()){
-                                items4.get(position).setOpen(false);
+                            if(comments.get(position).isOpen()){
+                                comments.get(position).setOpen(false);
                                 contentHolder.ommentItemArrowDown.setText("展开");
                                 contentHolder.commentItemConnect.setMaxLines(2);
                                 contentHolder.ommentItemArrowDown.setCompoundDrawables(null, null, loadDrawable(R.mipmap.arrow_dpwn1), null);
                             }else{
-                                items4.get(position).setOpen(true);
+                                comments.get(position).setOpen(true);
                                 contentHolder.ommentItemArrowDown.setText("收起");
                                 contentHolder.commentItemConnect.setMaxLines(100);
                                 contentHolder.ommentItemArrowDown.setCompoundDrawables(null, null, loadDrawable(R.mipmap.arrow_up1), null);
@@ -152,26 +152,26 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                     });
 
                     //名称
-                    if (!TextUtils.isEmpty(items4.get(position).getUserName())) {
-                        contentHolder.commentItemName.setText(items4.get(position).getUserName());
+                    if (!TextUtils.isEmpty(comments.get(position).getUserName())) {
+                        contentHolder.commentItemName.setText(comments.get(position).getUserName());
                     } else {
-                        contentHolder.commentItemName.setText("群众" + items4.get(position).getUserId());
+                        contentHolder.commentItemName.setText("群众" + comments.get(position).getUserId());
                     }
                     //时间
-                    contentHolder.commentItemTime.setText(items4.get(position).getCreateTime() + "");
+                    contentHolder.commentItemTime.setText(comments.get(position).getCreateTime() + "");
                     //内容
-                    contentHolder.commentItemConnect.setText(items4.get(position).getDetail() + "");
+                    contentHolder.commentItemConnect.setText(comments.get(position).getDetail() + "");
                     //点赞数量
-                    contentHolder.commentItemPraisenumber.setText(items4.get(position).getZanNums() + "");
+                    contentHolder.commentItemPraisenumber.setText(comments.get(position).getZanNums() + "");
                     //点赞状态
-                    if (items4.get(position).isZan()) {
+                    if (comments.get(position).isZan()) {
                         contentHolder.commentItemPraisenumber.setCompoundDrawables(loadDrawable(R.mipmap.thumbs_up_red), null, null, null);
                     } else {
                         contentHolder.commentItemPraisenumber.setCompoundDrawables(loadDrawable(R.mipmap.thumbs_up_gray), null, null, null);
                     }
                     //头像
-                    if (!TextUtils.isEmpty(items4.get(position).getHeadImg())) {
-                        PhotoUtils.loadCircleAvatar(activity, items4.get(position).getHeadImg(), contentHolder.commentItemHead);
+                    if (!TextUtils.isEmpty(comments.get(position).getHeadImg())) {
+                        PhotoUtils.loadCircleAvatar(activity, comments.get(position).getHeadImg(), contentHolder.commentItemHead);
                     } else {
                         contentHolder.commentItemHead.setImageResource(R.mipmap.head_portrait);
                     }
@@ -191,9 +191,9 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                     // index 1.
                     final ArrayList<String> pictureUrls = new ArrayList<>();
                     // A null or empty imgs string hides the whole thumbnail row.
-                    if (!TextUtils.isEmpty(items4.get(position).getImgs())) {
+                    if (!TextUtils.isEmpty(comments.get(position).getImgs())) {
                         contentHolder.commentItemIconLl.setVisibility(View.VISIBLE);
-                        String[] split = items4.get(position).getImgs().split(",");
+                        String[] split = comments.get(position).getImgs().split(",");
                         for (int i = 0; i < split.length; i++) {
                             pictureUrls.add(split[i]);
                             if (1 + i > 3) {//只有三个图片选项框
@@ -244,7 +244,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                         @Override
                         public void onClick(View view) {
                             params.clear();
-                            params.put("currencyId", String.valueOf(items4.get(position).getId()));
+                            params.put("currencyId", String.valueOf(comments.get(position).getId()));
                             params.put("userId", String.valueOf(MyApp.getInstance().userId));
                             params.put("type", "评论");
                             params.put("orgId", String.valueOf(MyApp.getInstance().siteId));
@@ -252,7 +252,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
                             // Stored so the callback updates this row once the server answers.
                             selectedPosition = position;
                             //判断是否点赞
-                            if (items4.get(position).isZan()) {
+                            if (comments.get(position).isZan()) {
                                 // 取消点赞
                                 zanPresenter.handleMessageAction(activity, "取消", params);
                             } else {
@@ -267,7 +267,7 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
             case 2:
                 FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
                 // The no-data view is hidden when the list is empty or when hideNoDatas is set.
-                if (items4.size() == 0 | hideNoDatas) {
+                if (comments.size() == 0 | hideNoDatas) {
                     footerViewHolder.nodatas.setVisibility(View.GONE);
                 } else {
                     footerViewHolder.nodatas.setVisibility(View.VISIBLE);
@@ -292,9 +292,9 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
 
     @Override
     public void onSaved(MessageEntity messageEntity) {
-        CommentEntity.RowsBean alltalk = items4.get(selectedPosition);
+        CommentEntity.RowsBean alltalk = comments.get(selectedPosition);
         alltalk.setZan(true);
-        items4.set(selectedPosition, alltalk);
+        comments.set(selectedPosition, alltalk);
         alltalk.setZanNums(alltalk.getZanNums() + 1);//点赞成功数量加一
         notifyDataSetChanged();
     }
@@ -307,10 +307,10 @@ public class Comment_ListAdapter extends BaseRecyclerAdapter<CommentEntity.RowsB
 
     @Override
     public void onDeleted(MessageEntity messageEntity) {
-        CommentEntity.RowsBean alltalk = items4.get(selectedPosition);
+        CommentEntity.RowsBean alltalk = comments.get(selectedPosition);
         alltalk.setZan(false);
         alltalk.setZanNums(alltalk.getZanNums() - 1);//点赞取消数量减一
-        items4.set(selectedPosition, alltalk);
+        comments.set(selectedPosition, alltalk);
         notifyDataSetChanged();
     }
 

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEntity.RowsBean> {
     private Context context2;
-    private List<CyclopediaListEntity.RowsBean> items5 = new ArrayList<>();
+    private List<CyclopediaListEntity.RowsBean> entries = new ArrayList<>();
     private boolean hideNoDatas = true;
     private OnCyclopediaClickListener listener;
 
@@ -43,7 +43,7 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
     }
 
     public void addEntries(List<CyclopediaListEntity.RowsBean > items) {
-        items5.addAll(items);
+        entries.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -52,10 +52,10 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
      * are gone.
      */
     public void setEntries(List<CyclopediaListEntity.RowsBean>  items) {
-        if (items5 != null) {
-            items5.clear();
+        if (entries != null) {
+            entries.clear();
         }
-        items5.addAll(items);
+        entries.addAll(items);
         notifyDataSetChanged();
     }
 
@@ -74,7 +74,7 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
      */
     @Override
     public int getItemCount() {
-        return items5.size() + getHeaderCount() + getFooterCount();
+        return entries.size() + getHeaderCount() + getFooterCount();
     }
 
     @Override
@@ -86,13 +86,13 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
 
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        // There is no header, so the position indexes items5 directly.
+        // There is no header, so the position indexes entries directly.
         switch (getItemViewType(position)) {
             case 1:
                 CyclopediaViewHolder viewHolder = (CyclopediaViewHolder) holder;
-                if (items5.size() != 0) {
-                    viewHolder.titleView.setText(items5.get(position).getTitle());
-                    viewHolder.timeView.setText(items5.get(position).getCreateTime());
+                if (entries.size() != 0) {
+                    viewHolder.titleView.setText(entries.get(position).getTitle());
+                    viewHolder.timeView.setText(entries.get(position).getCreateTime());
                     // The listener is called without a null check, so the constructor needs a
                     // non-null one.
                     viewHolder.container.setOnClickListener(new View.OnClickListener() {
@@ -100,7 +100,7 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
                         public void onClick(View v) {
                             // The type id is cast to Integer and unboxed, so a null type id throws
                             // on tap.
-                            listener.onCyclopediaClick((Integer) items5.get(position).getTypeId(),items5.get(position).getId());
+                            listener.onCyclopediaClick((Integer) entries.get(position).getTypeId(),entries.get(position).getId());
                         }
                     });
 
@@ -110,7 +110,7 @@ public class Cyclopedia_ListAdapter extends BaseRecyclerAdapter<CyclopediaListEn
             case 2:
                 FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
                 // The no-data view is hidden when the list is empty or when hideNoDatas is set.
-                if (hideNoDatas | items5.size() == 0) {
+                if (hideNoDatas | entries.size() == 0) {
                     footerViewHolder.nodatas.setVisibility(View.GONE);
                 } else {
                     footerViewHolder.nodatas.setVisibility(View.VISIBLE);

@@ -38,9 +38,9 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
 
     /**
      * This adapter keeps its own list instead of the base class items. Item counting, binding and
-     * clicks all read items6.
+     * clicks all read eductions.
      */
-    private List<EductionEntity.RowsBean> items6 = new ArrayList<>();
+    private List<EductionEntity.RowsBean> eductions = new ArrayList<>();
 
     private String pageTitle;
 
@@ -59,7 +59,7 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
     }
 
     public void appendItems(List<EductionEntity.RowsBean> data) {
-        items6.addAll(data);
+        eductions.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -67,9 +67,9 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
      * Replaces the whole list, while appendItems adds to the end.
      */
     public void replaceItems(List<EductionEntity.RowsBean> data) {
-        if (items6 != null)
-            items6.clear();
-        items6.addAll(data);
+        if (eductions != null)
+            eductions.clear();
+        eductions.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -89,7 +89,7 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
      */
     @Override
     public int getItemCount() {
-        return items6.size() + getHeaderCount() + getFooterCount();
+        return eductions.size() + getHeaderCount() + getFooterCount();
     }
 
     @Override
@@ -104,16 +104,16 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
             case 1:
                 NewsViewHolder holder1 = (NewsViewHolder) holder;
 
-                if (items6.size() != 0) {
-                    holder1.titleView.setText(items6.get(position).getTitle());
+                if (eductions.size() != 0) {
+                    holder1.titleView.setText(eductions.get(position).getTitle());
                     // Keeps only the text before the first whitespace. For example, "A B" becomes
                     // "A".
-                    holder1.timeView.setText(items6.get(position).getCreateTime().split("\\s")[0]);
-                    holder1.supportView.setText(items6.get(position).getZanNum() + "");
-                    holder1.readNumView.setText(items6.get(position).getCommentNum() + "");
-                    if (!TextUtils.isEmpty(items6.get(position).getTitleImg())) {
+                    holder1.timeView.setText(eductions.get(position).getCreateTime().split("\\s")[0]);
+                    holder1.supportView.setText(eductions.get(position).getZanNum() + "");
+                    holder1.readNumView.setText(eductions.get(position).getCommentNum() + "");
+                    if (!TextUtils.isEmpty(eductions.get(position).getTitleImg())) {
                         holder1.photoView.setVisibility(View.VISIBLE);
-                        com.bumptech.glide.Glide.with(getContext()).load(items6.get(position).getTitleImg()).centerCrop().placeholder(R.drawable.test_icon).into(holder1.photoView);
+                        com.bumptech.glide.Glide.with(getContext()).load(eductions.get(position).getTitleImg()).centerCrop().placeholder(R.drawable.test_icon).into(holder1.photoView);
                     } else {
                         holder1.photoView.setVisibility(View.GONE);
                     }
@@ -124,14 +124,14 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
                             Intent intent = new Intent();
                             intent.putExtra("from", "党员教育");
                             intent.putExtra("title", pageTitle);
-                            intent.putExtra("ID", items6.get(position).getId());
+                            intent.putExtra("ID", eductions.get(position).getId());
                             // Show types are matched exactly. Anything other than the two known
                             // values opens the content screen.
-                            if (items6.get(position).getShowType().equals("图片新闻")) {
+                            if (eductions.get(position).getShowType().equals("图片新闻")) {
                                 intent.setClass(getContext(), EductionPictureActivity.class);
-                            } else if (items6.get(position).getShowType().equals("视频新闻")) {
-                                intent.putExtra("videoTitle", items6.get(position).getTitle());
-                                intent.putExtra("videoUrl", items6.get(position).getVideoUrl());
+                            } else if (eductions.get(position).getShowType().equals("视频新闻")) {
+                                intent.putExtra("videoTitle", eductions.get(position).getTitle());
+                                intent.putExtra("videoUrl", eductions.get(position).getVideoUrl());
                                 intent.setClass(getContext(), EductionVideoActivity.class);
                             } else {
                                 intent.setClass(getContext(), EductionContentActivity.class);
@@ -147,7 +147,7 @@ public class Eduction_ListAdapter extends BaseRecyclerAdapter<EductionEntity.Row
                 // The single | evaluates both sides. The footer shows the load-more prompt while
                 // loading or when the list is empty. It shows the no-more-data block only when
                 // loading is false and items exist.
-                if (loading | items6.size() == 0) {
+                if (loading | eductions.size() == 0) {
                     holder2.nodatas.setVisibility(View.GONE);
                     holder2.nodatastext.setText("上拉加载更多");
                 } else {

@@ -29,7 +29,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
     /**
      * Rows bound by onBindViewHolder. replaceItems and appendItems change only this list.
      */
-    private List<EvaluationEntity.RowsBean> items11 = new ArrayList<>();
+    private List<EvaluationEntity.RowsBean> evaluations = new ArrayList<>();
     private Activity activity;
 
     public EvaluationAdapter(Activity activity) {
@@ -42,11 +42,11 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
      * empty.
      */
     public void replaceItems(List<EvaluationEntity.RowsBean> rowsDataBeen) {
-        if (items11.size() > 0) {
-            items11.clear();
+        if (evaluations.size() > 0) {
+            evaluations.clear();
         }
         if (rowsDataBeen != null && rowsDataBeen.size() > 0) {
-            items11.addAll(rowsDataBeen);
+            evaluations.addAll(rowsDataBeen);
         }
         notifyDataSetChanged();
     }
@@ -57,7 +57,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
      */
     public void appendItems(List<EvaluationEntity.RowsBean> rowsDataBeen) {
         if (rowsDataBeen != null && rowsDataBeen.size() > 0) {
-            items11.addAll(rowsDataBeen);
+            evaluations.addAll(rowsDataBeen);
             notifyDataSetChanged();
         }
     }
@@ -74,7 +74,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
 
     @Override
     public int getItemCount() {
-        return items11.size();
+        return evaluations.size();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         EvaluationViewHolder vh = (EvaluationViewHolder) holder;
-        final EvaluationEntity.RowsBean rowsDataBean = items11.get(position);
+        final EvaluationEntity.RowsBean rowsDataBean = evaluations.get(position);
         vh.titleView.setText(rowsDataBean.getName());
         vh.testTimeView.setText(rowsDataBean.getStartTime() + "至" + rowsDataBean.getEndTime());
         Log.d("testtest", "" + rowsDataBean.toString());
@@ -142,7 +142,7 @@ public class EvaluationAdapter extends BaseRecyclerAdapter<EvaluationEntity.Rows
         }
 
         // The holder is reused, so the else branch must hide the view again.
-        if (showLoading && position == items11.size() - 1) {
+        if (showLoading && position == evaluations.size() - 1) {
             vh.noMoreDataView.setVisibility(View.VISIBLE);
         } else {
             vh.noMoreDataView.setVisibility(View.GONE);

@@ -37,9 +37,9 @@ public class Handbook_MeettingRecAdapter extends BaseRecyclerAdapter<MeetingDeta
         notifyDataSetChanged();
     }
 
-    public void setNameList(List<MeetingDetailEntity.DataBean.ListBean> items6) {
+    public void setNameList(List<MeetingDetailEntity.DataBean.ListBean> nameList) {
         listItems.clear();
-        listItems.addAll(items6);
+        listItems.addAll(nameList);
         items.clear();
         items.addAll(listItems);
         notifyDataSetChanged();

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Ranking list whose mode is fixed at construction. TYPE_INFOR binds the base items. TYPE_PEV and
- * TYPE_PEV_ALT both bind items7 with the same layout and code.
+ * TYPE_PEV_ALT both bind integralRankings with the same layout and code.
  */
 public class LearningEffectBottomRVAdapter extends BaseRecyclerAdapter<InfoDiffusionRankingEntity.DataBean> {
     //设置子布局种类名称
@@ -36,21 +36,21 @@ public class LearningEffectBottomRVAdapter extends BaseRecyclerAdapter<InfoDiffu
     /**
      * Data for the two PEV modes. It is never null; TYPE_INFOR reads the base items instead.
      */
-    private List<IntegralRankingEntity.DataBean> items7;
+    private List<IntegralRankingEntity.DataBean> integralRankings;
 
     public LearningEffectBottomRVAdapter(Context context, int mode) {
         super(context);
         this.mode = mode;
-        items7 = new ArrayList<>();
+        integralRankings = new ArrayList<>();
     }
 
     /**
      * A null list is ignored and the current rows stay.
      */
-    public void setIntegralRankings(List<IntegralRankingEntity.DataBean> items7) {
-        if (items7 != null) {
-            this.items7.clear();
-            this.items7.addAll(items7);
+    public void setIntegralRankings(List<IntegralRankingEntity.DataBean> integralRankings) {
+        if (integralRankings != null) {
+            this.integralRankings.clear();
+            this.integralRankings.addAll(integralRankings);
             notifyDataSetChanged();
         }
     }
@@ -69,7 +69,7 @@ public class LearningEffectBottomRVAdapter extends BaseRecyclerAdapter<InfoDiffu
     public int getItemCount() {
         // The count must come from the same list that onBindViewHolder reads for this mode, or
         // positions would run past its end.
-        return mode == TYPE_INFOR ? super.getItemCount() : items7.size();
+        return mode == TYPE_INFOR ? super.getItemCount() : integralRankings.size();
     }
 
     @Override
@@ -92,7 +92,7 @@ public class LearningEffectBottomRVAdapter extends BaseRecyclerAdapter<InfoDiffu
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (mode == TYPE_PEV || mode == TYPE_PEV_ALT) {
             PevViewHolder pevViewHolder = (PevViewHolder) holder;
-            IntegralRankingEntity.DataBean dataBean = items7.get(position);
+            IntegralRankingEntity.DataBean dataBean = integralRankings.get(position);
             // Visibility is set in both branches so that a holder recycled from a top-three row
             // does not keep its badge.
             if (position < 3) {

@@ -31,7 +31,7 @@ public class NewPicture_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity
         this.context6 = contxt;
     }
 
-    private List<NewsListPTEntity.RowsBean> items8 = new ArrayList<>();
+    private List<NewsListPTEntity.RowsBean> newsRows = new ArrayList<>();
     private Context context6;
     private boolean noMore=true;
 
@@ -45,21 +45,21 @@ public class NewPicture_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity
     }
 
     public void addNews(List<NewsListPTEntity.RowsBean> newData) {
-        items8.addAll(newData);
+        newsRows.addAll(newData);
         this.notifyDataSetChanged();
     }
 
     public void setNews(List<NewsListPTEntity.RowsBean> items) {
-        if (this.items8 != null) {
-            this.items8.clear();
+        if (this.newsRows != null) {
+            this.newsRows.clear();
         }
-        this.items8.addAll(items);
+        this.newsRows.addAll(items);
         notifyDataSetChanged();
     }
 
     @Override
     public int getItemCount() {
-        return items8.size() + getHeaderCount() + getFooterCount();
+        return newsRows.size() + getHeaderCount() + getFooterCount();
     }
 
     @Override
@@ -88,14 +88,14 @@ public class NewPicture_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity
         switch (getItemViewType(position)) {
             case 1:
                 ViewHolder viewHolder = (ViewHolder) holder;
-                if (items8.size() != 0) {
-                    viewHolder.newsPictureTv.setText(items8.get(position).getTitle());
-                    com.bumptech.glide.Glide.with(context6).load(items8.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(viewHolder.newsPictureIv);
+                if (newsRows.size() != 0) {
+                    viewHolder.newsPictureTv.setText(newsRows.get(position).getTitle());
+                    com.bumptech.glide.Glide.with(context6).load(newsRows.get(position).getImg()).centerCrop().placeholder(R.mipmap.loading).into(viewHolder.newsPictureIv);
                     viewHolder.newsPictureLayout.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
                             Intent intent = new Intent();
-                            intent.putExtra("ID", items8.get(position).getId());
+                            intent.putExtra("ID", newsRows.get(position).getId());
                             intent.putExtra("from","新闻");
                             if ("图片新闻".equals(newsType)) {
                                 intent.putExtra("title", newsType);
@@ -113,7 +113,7 @@ public class NewPicture_ListAdapter extends BaseRecyclerAdapter<NewsListPTEntity
             case 2://底部View
                 FooterViewHolder footerViewHolder = (FooterViewHolder) holder;
                 boolean b = this.noMore;
-                if (this.items8.size() == 0 | b) {
+                if (this.newsRows.size() == 0 | b) {
                     footerViewHolder.nodatas.setVisibility(View.GONE);
                 } else {
                     footerViewHolder.nodatas.setVisibility(View.VISIBLE);
