@@ -58,9 +58,9 @@ import java.util.concurrent.TimeUnit;
 public class LoginActivity extends BaseActivity implements CheckLoginCallback, LoginCallback{
 
     private boolean passwordVisible;
-    private LoginCheckLoader loginPresenter;
+    private LoginCheckLoader loginCheckLoader;
     private VersionChecker versionPresenter;
-    private LoginByAccountPresenter checkLoginPresenter;
+    private LoginByAccountPresenter loginByAccountPresenter;
     private long lastBackPressTime = 0;
     private boolean needChangePassword;
     private boolean versionChecked;
@@ -138,11 +138,11 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
 
     @Override
     protected void initData() {
-        checkLoginPresenter = new LoginByAccountPresenterImpl(this);
+        loginByAccountPresenter = new LoginByAccountPresenterImpl(this);
 
         restoreSavedAccount(this);
 
-        loginPresenter = new LoginCheckLoaderImpl(this);//加载登录接口
+        loginCheckLoader = new LoginCheckLoaderImpl(this);//加载登录接口
 
         AppManager.getInstance().finishAllExcept(this);
 
@@ -236,7 +236,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
                     loadingImg.setVisibility(View.VISIBLE);
                     username.setCursorVisible(false);
                     password.setCursorVisible(false);
-                    loginPresenter.checkLogin(this, usernameText, passwordText);
+                    loginCheckLoader.checkLogin(this, usernameText, passwordText);
                 }
                 break;
             case R.id.forget_password:
@@ -356,7 +356,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
     @Override
     public void onCheckLoginLoaded(CheckLoginEntity entity) {
         if ("是".equals(entity.getData().getIsUpdatePsw())) {
-            checkLoginPresenter.login(this, usernameText, passwordText);
+            loginByAccountPresenter.login(this, usernameText, passwordText);
         } else if(TextUtils.isEmpty(entity.getData().getUserName())) {
             bindPhoneDialog = new MessagePopup(this, bindDialogClickListener, "请绑定手机号", "立即绑定");
             bindPhoneDialog.showAtLocation((View) findViewById(R.id.login_main), Gravity.CENTER, 0, 0);
@@ -396,7 +396,7 @@ public class LoginActivity extends BaseActivity implements CheckLoginCallback, L
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if(resultCode==123){
-            loginPresenter.checkLogin(this,usernameText,passwordText);
+            loginCheckLoader.checkLogin(this,usernameText,passwordText);
         }
     }
 
