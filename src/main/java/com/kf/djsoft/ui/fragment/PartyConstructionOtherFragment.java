@@ -49,10 +49,9 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
     private PartyBuildDetailLoader presenter;
     private long columnId;
     /**
-     * Despite the name, true makes onLoaded append with addItems and false makes it replace with
-     * setItems.
+     * True makes onLoaded append with addItems, and false makes it replace with setItems.
      */
-    private boolean isRefreshing;
+    private boolean isAppending;
     /**
      * Set by onComplete to stop scroll-triggered paging. Only the reload path clears it.
      */
@@ -122,7 +121,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // Reload path: the response replaces the list, and clearing isEnd lets scrolling
                 // page again.
-                isRefreshing = false;
+                isAppending = false;
                 isEnd = false;
                 presenter.reload(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
                 adapter.setLoading(false);
@@ -133,7 +132,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 presenter.load(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
                 // The flag is set after the call, and the response is appended.
-                isRefreshing = true;
+                isAppending = true;
             }
         });
 
@@ -155,7 +154,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
                         int totalItem = layoutManager.getItemCount() - 1;
                         if (lastVisibleItemPosition == totalItem) {
                             isLoadingMore = true;
-                            isRefreshing = true;
+                            isAppending = true;
                             presenter.load(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
                         }
                     }
@@ -183,7 +182,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
         // A null or empty response hides the whole list and shows the no-data view, except for a
         // page fetched for appending, which leaves the shown items in place.
         if (entity == null || entity.getRows() == null || entity.getRows().size() == 0) {
-            if (!isRefreshing) {
+            if (!isAppending) {
                 mrl.setVisibility(View.GONE);
                 nodatas.setVisibility(View.VISIBLE);
             }
@@ -191,7 +190,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
         }
         mrl.setVisibility(View.VISIBLE);
         nodatas.setVisibility(View.GONE);
-        if (isRefreshing) {
+        if (isAppending) {
             adapter.addItems(entity.getRows());
         } else {
             adapter.setItems(entity.getRows());
