@@ -1,9 +1,9 @@
 package com.kf.djsoft.view;
 
 /**
- * Has two separate error channels, onError and onFailure, both carrying a String.
+ * onSuccess carries the server's text for a sent form, onFailure the text of a failure.
  */
 public interface ActionErrorCallback {
-    void onError(String error);
+    void onSuccess(String message);
     void onFailure(String error);
 }

@@ -23,7 +23,7 @@ public class FormSubmitterImpl implements FormSubmitter {
                 new ActivityAddApi.Callback() {
                     @Override
                     public void onSuccess(String success) {
-                        view.onError(success);
+                        view.onSuccess(success);
                     }
 
                     @Override

@@ -464,11 +464,11 @@ public class Release_activityActivity extends BaseActivity implements ActionErro
     };
 
     /**
-     * Despite its name, this is the publish success path. It closes the upload dialog, clears the
+     * The publish success path. It closes the upload dialog, clears the
      * shared selection and returns RESULT_OK to the caller.
      */
     @Override
-    public void onError(String message) {
+    public void onSuccess(String message) {
         progressDialog.dismiss();
         Toast.makeText(Release_activityActivity.this, "发布成功", Toast.LENGTH_SHORT).show();
         Bimp.tempSelectBitmap.clear();
