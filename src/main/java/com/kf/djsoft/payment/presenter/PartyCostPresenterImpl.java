@@ -18,7 +18,7 @@ public class PartyCostPresenterImpl implements PartyCostPresenter {
 
     @Override
     public void loadPartyCost(long create_user_id, int year, int month, Object tag) {
-        // Page size comes from the app-wide MyApp setting, not from the caller. No page number is
+        // The site id comes from the app-wide MyApp setting, not from the caller. No page number is
         // sent, so each call with the same arguments sends the same query.
         model.loadPartyCosts(MyApp.getInstance().siteId, create_user_id, year, month, tag, new PartyCostApi.PartyCostCallback() {
             @Override

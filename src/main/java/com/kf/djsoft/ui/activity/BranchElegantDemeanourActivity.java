@@ -27,7 +27,7 @@ import com.kf.djsoft.ui.base.BaseActivity;
 import com.kf.djsoft.utils.CommonUtils;
 
 /**
- * Paged list of branch entries. Every loader call passes the page size from MyApp.
+ * Paged list of branch entries. Every loader call passes the site id from MyApp.
  */
 public class BranchElegantDemeanourActivity extends BaseActivity implements BranchElegantDemeanourCallback {
 

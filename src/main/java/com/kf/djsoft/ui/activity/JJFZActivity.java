@@ -90,7 +90,7 @@ public class JJFZActivity extends BaseActivity implements CourseWareDetailsCallb
         refreshLayout.setMaterialRefreshListener(new MaterialRefreshListener() {
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
-                // Refresh, load-more and the initial load all pass the same page size, 0L and
+                // Refresh, load-more and the initial load all pass the same site id, 0L and
                 // "培训". Changing one call alone would mix different queries in one list. This
                 // depends on coursewarePresenter having been set in initData.
                 coursewarePresenter.reload(JJFZActivity.this, MyApp.getInstance().siteId, 0L, "培训", "");

@@ -25,7 +25,7 @@ import com.kf.djsoft.utils.CommonUtils;
 
 /**
  * Paged list for the entry whose id comes in the "IID" extra. A pull reloads the list and load
- * more appends to it. Both go through the presenter with the app page size and the same two fixed
+ * more appends to it. Both go through the presenter with the app's site id and the same two fixed
  * category strings.
  */
 public class PartyBuildDetailActivity extends BaseActivity implements PartyBuildDetailCallback {

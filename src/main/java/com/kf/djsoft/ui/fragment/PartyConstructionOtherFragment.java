@@ -81,7 +81,7 @@ public class PartyConstructionOtherFragment extends BaseFragment implements Part
     @Override
     protected void initData() {
         presenter = new PartyBuildDetailLoaderImpl(this);
-        // The page size goes to the presenter as a string, e.g. 10 becomes "10".
+        // The site id goes to the presenter as a string, e.g. 10 becomes "10".
         presenter.load(getActivity(), columnId, MyApp.getInstance().siteId + "", categoryId, "专题");
     }
 
