@@ -17,7 +17,7 @@ public class LoginApiImpl implements LoginApi {
             //超过 11 位按身份证号登录，否则按用户名登录
             String loginKey = (account.length() > 11) ? "idNumber" : "userName";
             com.zhy.http.okhttp.OkHttpUtils
-                    .get()
+                    .post()
                     .url("http://portal.example/login.xhtml")
                     .addParams(loginKey, account)
                     .addParams("passWord", password)
