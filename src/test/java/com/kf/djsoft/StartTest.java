@@ -6,13 +6,20 @@ import com.kf.djsoft.ui.activity.GuideActivity;
 import com.kf.djsoft.ui.activity.LoginActivity;
 import com.kf.djsoft.ui.activity.LogoActivity;
 import com.kf.djsoft.ui.activity.MainActivity;
+import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import okhttp3.OkHttpClient;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,6 +48,24 @@ public class StartTest extends AppTest {
         LogoActivity logo = Robolectric.buildActivity(LogoActivity.class).setup().get();
         next(logo, MainActivity.class);
         assertEquals("张三", MyApp.getInstance().realName);
+    }
+
+    @Test
+    public void loginPutsThePasswordInNoURL() {
+        List<String> urls = new CopyOnWriteArrayList<>();
+        OkHttpClient old = OkHttpUtils.getInstance().getOkHttpClient();
+        OkHttpUtils.initClient(old.newBuilder().addInterceptor(chain -> {
+            urls.add(chain.request().url().toString());
+            return chain.proceed(chain.request());
+        }).build());
+        try {
+            login("13800000001", "test123");
+        } finally {
+            OkHttpUtils.initClient(old);
+        }
+        assertTrue(urls.toString(), urls.stream().anyMatch(u -> u.contains("checkDefaultMsg.xhtml")));
+        assertTrue(urls.toString(), urls.stream().anyMatch(u -> u.contains("login.xhtml")));
+        for (String url : urls) assertFalse(url, url.contains("passWord") || url.contains("test123"));
     }
 
     @Test

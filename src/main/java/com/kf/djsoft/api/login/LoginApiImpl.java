@@ -13,7 +13,7 @@ public class LoginApiImpl implements LoginApi {
     @Override
     public void checkLogin(Object tag, String userName, String userPwd, LoginCallback callback) {
         try {
-            OkHttpUtils.get()
+            OkHttpUtils.post()
                     .url("http://mzxf.my.gov.cn/checkDefaultMsg.xhtml")
                     .addParams("str", userName)
                     .addParams("passWord", userPwd)
