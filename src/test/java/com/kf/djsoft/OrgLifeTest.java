@@ -52,6 +52,7 @@ import com.kf.djsoft.ui.activity.EventSet_CheckActivity;
 import com.kf.djsoft.ui.activity.PartyMember_WorkRwmark_Activity;
 import com.kf.djsoft.ui.activity.RelationshipTransferActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportDetailActivity;
+import com.kf.djsoft.ui.activity.ThreeLessonsActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportGreatActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportLeaderActivity;
 import com.kf.djsoft.ui.activity.ThoughtReportLeaderDetailActivity;
@@ -65,6 +66,7 @@ import com.kf.djsoft.ui.activity.WorkPlanModifyActivity;
 import com.kf.djsoft.utils.calendar.schedule.ScheduleLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -336,6 +338,15 @@ public class OrgLifeTest extends AppTest {
         tap(d.findViewById(R.id.three_lessons_details_comment));
         assertEquals(601L, next(d, NewsCommentAllActivity.class).getIntent().getLongExtra("currencyId", 0));
         shot(d, "orglife-meeting-detail");
+    }
+
+    @Test
+    public void threeMeetingsListOnlyMyBranchsMeetings() throws Exception {
+        StubServer.table("appMeeting").add(JSONObject.parseObject("{\"id\":60303,\"title\":\"城关社区党员大会\",\"orgId\":1,\"type\":\"党员大会\",\"status\":\"已召开\",\"startTime\":\"2017-07-01 09:00\"}"));
+        login("13800000001", "test123");
+        // nothing in the app starts the three-meetings screen: it is opened as its own entry
+        ThreeLessonsActivity a = Robolectric.buildActivity(ThreeLessonsActivity.class).setup().get();
+        assertNull(row(rows(a, R.id.three_lessons_metting1_recyclerview, "七月党员大会"), "城关社区党员大会"));
     }
 
     @Test

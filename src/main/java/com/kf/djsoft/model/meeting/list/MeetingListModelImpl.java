@@ -17,6 +17,7 @@ public class MeetingListModelImpl implements MeetingListModel {
         com.zhy.http.okhttp.OkHttpUtils.get().url("http://app.example/appMeeting/selectMeetingList.xhtml")
                 .addParams("keyCode",MyApp.get().keyCode)
                 .addParams("type",type)
+                .addParams("orgId",id+"")
                 .addParams("page",page+"")
                 .tag(tag)
                 .addParams("rows","10").build()

@@ -14,12 +14,13 @@ import okhttp3.Call;
 public class ThreeMettingListModelImpl implements ThreeMettingListModel {
     @Override
     public void loadData(int page, long organizeid, String title, final CallBack callBack) {
-        // Only keyCode, type, page and rows are sent. title travels as "type", and each page is
-        // fixed at 10 rows.
+        // keyCode, type, orgId, page and rows are sent. title travels as "type", organizeid as
+        // "orgId", and each page is fixed at 10 rows.
         OkHttpUtils.get()
                 .url("http://api.example/appMeeting/selectMeetingList.xhtml")
                 .addParams("keyCode",Infor.KeyCode)
                 .addParams("type",title)
+                .addParams("orgId",organizeid+"")
                 .addParams("page",page+"")
                 .addParams("rows","10")
                 .build()
