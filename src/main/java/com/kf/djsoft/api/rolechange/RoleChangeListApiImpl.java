@@ -20,6 +20,7 @@ public class RoleChangeListApiImpl implements RoleChangeListApi {
                 .post()
                 .url("http://service.example/removalDy/list.xhtml")
                 .addParams("keyCode", MyApp.getInstance().keyCode)
+                .addParams("page", page + "")
                 .tag(tag)
                 .build()
                 .execute(new StringCallback() {

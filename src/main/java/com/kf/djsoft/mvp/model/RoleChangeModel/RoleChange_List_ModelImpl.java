@@ -19,6 +19,7 @@ public class RoleChange_List_ModelImpl implements RoleChange_List_Model {
     OkHttpUtils.post()
             .url("http://service-host.example/removalDy/list.xhtml")
             .addParams("keyCode", Infor.KeyCode)
+            .addParams("page", p + "")
             .build()
             .execute(new StringCallback() {
                        @Override
