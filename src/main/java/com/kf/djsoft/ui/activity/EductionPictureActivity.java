@@ -130,9 +130,8 @@ public class EductionPictureActivity extends BaseActivity implements EductionDet
         titleNoserchName.setText(title);
         pictureCommentNum.setText(detail.getCommentNum() + "");
         picyurePraiseNum.setText(praiseCount + "");
-        // Only null counts as not praised here, so an empty zanId shows as praised and a click
-        // then sends "取消".
-        if (detail.getZanId() != null) {
+        // A non-empty zanId marks the item as praised by this user, so a click then sends "取消".
+        if (!TextUtils.isEmpty(detail.getZanId())) {
             isPraised = true;
             picturePraiseIcon.setImageResource(R.mipmap.thumbs_up_red);
         } else {
