@@ -21,6 +21,7 @@ public class NewsRecommendAllModelIMpl implements NewsRecommendAllModel {
                 .addParams("orgId",orgId+"")
                 .addParams("ztType",ztType)
                 .addParams("modelName",modelName)
+                .addParams("searchStr",searchStr)
                 .addParams("page",page+"")
                 .build().execute(new StringCallback() {
             @Override
