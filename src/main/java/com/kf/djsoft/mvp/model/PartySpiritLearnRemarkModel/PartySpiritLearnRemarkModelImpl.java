@@ -2,6 +2,8 @@ package com.kf.djsoft.mvp.model.PartySpiritLearnRemarkModel;
 
 import android.text.TextUtils;
 
+import com.alibaba.fastjson.JSON;
+import com.kf.djsoft.entity.MessageEntity;
 import com.kf.djsoft.utils.CommonUse;
 import com.kf.djsoft.utils.Infor;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -43,6 +45,8 @@ public class PartySpiritLearnRemarkModelImpl implements PartySpiritLearnRemarkMo
             public void onResponse(String response, int id) {
                 if (CommonUse.getInstance().isLogin(response)) {
                     callBack.putRemarkFailed(Infor.loginInfor);
+                } else {
+                    callBack.putRemarkSuccess(JSON.parseObject(response, MessageEntity.class));
                 }
             }
         });
