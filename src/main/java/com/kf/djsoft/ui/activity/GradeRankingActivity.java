@@ -73,8 +73,8 @@ public class GradeRankingActivity extends BaseActivity implements RankingCallbac
     }
 
     /**
-     * The avatar is loaded only when a nickname is set. An empty or null nickname leaves the
-     * layout's default image.
+     * The avatar is loaded only when a photo address is set. An empty or null photo address
+     * leaves the layout's default image.
      */
     @Override
     protected void initViews() {
