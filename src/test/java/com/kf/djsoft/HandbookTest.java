@@ -359,6 +359,18 @@ public class HandbookTest extends AppTest {
     }
 
     @Test
+    public void activistsNoLongerListedAfterARefreshThatFindsNone() {
+        BranchHandBook_NameList6_Activity list = open(5, BranchHandBook_NameList6_Activity.class);
+        rows(list.findViewById(R.id.branch_handbook_list), "赵六");
+        // meanwhile the branch's activists have all become members
+        for (JSONObject u : StubServer.table("user")) if ("积极分子".equals(u.get("type"))) u.put("type", "党员");
+        pullDown(list.findViewById(R.id.branch_handbook_mrl));
+        waitFor(() -> list.findViewById(R.id.nodatas).getVisibility() == View.VISIBLE);
+        ListView lv = list.findViewById(R.id.branch_handbook_list);
+        assertEquals(0, lv.getCount() - lv.getFooterViewsCount());
+    }
+
+    @Test
     public void developmentTargetsAddAndDelete() throws Exception {
         BranchHandBook_NameList7_Activity list = open(6, BranchHandBook_NameList7_Activity.class);
         ListView lv = rows(list.findViewById(R.id.branch_handbook_list), "钱八");

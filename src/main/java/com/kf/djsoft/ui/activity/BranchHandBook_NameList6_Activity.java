@@ -298,6 +298,8 @@ public class BranchHandBook_NameList6_Activity extends BaseActivity implements A
             // An empty next page leaves the list and the empty view unchanged. Only an empty first
             // page shows the hint.
             if (!loadingMore) {
+                rows.clear();
+                adapter.notifyDataSetChanged();
                 nodatas.setVisibility(View.VISIBLE);
                 nodatasTv.setText(emptyHint);
             }
