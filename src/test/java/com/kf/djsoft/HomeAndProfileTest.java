@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
@@ -34,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
@@ -122,6 +124,31 @@ public class HomeAndProfileTest extends AppTest {
         DetailsVolunteerServiceActivity1 d = next(main, DetailsVolunteerServiceActivity1.class);
         waitFor(() -> text(d, R.id.title).equals("党员义务献血"));
         shot(d, "home-participation-opened");
+    }
+
+    @Test
+    public void newsTickerSlidesInTheTitlesInTurn() {
+        MainActivity main = login("13800000001", "test123");
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 5
+                && ((BGABanner) main.findViewById(R.id.home_page_bga)).getItemCount() == 2);
+        ViewGroup news = (ViewGroup) main.findViewById(R.id.news_linear);
+        ArrayList<String> titles = new ArrayList<>(), seen = new ArrayList<>();
+        for (int i = 0; i < news.getChildCount(); i++) titles.add(text(news.getChildAt(i), R.id.new_item_content));
+        TextView top = (TextView) main.findViewById(R.id.tv_banner1), bottom = (TextView) main.findViewById(R.id.tv_banner2);
+        // every 3 s one line slides up out of the ticker as the other slides in: what shows is the line nearer its place
+        for (int ms = 0; ms < 30000 && (seen.size() < 4 || !seen.get(seen.size() - 1).equals(titles.get(4))); ms += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String shown = (Math.abs(top.getTranslationY()) < Math.abs(bottom.getTranslationY()) ? top : bottom).getText().toString();
+            if (!shown.isEmpty() && (seen.isEmpty() || !shown.equals(seen.get(seen.size() - 1)))) seen.add(shown);
+        }
+        assertTrue(seen.toString(), seen.size() >= 4);
+        for (int i = 1; i < seen.size(); i++)
+            assertEquals(seen.toString(), titles.get((titles.indexOf(seen.get(i - 1)) + 1) % titles.size()), seen.get(i));
+        // with the fifth title shown, a news item is withdrawn and the page pulled down: the ticker goes on with the four left
+        StubServer.table("news").removeIf(n -> n.getIntValue("id") == 204);
+        pullDown(main.findViewById(R.id.mrl));
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 4);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(6000));
     }
 
     @Test

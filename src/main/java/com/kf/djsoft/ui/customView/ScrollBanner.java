@@ -60,22 +60,23 @@ public class ScrollBanner extends LinearLayout {
             public void run() {
                 // alternate which text view receives the next item, then slide both up
                 flipped = !flipped;
-                // Wraps back to the first item after the last one was shown. The list must be set
-                // and non-empty before start, because list.get(index) is always read.
-                if (index == list.size()) {
+                // Wraps back to the first item after the last one was shown, or when a shorter list
+                // was set. The list must be set and non-empty before start, because
+                // list.get(index) is always read.
+                if (index >= list.size()) {
                     index = 0;
                 }
 
                 if (flipped) {
-                    topText.setText(list.get(index));
+                    bottomText.setText(list.get(index));
                     index += 1;
                 } else {
-                    bottomText.setText(list.get(index));
+                    topText.setText(list.get(index));
                     index += 1;
                 }
                 // When flipped, top moves from 0 to -100 (out) while bottom moves from 100 to 0
-                // (in). On the next tick the roles swap, so the view just filled is the one
-                // sliding in.
+                // (in). On the next tick the roles swap. The view just filled is the one sliding
+                // in, while the other slides out with the item it showed.
                 topStartY = flipped ? 0 : scrollDistance;
                 topEndY = flipped ? -scrollDistance : 0;
                 ObjectAnimator.ofFloat(topText, "translationY", topStartY, topEndY).setDuration(3000).start();
