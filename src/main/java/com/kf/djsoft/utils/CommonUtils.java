@@ -243,6 +243,8 @@ public class CommonUtils {
         if (timer == null) {
             timer = new Timer();
         }
+        // A countdown still running is replaced: a TimerTask can be scheduled only once.
+        cancelCountdown();
         if (countdownTask == null) {
             countdownTask = new TimerTask() {
                 int leftSecond = time;
