@@ -110,10 +110,10 @@ public class RequestBuilder {
      */
     public ImageRequest build(String url) {
         ImageRequest request = new ImageRequest(url,
-                                                timeout,
-                                                scale,
                                                 width,
-                                                height);
+                                                height,
+                                                scale,
+                                                quality);
         // Each request gets the flags the builder holds at this moment.
         request.setCacheable(cacheEnabled);
         request.setFresh(fresh);
