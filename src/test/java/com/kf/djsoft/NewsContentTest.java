@@ -235,6 +235,11 @@ public class NewsContentTest extends AppTest {
         tap(rowOf(main.findViewById(R.id.news_video_RecyclerView), "微党课：入党誓词的由来").findViewById(R.id.news_video_imagview));
         NewsVideoDetailActivity video = next(main, NewsVideoDetailActivity.class);
         play((JCVideoPlayer) video.findViewById(R.id.news_video_detail_jc));
+        // The header shows this video news item's own text.
+        waitFor(() -> {
+            WebView page = (WebView) video.findViewById(R.id.news_video_detail_line);
+            return page != null && shadowOf(page).getLastLoadDataWithBaseURL() != null && shadowOf(page).getLastLoadDataWithBaseURL().data.contains("入党誓词的由来与演变");
+        });
     }
 
     /** The news article 1 (社区开展主题党日活动) opened from the News tab's 工作动态 column, once its detail has come. */

@@ -134,21 +134,7 @@ public class ShowNewsVideo_Adapter extends BaseRecyclerAdapter<CommentEntity.Row
                             headerHolder.newsDetailTime.setText(newsDetail.getPublishTime() + "|");
                         }
                         headerHolder.newsDetailReviewNumber.setText("浏览量 " + newsDetail.getViewNum());
-                        loadHtml("'<p style=\"text-indent:2em;\">\n" +
-                                "                                                           \t（张明&nbsp;李华&nbsp;记者&nbsp;刘强）省统计局日前发布2016年四川省175个县、市、区经济综合评价排位，涪城区排位第三，成为全省“十强县”之一。据悉，涪城区已连续6年稳居全省第三名。\n" +
-                                "                                                           </p>\n" +
-                                "                                                           <p style=\"text-indent:2em;\">\n" +
-                                "                                                           \t去年，涪城区生产总值达到297.39亿元、增长8.4%，完成全社会固定资产投资226.85亿元、增长9.8%，“两新”产业实现产值36.2亿元、增长19.7%，实现服务业增加值171.27亿元、增长9.6%，社会消费品零售总额达到200.82亿元、增长13.1%，城镇居民人均可支配收入达到31351元、增长8%，农村居民人均可支配收入达到16568元、增长9.1%……这一组组喜人数据，是涪城区坚持科学发展、加快发展、领先发展的成果。\n" +
-                                "                                                           </p>\n" +
-                                "                                                           <p style=\"text-indent:2em;\">\n" +
-                                "                                                           \t作为我市主城区，涪城区通过不断调整结构，促进产业发展提质增效，推进改革创新，有效释放发展活力，并着力把招商引资作为促进产业结构优化升级、实现调整转型的突破口和着力点，规划布局了新一轮招商资源，将引资、引技、引才、引智有机结合，推动全区招商引资理念、体制、方向、途径实现创新突破，使其连续三年入选全国投资潜力百强区，而且排名不断攀升。\n" +
-                                "                                                           </p>\n" +
-                                "                                                           <p style=\"text-indent:2em;\">\n" +
-                                "                                                           \t从发展加工业起步，到发展现代服务业，再到引进和培养高新技术产业，从城乡面貌改善到民生实事有力推进，涪城区把握时机，踩准节奏，在经济社会发展的大道上走得更加坚实。\n" +
-                                "                                                           </p>\n" +
-                                "                                                           <p style=\"text-indent:2em;\">\n" +
-                                "                                                           \t<img src=\"http://news.example:80/files/2017/11/10/023e221b-d347-4688-aa81-820466498bf5.png\" alt=\"\" />\n" +
-                                "                                                           </p>'");
+                        loadHtml(newsDetail.getDetail());
                         Log.d("newsceshi", newsDetail.getDetail());
                     } else {
                         headerHolder.newsDetailTitle.setText(educationDetail.getTitle());
