@@ -98,12 +98,12 @@ public class ClassicFilmRecommendFragment_new extends BaseFragment {
         filmPresenter = new FilmListLoaderImpl(new RecommendFilmListCallback() {
             @Override
             public void onLoaded(RecommendFilmListEntity recommendFilmListEntity) {
-                // Here the null check comes first, so with a null entity or null rows the layout
-                // calls below are skipped as well.
-                if (recommendFilmListEntity == null || recommendFilmListEntity.getRows() == null) return;
                 //关闭刷新／加载更多
                 mrl.finishRefresh();
                 mrl.finishRefreshLoadMore();
+                // The layout calls run before this check, so the indicators end even when there
+                // are no rows.
+                if (recommendFilmListEntity == null || recommendFilmListEntity.getRows() == null) return;
                 if(loadingMore){
                     adapter.addItems(recommendFilmListEntity.getRows());
                 }else {
