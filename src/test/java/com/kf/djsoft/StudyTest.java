@@ -196,6 +196,9 @@ public class StudyTest extends AppTest {
         assertEquals(1, found.getAdapter().getItemCount());
         tap(row(found, "党员发展工作细则"));
         assertEquals(30001L, next(search, PartySpirit_learnActivity.class).getIntent().getLongExtra("id", 0));
+        type(search.findViewById(R.id.search_course_edit), "细则补充");
+        waitFor(() -> search.findViewById(R.id.search_course_content_no).getVisibility() == View.VISIBLE);
+        assertEquals(0, found.getAdapter().getItemCount());
     }
 
     @Test

@@ -152,7 +152,9 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
                     searchCourseDelecte.setVisibility(View.INVISIBLE);
                 } else {
                     searchCourseDelecte.setVisibility(View.VISIBLE);
-                    // Each non-empty keystroke triggers a new load with the full keyword.
+                    isLoadMore = false;
+                    // Each non-empty keystroke triggers a new load with the full keyword, replacing
+                    // the list.
                     presenter.load(Search_requreCourse_activity.this, MyApp.getInstance().siteId, MyApp.getInstance().userId, MyApp.getInstance().statusFilters[0], keyword);
                 }
             }
@@ -251,7 +253,8 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
     public void onLoaded(List<CoursesMustLearnEntity.RowsBean> rows) {
         searchCourseContentMrl.finishRefresh();
         searchCourseContentMrl.finishRefreshLoadMore();
-        // Null or empty rows leave both lists and the visibility unchanged.
+        // Null or empty rows leave the list unchanged on append; on replace they clear it and
+        // bring back the placeholder.
         if (rows != null && rows.size() > 0 && courses != null) {
 
             // On append, courses and the adapter are each extended with the same rows, keeping
@@ -269,6 +272,11 @@ public class Search_requreCourse_activity extends BaseActivity implements MustLe
             }
             searchCourseContentMrl.setVisibility(View.VISIBLE);
             searchCourseContentNo.setVisibility(View.GONE);
+        } else if (!isLoadMore) {
+            courses.clear();
+            adapter.setItems(courses);
+            searchCourseContentMrl.setVisibility(View.INVISIBLE);
+            searchCourseContentNo.setVisibility(View.VISIBLE);
         }
 
     }
