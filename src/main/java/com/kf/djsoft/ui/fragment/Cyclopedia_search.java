@@ -14,6 +14,7 @@ import butterknife.Unbinder;
 
 import com.kf.djsoft.R;
 import com.kf.djsoft.entity.Cyclopedia;
+import com.kf.djsoft.entity.CyclopediaListEntity;
 import com.kf.djsoft.ui.adapter.CyclopediaListAdapter;
 import com.kf.djsoft.ui.base.BaseFragment;
 
@@ -58,15 +59,29 @@ public class Cyclopedia_search extends BaseFragment {
     protected void initData() {
 
         cyclopedias = new ArrayList<Cyclopedia>();
+        // The adapter shows RowsBean, so each fixed entry is also copied into one.
+        List<CyclopediaListEntity.RowsBean> rows = new ArrayList<>();
 
         for (int i = 0; i < titles.length; i++) {
             // Each title gets three trailing spaces. Its date is taken from the same index in
             // dates.
             Cyclopedia cyclopedia = new Cyclopedia(titles[i] + "   ", dates[i]);
             cyclopedias.add(cyclopedia);
+            CyclopediaListEntity.RowsBean row = new CyclopediaListEntity.RowsBean();
+            row.setTitle(cyclopedia.getmCycName());
+            row.setCreateTime(cyclopedia.getmCycTime());
+            rows.add(row);
 
         }
         adapter = new CyclopediaListAdapter(getContext());
+        adapter.setItems(rows);
+        // The adapter calls its listener on every tap; the fixed entries have no article behind
+        // them, so a tap opens nothing.
+        adapter.setListener(new CyclopediaListAdapter.CyclopediaClickListener() {
+            @Override
+            public void onItemClick(int typeId, int boundId) {
+            }
+        });
 
         // initData touches cyclopediaList, so the view must already be bound when it runs.
         cyclopediaList.setLayoutManager(new LinearLayoutManager(cyclopediaList
