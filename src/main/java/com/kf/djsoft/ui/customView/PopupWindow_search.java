@@ -62,9 +62,10 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
     }
 
     //初始化
-    private boolean isRun = true;
+    private volatile boolean isRun = true;
     private long time;
     private CharSequence searchtext;
+    private Thread t;
     /**
      * Checks every 15 s. The window closes when the last edit is over 14 s old and searchtext is
      * null, meaning nothing typed or just cleared. Example: opened at 0 s with no typing; at 15 s
@@ -73,7 +74,7 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
     private void startThrend() {
         time = System.currentTimeMillis();
         Log.d("timewrite111111", "timeNow time " + time);
-        Thread t = new Thread(new Runnable() {
+        t = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (isRun) {
@@ -92,8 +93,8 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
                             handler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    // The loop ends after its current 15 s sleep once this is
-                                    // false.
+                                    // The loop ends once this is false; dismiss also clears
+                                    // it and wakes the loop.
                                     isRun = false;
                                     autoClose();
                                 }
@@ -153,6 +154,11 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
         // Toggles: shows 40 px down from the top of the parent's window, or closes if already
         // showing.
         if (!this.isShowing()) {
+            // A dismiss ended the idle watcher, so showing again starts a fresh one.
+            if (!isRun) {
+                isRun = true;
+                startThrend();
+            }
             // 显示窗口
             this.showAtLocation(parent, Gravity.TOP, 0, 40);
         } else {
@@ -161,6 +167,17 @@ public class PopupWindow_search extends PopupWindow implements View.OnClickListe
 
     }
 
+
+    /**
+     * Every close (auto, toggle, outside touch) ends the idle watcher, so it no longer holds the
+     * popup and its activity.
+     */
+    @Override
+    public void dismiss() {
+        isRun = false;
+        t.interrupt();
+        super.dismiss();
+    }
 
     @Override
     public void onClick(View v) {

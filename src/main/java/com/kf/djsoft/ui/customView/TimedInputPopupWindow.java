@@ -29,10 +29,11 @@ public class TimedInputPopupWindow extends PopupWindow implements View.OnClickLi
     public ImageView clearButton;
     private View contentView;
     /**
-     * Loop flag for the timer thread. It is cleared on the main thread just before auto-dismiss,
-     * so the thread ends after its current sleep.
+     * Loop flag for the timer thread. It is cleared on the main thread by every dismiss, which
+     * also wakes the thread so it ends at once.
      */
-    private boolean running = true;
+    private volatile boolean running = true;
+    private Thread idleTimer;
     private URL url;
     /**
      * Null until the first text change. The clear button sets it back to null so idle dismissal
@@ -45,8 +46,8 @@ public class TimedInputPopupWindow extends PopupWindow implements View.OnClickLi
      * 初始化输入弹窗
      */
     public TimedInputPopupWindow(Activity context, int width, int height, URL url) {
-        // The timer starts before the views exist and runs even if the window is never shown. Only
-        // the idle dismissal stops it.
+        // The timer starts before the views exist and runs even if the window is never shown. Any
+        // dismissal stops it, and toggleWindow starts it again on the next show.
         startIdleTimer();
         this.url=url;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -77,7 +78,7 @@ public class TimedInputPopupWindow extends PopupWindow implements View.OnClickLi
     private void startIdleTimer() {
         lastInputTime = System.currentTimeMillis();
         Log.d("timewrite111111","timeNow time "+lastInputTime);
-        new Thread(new Runnable() {
+        idleTimer = new Thread(new Runnable() {
             @Override
             public void run() {
                 while (running) {
@@ -110,7 +111,8 @@ public class TimedInputPopupWindow extends PopupWindow implements View.OnClickLi
                     }
                 }
             }
-        }).start();
+        });
+        idleTimer.start();
 
     }
 
@@ -157,11 +159,27 @@ public class TimedInputPopupWindow extends PopupWindow implements View.OnClickLi
      */
     public void toggleWindow(View parent) {
         if (!isShowing()) {
+            // A dismiss ended the idle timer, so showing again starts a fresh one.
+            if (!running) {
+                running = true;
+                startIdleTimer();
+            }
             // 在顶部显示popuwindow
             showAtLocation(parent, Gravity.TOP, 0,40);
         } else {
            this.dismiss();
         }
+    }
+
+    /**
+     * Every close (auto, toggle, outside touch) ends the idle timer, so it no longer holds the
+     * popup and its activity.
+     */
+    @Override
+    public void dismiss() {
+        running = false;
+        idleTimer.interrupt();
+        super.dismiss();
     }
 
     @Override
