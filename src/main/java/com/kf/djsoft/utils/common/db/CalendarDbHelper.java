@@ -18,6 +18,7 @@ public class CalendarDbHelper extends SQLiteOpenHelper {
     @Override
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE Schedule(id INTEGER PRIMARY KEY AUTOINCREMENT,webID INTEGER, userId INTEGER, createTime VARCHAR(128), title VARCHAR(128), startTime VARCHAR(128), endTime VARCHAR(128), address TEXT, isRemind VARCHAR(128), formatStr VARCHAR(128), remarks VARCHAR(128), remindTime VARCHAR(128), searchStr VARCHAR(128), searchType VARCHAR(128), year INTEGER, month INTEGER, isupdaterowed VARCHAR(128), day INTEGER)");
+        db.execSQL("CREATE TABLE EventSet(id INTEGER PRIMARY KEY AUTOINCREMENT, name VARCHAR(128), color INTEGER, icon INTEGER)");
     }
 
     @Override
