@@ -111,8 +111,8 @@ public class NameSelectPopup extends PopupWindow{
                 if(selectListener!=null){
                     // Loading more is switched off before the popup closes on a pick.
                     refreshLayout.setLoadMore(false);
+                    selectListener.onItemSelected(item,position);
                 }
-                selectListener.onItemSelected(item,position);
                 NameSelectPopup.this.dismiss();
             }
         });
