@@ -686,6 +686,7 @@ public class HandbookTest extends AppTest {
         tap(add.findViewById(R.id.save));
         assertEquals("请选择身份", ShadowToast.getTextOfLatestToast());
         tap(add.findViewById(R.id.edit_seletvType));
+        pullDown(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.pop_mrl));
         pickName("发展对象");
         tap(add.findViewById(R.id.selectName));
         pickName("钱八");

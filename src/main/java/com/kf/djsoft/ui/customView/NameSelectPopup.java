@@ -120,8 +120,8 @@ public class NameSelectPopup extends PopupWindow{
     }
 
     /**
-     * Loading more is on from the start. Both callbacks call refreshListener without a null check,
-     * so it must be set before the user can pull.
+     * Loading more is on from the start. With no refreshListener set (a fixed list of options), a
+     * pull just ends at once.
      */
     private void initRefresh(){
         refreshLayout.setLoadMore(true);
@@ -129,13 +129,19 @@ public class NameSelectPopup extends PopupWindow{
             @Override
             public void onRefresh(MaterialRefreshLayout materialRefreshLayout) {
                 // a forwards false. b runs the superclass handling first and then forwards true.
-                refreshListener.onLoadRequested(false);
+                if(refreshListener!=null)
+                    refreshListener.onLoadRequested(false);
+                else
+                    materialRefreshLayout.finishRefresh();
             }
 
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                refreshListener.onLoadRequested(true);
+                if(refreshListener!=null)
+                    refreshListener.onLoadRequested(true);
+                else
+                    materialRefreshLayout.finishRefreshLoadMore();
             }
         });
     }
