@@ -192,7 +192,8 @@ public class PublicServicesTest extends AppTest {
         waitFor(() -> !text(rv, R.id.phone).isEmpty());
         rows(rv, "党员义务献血");
         rows(rv, "社区党群服务中心开放时间调整");
-        assertEquals("0816-5221002", text(rv, R.id.phone));
+        // a reply that lands during the last wait lays the header out again: wait for it to show the site once more
+        waitFor(() -> text(rv, R.id.phone).equals("0816-5221002"));
         assertEquals("三台县城关镇北街8号", text(rv, R.id.address));
         assertEquals("党员义务献血", text(rv, R.id.title1));
         assertEquals("进行中", text(rv, R.id.state1));
