@@ -60,6 +60,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.List;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
 import server.Rules;
 import server.StubServer;
 
@@ -695,8 +696,14 @@ public class PublicServicesTest extends AppTest {
     private static PublicBenefitActivity hub() {
         MainActivity main = login("13800000001", "test123");
         RecyclerView home = (RecyclerView) main.findViewById(R.id.home_page_fragment_recycler_view);
-        home.scrollToPosition(2);
-        waitFor(() -> main.findViewById(R.id.more_public_benefit_activity) != null);
+        // as a person waits for the page to fill: both news replies and the volunteer recommendations lay the list out again
+        waitFor(() -> ((ViewGroup) main.findViewById(R.id.news_linear)).getChildCount() == 5);
+        waitFor(() -> {
+            home.scrollToPosition(2);
+            settle();
+            View top = main.findViewById(R.id.view_pager_top);
+            return top != null && ((BGABanner) top).getItemCount() > 0 && main.findViewById(R.id.more_public_benefit_activity).isShown();
+        });
         tap(main, R.id.more_public_benefit_activity);
         return next(main, PublicBenefitActivity.class);
     }
