@@ -191,7 +191,8 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
 
     /**
      * Checks run in the order name, post, result, and stop at the first empty one with its own
-     * toast. userId is whatever the last popup pick set, or 0 if none was made.
+     * toast. userId is whatever the last popup pick set, or 0 if none was made. In "详情" mode the
+     * record with this id is updated instead of a new one added.
      */
     private void checkMessage() {
         isSend = true;
@@ -204,6 +205,8 @@ public class BranchHandBook13_NoneJobAddActivity extends BaseActivity implements
         } else if (TextUtils.isEmpty(branchadd13Resul.getText().toString())) {
             isSend = false;
             ToastUtil.showToast(this, "请选择考评结果");
+        } else if ("详情".equals(operation)) {
+            opera_presenter.modificationName(String.valueOf(id), String.valueOf(userId), branchadd13Resul.getText().toString(), branchadd13Job.getText().toString());
         } else if (isSend) {
             opera_presenter.addName(String.valueOf(userId), branchadd13Resul.getText().toString(), branchadd13Job.getText().toString());
         }

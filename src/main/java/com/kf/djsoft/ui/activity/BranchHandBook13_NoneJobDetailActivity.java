@@ -142,6 +142,7 @@ public class BranchHandBook13_NoneJobDetailActivity extends BaseActivity impleme
                 } else {
                     intent.putExtra("operation", "详情");
                     intent.putExtra("rowsBean", rowsBean);
+                    intent.putExtra("id", id);
                 }
                 startActivity(intent);
                 break;
