@@ -201,6 +201,21 @@ public class HomeAndProfileTest extends AppTest {
     }
 
     @Test
+    public void changedSexIsStoredAndReturned() {
+        MainActivity main = myTab("13800000002", "test456");
+        tap(main.findViewById(R.id.setting));
+        SettingQZActivity qz = next(main, SettingQZActivity.class);
+        tap(qz.findViewById(R.id.real_sex));
+        InforChangeActivity edit = next(qz, InforChangeActivity.class);
+        tap(edit.findViewById(R.id.man));
+        tap(edit.findViewById(R.id.sure));
+        waitFor(edit::isFinishing);
+        assertEquals("男", Rules.account("13800000002").getString("sex"));
+        assertEquals("sex", shadowOf(edit).getResultIntent().getStringExtra("type"));
+        assertEquals("男", shadowOf(edit).getResultIntent().getStringExtra("message"));
+    }
+
+    @Test
     public void changedAvatarIsUploadedAndViewed() throws Exception {
         MainActivity main = myTab("13800000002", "test456");
         tap(main.findViewById(R.id.setting));

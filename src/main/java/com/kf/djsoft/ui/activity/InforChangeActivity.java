@@ -162,8 +162,8 @@ public class InforChangeActivity extends BaseActivity implements TextWatcher, Ch
     }
 
     /**
-     * Returns result code 999 with the text field's contents under "message". This holds in sex
-     * mode too, where the chosen radio value is not included.
+     * Returns result code 999 with the saved value under "message": the text field's contents, or
+     * in sex mode the chosen radio value.
      */
     @Override
     public void onInformationChanged(ChangePersonalInformationEntity entity) {
@@ -172,7 +172,7 @@ public class InforChangeActivity extends BaseActivity implements TextWatcher, Ch
             progressDialog.dismiss();
         }
         Intent intent = new Intent();
-        intent.putExtra("message", infor.getText().toString());
+        intent.putExtra("message", "sex".equals(type) ? (man.isChecked() ? "男" : "女") : infor.getText().toString());
         intent.putExtra("type", type);
         setResult(999, intent);
         CommonUtils.getInstance().hideKeyboard(infor);
