@@ -119,7 +119,8 @@ class StudyRules {
             for (JSONObject p : studied(q)) sum += p.getIntValue("num");
             return ok("查询成功", sum);
         });
-        on("integralDetail/studyList.xhtml", q -> page(q, studied(q)));
+        // Learning records come ten to a page: the app asks for them by page number alone.
+        on("integralDetail/studyList.xhtml", q -> { q.p.putIfAbsent("rows", "10"); return page(q, studied(q)); });
         // Teachers of each area, four at most an area.
         on("appTeacherLib/listFour.xhtml", q -> {
             Map<Object, List<JSONObject>> by = new LinkedHashMap<>();

@@ -49,6 +49,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
@@ -202,6 +203,7 @@ public class StudyTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "h1100dp") // a screen tall enough to show a whole page of learning records, so the list is at its end
     public void documentCourseStudiedIsRecordedWithItsPointsInMyLearningRecords() throws Exception {
         MainActivity main = tab();
         View block = row((ViewGroup) main.findViewById(R.id.school_list_view), "必修课");
@@ -225,6 +227,20 @@ public class StudyTest extends AppTest {
         assertEquals("必修课", text(mark, R.id.learnmark_item_type));
         assertFalse(shows(marks.findViewById(R.id.public_recycle_rv), "参加三会一课"));
         shot(marks, "study-learning-records");
+
+        for (int i = 1; i <= 11; i++) { // twelve records: ten to a page, 选修课1 and 党员发展工作细则 (the oldest) on the second
+            JSONObject p = new JSONObject(true);
+            p.put("id", 30200 + i); p.put("userId", 1); p.put("oTitle", "选修课" + i); p.put("oLx", "选修课");
+            p.put("num", 1); p.put("createTime", "2017-11-" + (10 + i) + " 09:00:00");
+            StubServer.table("integralDetail").add(p);
+        }
+        pullDown(marks.findViewById(R.id.public_recycle_mrl));
+        RecyclerView list = rows(marks.findViewById(R.id.public_recycle_rv), "选修课11");
+        assertEquals(11, list.getAdapter().getItemCount()); // with the list's footer
+        pullUp(marks.findViewById(R.id.public_recycle_mrl));
+        waitFor(() -> list.getAdapter().getItemCount() > 11);
+        assertEquals(13, list.getAdapter().getItemCount());
+        rows(list, "党员发展工作细则");
     }
 
     @Test

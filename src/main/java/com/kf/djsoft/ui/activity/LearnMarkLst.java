@@ -80,7 +80,7 @@ public class LearnMarkLst extends BaseActivity implements LearnMarkCallback {
             @Override
             public void onRefreshLoadMore(MaterialRefreshLayout materialRefreshLayout) {
                 super.onRefreshLoadMore(materialRefreshLayout);
-                presenter.reload(LearnMarkLst.this);
+                presenter.load(LearnMarkLst.this);
                 loadingMore = true;
             }
         });
