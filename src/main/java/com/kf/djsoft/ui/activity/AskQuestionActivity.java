@@ -373,7 +373,8 @@ public class AskQuestionActivity extends BaseActivity implements
 	}
 
 	/**
-	 * Leaves edit mode on all four fragments, not just the visible one, and re-enables swiping.
+	 * Leaves edit mode on all four fragments, not just the visible one, clears select-all and
+	 * re-enables the tabs and swiping.
 	 * The MY_QUESTION broadcast signals that the question data changed.
 	 */
 	@Override
@@ -383,7 +384,10 @@ public class AskQuestionActivity extends BaseActivity implements
 		sendBroadcast(mIntent);
 		ToastUtils.showToast(AskQuestionActivity.this, "删除成功");
 		editMode = false;
+		allChecked = false;
+		checkImg.setImageResource(R.mipmap.choose_off);
 		editor.setText("编辑");
+		updateTabsEnabled();
 		allEditListener.onEditModeChanged(editMode);
 		hadAnswerEditListener.onEditModeChanged(editMode);
 		notAnswerEditListener.onEditModeChanged(editMode);
