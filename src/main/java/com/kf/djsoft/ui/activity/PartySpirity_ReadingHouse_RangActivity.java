@@ -89,7 +89,7 @@ public class PartySpirity_ReadingHouse_RangActivity extends BaseActivity impleme
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent intent=new Intent(PartySpirity_ReadingHouse_RangActivity.this, PartySpirity_ReadingHouse_DetailActivity.class);
-                intent.putExtra("id",0);   //id
+                intent.putExtra("id",rowsBeanList.get(position).getId());   //id
                 startActivity(intent);
             }
         });
