@@ -58,6 +58,8 @@ public class NewsApiImpl implements NewsApi {
                 .url("http://api.example/news/jryw.xhtml")
                 .addParams("keyCode",MyApp.getInstance().keyCode)
                 .addParams("orgId",orgId)
+                .addParams("page",page+"")
+                .addParams("rows",rows+"")
                 .tag(tag)
                 .addParams("ztType","普通")
                 .build()

@@ -24,7 +24,7 @@ public class NewAllPresenterImpl implements NewAllPresenter {
 
     @Override
     public void loadNewAll(Object flag, String is_active, String searchName) {
-        model.loadTodayNews(flag, is_active, searchName, pageSize, pageNum, new NewsApi.NewsListCallback() {
+        model.loadTodayNews(flag, is_active, searchName, pageNum, pageSize, new NewsApi.NewsListCallback() {
             @Override
             public void onSuccess(List<NewAllEntity.DataBean> t) {
                 view.onSuccess(t);
