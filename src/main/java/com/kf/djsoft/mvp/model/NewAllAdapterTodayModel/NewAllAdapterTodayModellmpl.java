@@ -66,6 +66,9 @@ public class NewAllAdapterTodayModellmpl implements NewAllAdapterTodayModel {
                 .url("http://server.example/news/jryw.xhtml")
                 .addParams("keyCode", Infor.KeyCode)
                 .addParams("orgId", orgId)
+                .addParams("type", type)
+                .addParams("rows", Rows + "")
+                .addParams("page", page + "")
                 .addParams("ztType", "普通")
                 .build()
                 .execute(new StringCallback() {
