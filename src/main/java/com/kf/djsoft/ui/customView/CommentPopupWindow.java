@@ -109,6 +109,7 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
 
     public CommentPopupWindow(Activity activity, MeetingDetailEntity.DataBean data, OnCommentSentListener listener) {
         this.meetingData = data;
+        this.meetingId = data.getId();
         this.listener = listener;
         if ("审核中".equals(auditStatus)) {
             auditStatus = "未通过";
@@ -120,6 +121,19 @@ public class CommentPopupWindow extends PopupWindow implements View.OnClickListe
         this.activity = activity;
         LayoutInflater inflater = (LayoutInflater) activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         contentView = inflater.inflate(R.layout.popuwindow_summary, null);
+        commentInput = (EditText) contentView.findViewById(R.id.popuwind_comment_et);
+        photo1 = (ImageView) contentView.findViewById(R.id.popuwind_comment_photo1);
+        photo2 = (ImageView) contentView.findViewById(R.id.popuwind_comment_photo2);
+        photo3 = (ImageView) contentView.findViewById(R.id.popuwind_comment_photo3);
+        photo4 = (ImageView) contentView.findViewById(R.id.popuwind_comment_photo4);
+        addButton1 = (ImageView) contentView.findViewById(R.id.popuwind_comment_icon1);
+        deleteButton1 = (ImageView) contentView.findViewById(R.id.popuwind_comment_icon2);
+        addButton2 = (ImageView) contentView.findViewById(R.id.popuwind_comment_icon3);
+        deleteButton3 = (ImageView) contentView.findViewById(R.id.popuwind_comment_icon4);
+        for (int viewId : new int[]{R.id.popuwind_comment_sendmessage, R.id.popuwind_comment_up, R.id.popuwind_comment_down,
+                R.id.popuwind_comment_photo1, R.id.popuwind_comment_photo2, R.id.popuwind_comment_photo3, R.id.popuwind_comment_photo4}) {
+            contentView.findViewById(viewId).setOnClickListener(this);
+        }
         setContentView(contentView);
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
